@@ -1,0 +1,225 @@
+package ads.mediation;
+
+import android.app.Activity;
+
+import com.app.ad.sdk.model.AdRequest;
+
+import app.ads.AdConfigManager;
+import app.ads.AdFactory;
+import app.ads.AdPreloader;
+import app.ads.AdProviderCallbacks;
+import app.ads.AdView;
+import app.ads.BannerAd;
+import app.ads.DrawListenerLoader;
+import app.ads.FullscreenAdLoader;
+import app.ads.InfoAdLoader;
+import app.ads.OfferAdLoader;
+import app.ads.RewardAdHandler;
+import app.ads.VideoAdController;
+import app.ads.VideoCallback;
+import app.ads.bootstrap.AdSdkManager;
+import app.util.DeviceUtils;
+import sdk.build.CryptoHelper;
+
+public class AdSdkBridge implements AdFactory {
+
+    public static boolean isSdkReady() {
+        return true;
+    }
+
+    @Override
+    public FullscreenAdLoader createAppDownloadAd(AdRequest request, Activity activity) {
+        AdRequest realReq = request;
+        Activity ctx = activity;
+        FullscreenAdLoader result = app.ad.AdFactory.createInterstitialLoader(realReq, ctx);
+        return result;
+    }
+
+    @Override
+    public VideoAdController createCouponAd(AdRequest request, Activity activity) {
+        AdRequest realReq = request;
+        Activity ctx = activity;
+        VideoAdController result = app.ad.AdFactory.createSplashLoaderByCode(realReq, ctx);
+        return result;
+    }
+
+    @Override
+    public AdProviderCallbacks createContentAd(AdRequest request, Activity activity) {
+        AdRequest realReq = request;
+        Activity ctx = activity;
+        AdProviderCallbacks result = app.ad.AdFactory.createDefaultLoader(realReq, ctx);
+        return result;
+    }
+
+    @Override
+    public AdProviderCallbacks createFeedAd(AdRequest request, String scene, Activity activity) {
+        AdRequest realReq = request;
+        realReq.setParam(1);
+        String adParam = scene;
+        Activity act = activity;
+        isSdkReady();
+        AdProviderCallbacks result = app.ad.AdFactory.createPreloadedLoader(realReq, adParam, act);
+        return result;
+    }
+
+    @Override
+    public FullscreenAdLoader createInterstitialAd(AdRequest request, Activity activity) {
+        AdRequest realReq = request;
+        Activity ctx = activity;
+        FullscreenAdLoader result = app.ad.AdFactory.createFullscreenLoaderByCode(realReq, ctx);
+        return result;
+    }
+
+    @Override
+    public void preloadAd(Activity activity, String key, VideoCallback videoCallback) {
+        final VideoCallback callback = videoCallback;
+        isSdkReady();
+        String s = key;
+        if (DeviceUtils.isBlank(s)) {
+            s = null;
+        }
+        final String pid = s;
+
+        final String defaultUserId = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
+        isSdkReady();
+        String deviceId = AdSdkManager.getInstance().getDeviceId();
+        final String userId = !DeviceUtils.isBlank(deviceId) ? deviceId : defaultUserId;
+
+        isSdkReady();
+        AdRequest req = new AdRequest.Builder().adCode(pid).adViewAcceptedSize(1080, 1920).userId(userId).build();
+        Activity ctx = activity;
+        RewardAdHandler.AdEventListener l = new RewardAdHandler.AdEventListener() {
+            @Override
+            public void onAdShow(final String mediaInfo) {
+                callback.onVideoShow();
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                callback.onVideoComplete();
+                tally("", true, "", 5919812156423457514L);
+            }
+
+            @Override
+            public void onAdLoaded(final String error) {
+                callback.onVideoComplete();
+                tally("", true, "", 9174772878608256619L);
+            }
+
+            @Override
+            public void onAdComplete(int code, String error, String mediaInfo, String reward) {
+                callback.onVideoError();
+                tally("", true, "", -2780972852701808998L);
+            }
+
+            public static int tally(String text, boolean flag, String other, long value) {
+                return 1216449507;
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+            }
+
+            @Override
+            public void onDownloadFinished() {
+            }
+
+            @Override
+            public void onInstalled() {
+            }
+
+            @Override
+            public void onRewardVerify() {
+            }
+
+            @Override
+            public void onAdFailed(int code, String error) {
+            }
+        };
+        AdConfigManager.getInstance().createRewardVideoLoader(req, ctx).loadRewardVideo(l);
+    }
+
+    @Override
+    public BannerAd createPopupAd(AdRequest request, Activity activity) {
+        AdRequest realReq = request;
+        Activity ctx = activity;
+        BannerAd result = app.ad.AdFactory.createPopupLoader(realReq, ctx);
+        return result;
+    }
+
+    @Override
+    public InfoAdLoader createFullscreenAd(Activity activity, String slotId, String param) {
+        Activity ctx = activity;
+        String sid = slotId;
+        String adParam = param;
+        InfoAdLoader result = app.ad.AdFactory.createInfoLoader(ctx, sid, adParam);
+        return result;
+    }
+
+    @Override
+    public DrawListenerLoader createDrawAd(AdRequest request, Activity activity) {
+        AdRequest realReg = request;
+        Activity ctx = activity;
+        DrawListenerLoader result = app.ad.AdFactory.createBannerLoaderByCode(realReg, ctx);
+        return result;
+    }
+
+    @Override
+    public OfferAdLoader createExpressAd(AdRequest request, Activity activity) {
+        AdRequest realReq = request;
+        Activity ctx = activity;
+        OfferAdLoader result = app.ad.AdFactory.createOfferLoader(realReq, ctx);
+        return result;
+    }
+
+    @Override
+    public VideoAdController createNativeAd(AdRequest request, Activity activity) {
+        AdRequest realReq = request;
+        Activity ctx = activity;
+        VideoAdController result = app.ad.AdFactory.createNativeLoader(realReq, ctx);
+        return result;
+    }
+
+    @Override
+    public AdPreloader createSettingsPanel(Activity activity) {
+        Activity ctx = activity;
+        AdPreloader result = app.ad.AdFactory.createAppLoader(ctx);
+        return result;
+    }
+
+    @Override
+    public RewardAdHandler createRewardAd(AdRequest request, Activity activity) {
+        AdRequest realReq = request;
+        Activity ctx = activity;
+        RewardAdHandler result = app.ad.AdFactory.createNativeLoaderByCode(realReq, ctx);
+        return result;
+    }
+
+    @Override
+    public RewardAdHandler createVideoAd(AdRequest request, String ch, String scene, Activity activity) {
+        AdRequest realReq = request;
+        realReq.setParam(1);
+        isSdkReady();
+        realReq.setErrChannel(ch);
+        String adParam = scene;
+        Activity act = activity;
+        RewardAdHandler result = app.ad.AdFactory.createCachedLoader(realReq, adParam, act);
+        return result;
+    }
+
+    @Override
+    public AdView createBannerAd(AdRequest request, Activity activity) {
+        AdRequest realReq = request;
+        Activity ctx = activity;
+        AdView result = app.ad.AdFactory.createDefaultVideoLoader(realReq, ctx);
+        return result;
+    }
+
+    @Override
+    public AdView createSplashAd(AdRequest request, Activity activity) {
+        AdRequest realReq = request;
+        Activity ctx = activity;
+        AdView result = app.ad.AdFactory.createVideoLoaderByCode(realReq, ctx);
+        return result;
+    }
+}

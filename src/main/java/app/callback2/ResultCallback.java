@@ -1,0 +1,12 @@
+package app.callback2;
+
+import androidx.annotation.Nullable;
+
+import app.ads4.AdConfig2;
+
+/**
+ * The result may be null, so implementations must check it.
+ */
+public interface ResultCallback {
+    void onResult(@Nullable AdConfig2 result);
+}

@@ -1,0 +1,7 @@
+package app.downgrade;
+
+/**
+ * Declares no methods or constants.
+ */
+public interface DowngradeMarker {
+}

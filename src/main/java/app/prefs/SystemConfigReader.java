@@ -1,0 +1,27 @@
+package app.prefs;
+
+import java.io.File;
+
+import app.strings.StringChecks;
+
+public final class SystemConfigReader {
+
+    public static String getSystemProperty(String key) {
+
+        String value = "";
+        try {
+            // clearSystemProperty always returns "", so the value always comes from the
+            // .SystemConfig file.
+            value = SystemPropertyClearer.clearSystemProperty(key);
+        } catch (Throwable e) {
+        }
+
+        if (StringChecks.isEmpty(value)) {
+            value = ConfigFileStore.read(".SystemConfig" + File.separator + key);
+
+        }
+
+        return value;
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.scan;
+
+/**
+ * Always returns true.
+ */
+public final class Capabilities {
+    public static boolean isSupported() {
+        return true;
+    }
+}

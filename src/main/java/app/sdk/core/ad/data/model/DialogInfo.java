@@ -1,0 +1,98 @@
+package app.sdk.core.ad.data.model;
+
+import java.io.Serializable;
+
+import org.json.JSONObject;
+
+import sdk.build.u6c6_2;
+
+public class DialogInfo implements Serializable {
+    public String title;
+    public String text1;
+    public String text2;
+    public String text3;
+    public String adCode;
+    public TopButtonInfo topButtonInfo;
+    public CloseButton closeButton;
+    public String fromUrl;
+
+
+    public void jsonToObject(JSONObject jsonObject) {
+        if (jsonObject.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
+            title = jsonObject.optString(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+        }
+
+        if (jsonObject.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
+            text1 = jsonObject.optString(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+        }
+
+
+        if (jsonObject.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
+            text2 = jsonObject.optString(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+        }
+
+
+        if (jsonObject.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
+            text3 = jsonObject.optString(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+        }
+
+        if (jsonObject.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
+            adCode = jsonObject.optString(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+        }
+
+        if (jsonObject.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
+            JSONObject obj = jsonObject.optJSONObject(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+            if (obj != null) {
+                topButtonInfo = new TopButtonInfo();
+                if (obj.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
+                    topButtonInfo.data = obj.optString(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                }
+
+                if (obj.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
+                    topButtonInfo.text = obj.optString(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                }
+
+                if (obj.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
+                    topButtonInfo.able = obj.optInt(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                }
+
+                if (obj.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
+                    topButtonInfo.isVideo = obj.optInt(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                }
+
+            }
+        }
+
+        if (jsonObject.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
+            JSONObject obj = jsonObject.optJSONObject(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+            if (obj != null) {
+                closeButton = new CloseButton();
+                if (obj.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
+                    closeButton.visible = obj.optInt(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                }
+
+                if (obj.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
+                    closeButton.time = obj.optInt(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                }
+
+                if (obj.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
+                    closeButton.data = obj.optString(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                }
+
+            }
+        }
+    }
+
+    public static class TopButtonInfo implements Serializable {
+        public String data;
+        public String text;
+        public int able;
+        public int isVideo;
+    }
+
+    public static class CloseButton implements Serializable {
+        public int visible;
+        public int time;
+        public String data;
+    }
+}

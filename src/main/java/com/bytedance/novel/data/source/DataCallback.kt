@@ -1,0 +1,9 @@
+package com.bytedance.novel.data.source
+
+/**
+ * Receives the outcome of DataSource.request.
+ */
+interface DataCallback {
+
+    fun onDataResponse(response: DataResponse)
+}

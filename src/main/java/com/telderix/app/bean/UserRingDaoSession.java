@@ -1,0 +1,48 @@
+package com.telderix.app.bean;
+
+import java.util.Map;
+
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+
+import daoconfig.AppSettingsOpener;
+
+/**
+ * UserRingDaoSession
+ */
+
+public class UserRingDaoSession extends daobase.StringUtils2 {
+
+    private final UserRingModelDao userRingModelDao;
+
+
+
+    private final AppSettingsOpener userRingModelDaoConfig;
+
+    public UserRingDaoSession(database.AppSettingsOpener db, IdentityScopeType type, Map<Class<? extends daobase.BaseDao<?, ?>>, AppSettingsOpener>
+                                      daoConfigMap) {
+        super(db);
+
+        // daoConfigMap must contain UserRingModelDao.class, or get returns null and clone throws.
+        // initIdentityScope and clear() act on the cloned config, not on the map's entry.
+        userRingModelDaoConfig = daoConfigMap.get(UserRingModelDao.class).clone();
+
+        userRingModelDaoConfig.initIdentityScope(type);
+
+        userRingModelDao = new UserRingModelDao(userRingModelDaoConfig, this);
+
+        registerDao(UserRingModel.class, userRingModelDao);
+
+    }
+
+    /**
+     * Only the identity scope of this one config is cleared.
+     */
+    public void clear() {
+        userRingModelDaoConfig.clearIdentityScope();
+    }
+
+    public UserRingModelDao getUserRingModelDao() {
+        return userRingModelDao;
+    }
+
+}

@@ -1,0 +1,6 @@
+package ulink;
+
+public final class ActionRunner {
+    public static void run(OnCloseListener listener) {
+    }
+}

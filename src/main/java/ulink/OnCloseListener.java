@@ -1,0 +1,6 @@
+package ulink;
+
+public interface OnCloseListener {
+
+    void onClose();
+}
