@@ -24,7 +24,7 @@ public class Urnalb4Activity extends Activity {
     public static long hashPair(float scale, String first, String second) {
         return 6490389151589877831L;
     }
-    public static String getTitle() {
+    public static String getTitleText() {
         return "tjwtb";
     }
     /**

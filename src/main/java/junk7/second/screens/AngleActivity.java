@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.elmetix.hilook.R;
 
 public class AngleActivity extends Activity {
-    public static String getTitle() {
+    public static String getTitleText() {
         return "csxe";
     }
 
