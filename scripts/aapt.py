@@ -16,6 +16,44 @@ CODE_PACKAGES = ['cn.app_dialer.library', 'cn.braretro.content', 'cn.zalrefen.sd
                  'app.newcomer.core', 'app.base']
 
 
+# Some served AARs (SmartRefreshLayout 2.x of io.github.scwang90) still name support-library
+# classes: as Android's Jetifier does, their class files are pointed at the AndroidX names.
+JETIFIER = [(b'android/support/annotation/', b'androidx/annotation/'),
+            (b'android/support/design/widget/AppBarLayout', b'com/google/android/material/appbar/AppBarLayout'),
+            (b'android/support/design/widget/CoordinatorLayout', b'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+            (b'android/support/v4/view/ViewPager', b'androidx/viewpager/widget/ViewPager'),
+            (b'android/support/v4/view/', b'androidx/core/view/'),
+            (b'android/support/v4/widget/', b'androidx/core/widget/'),
+            (b'android/support/v4/content/', b'androidx/core/content/'),
+            (b'android/support/v4/app/', b'androidx/fragment/app/'),
+            (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView')]
+
+
+def jetify(path):
+    data = open(path, 'rb').read()
+    if b'android/support/' not in data:
+        return
+    out, i, n = bytearray(data[:10]), 10, int.from_bytes(data[8:10], 'big')
+    k = 1
+    while k < n:
+        tag = data[i]
+        if tag == 1:
+            size = int.from_bytes(data[i + 1:i + 3], 'big')
+            text = data[i + 3:i + 3 + size]
+            for old, new in JETIFIER:
+                text = text.replace(old, new)
+            out += bytes([1]) + len(text).to_bytes(2, 'big') + text
+            i += 3 + size
+        else:
+            size = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2,
+                    17: 4, 18: 4, 19: 2, 20: 2}[tag]
+            out += data[i:i + 1 + size]
+            i += 1 + size
+            k += 1 if tag in (5, 6) else 0
+        k += 1
+    open(path, 'wb').write(bytes(out) + data[i:])
+
+
 def unpack(aar):
     name = os.path.basename(aar)[:-4]
     out = os.path.join(target, 'aar', name)
@@ -37,6 +75,7 @@ def unpack(aar):
             for entry in z.namelist():
                 if entry.endswith('.class') and not entry.startswith('META-INF/'):
                     z.extract(entry, classes)
+                    jetify(os.path.join(classes, entry))
     package = None
     manifest = os.path.join(out, 'AndroidManifest.xml')
     if os.path.isfile(manifest):

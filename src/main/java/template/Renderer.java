@@ -1,7 +1,7 @@
 package template;
 
 import app.ui.tab.TabItem;
-import template.context.RenderContext;
+import context.RenderContext;
 
 public interface Renderer {
 

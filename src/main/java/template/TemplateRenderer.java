@@ -7,8 +7,8 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 
 import app.ui.tab.TabItem;
-import template.context.RenderContext;
-import template.paint.PaintFactory;
+import context.RenderContext;
+import paint.PaintFactory;
 
 import java.util.Random;
 
@@ -26,7 +26,7 @@ public class TemplateRenderer implements Renderer {
     random = new Random();
     this.context = context;
     checkpoint();
-    textPaint = PaintFactory.create();
+    textPaint = PaintFactory.newTextPaint();
   }
 
   /**

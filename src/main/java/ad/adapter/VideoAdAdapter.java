@@ -25,7 +25,7 @@ public abstract class VideoAdAdapter implements VideoAdController.VideoAdListene
     }
 
     @Override
-    public void onAdClose(String codeId) {
+    public void onVideoLoaded(String codeId) {
         String.format("onAdClose:[codeId=%s]", codeId);
     }
 

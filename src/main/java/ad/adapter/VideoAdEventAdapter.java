@@ -30,17 +30,17 @@ public abstract class VideoAdEventAdapter implements RewardAdHandler.AdEventList
 	}
 
 	@Override
-	public void onAdClose(String codeId) {
+	public void onAdLoaded(String codeId) {
 		String.format("onAdClose:[codeId=%s]", codeId);
 	}
 
 	@Override
-	public void onDownloadFailed(int code, String msg) {
+	public void onAdFailed(int code, String msg) {
 		String.format("onDownloadFailed:[code=%d,msg=%s]", code, msg);
 	}
 
 	@Override
-	public void onError(int code, String msg, String errChannel, String backupChannel) {
+	public void onAdComplete(int code, String msg, String errChannel, String backupChannel) {
 		Log.e(TAG, String.format("onError:[code=%d,msg=%s,errChannel=%s,backupChannel=%s]", code, msg, errChannel, backupChannel));
 	}
 

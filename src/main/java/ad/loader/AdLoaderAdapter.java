@@ -127,7 +127,7 @@ public class AdLoaderAdapter implements AdLoader {
                 bannerAd = bannerLoaderMap.get(key);
                 // The cached banner is released before show() is called on it again, so the
                 // previous display is torn down first.
-                bannerAd.release();
+                bannerAd.destroy();
                 showAgain[0] = false;
             } else {
                 bannerAd = AdConfigManager.getInstance().createBannerAd(adRequest,
@@ -170,7 +170,7 @@ public class AdLoaderAdapter implements AdLoader {
             }
 
             @Override
-            public void onAdDismiss() {
+            public void onAdClosed() {
                 if (null != listener) {
                     listener.onAdClose();
                 }
@@ -201,7 +201,7 @@ public class AdLoaderAdapter implements AdLoader {
                             // activity.
                             source.getLifecycle().removeObserver(this);
                             if (null != ad) {
-                                ad.release();
+                                ad.destroy();
                             }
                             // This removes the map entry whose value is this ad. The next call
                             // with the same key then creates a fresh banner instead of reusing a
@@ -293,7 +293,7 @@ public class AdLoaderAdapter implements AdLoader {
         }
         // The screen width minus 76dp. If 76dp converts to 228px on a 1080px screen, the accepted
         // width is 852. A height of 0 is passed.
-        int width = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F);
+        int width = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dipToPx(activity, 76.0F);
         AdRequest adRequest = new AdRequest.Builder().adCode(adCode)
                 .adViewAcceptedSize(width, 0)
                 .userId(AbTestFlags.getUserId())
@@ -359,7 +359,7 @@ public class AdLoaderAdapter implements AdLoader {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         source.getLifecycle().removeObserver(this);
                         // ad cannot be null here, because a null feedAd returned earlier.
-                        ad.release();
+                        ad.destroy();
                     }
                 }
             });
@@ -437,7 +437,7 @@ public class AdLoaderAdapter implements AdLoader {
             }
             return;
         }
-        InfoAdLoader.InfoAdListener adListener = new InfoAdLoader.InfoAdListener() {
+        InfoAdLoader.MixVideoListener adListener = new InfoAdLoader.MixVideoListener() {
             @Override
             public void onAdClose(AdCacheInfo info) {
                 if (null != listener) {
@@ -477,7 +477,7 @@ public class AdLoaderAdapter implements AdLoader {
                 }
             }
         };
-        infoAdLoader.load(adListener, popupConfig.isFocusable());
+        infoAdLoader.loadAd(adListener, popupConfig.isFocusable());
     }
 
     @Override
@@ -865,7 +865,7 @@ public class AdLoaderAdapter implements AdLoader {
         interactionFullAdLoader.show(popupConfig.getContainer(), new BannerAdLoader.InteractionListener() {
 
             @Override
-            public void onAdComplete(int code, String msg, String backupCode, String adStyle) {
+            public void onError(int code, String msg, String backupCode, String adStyle) {
                 if (null != listener) {
                     listener.onError(code, msg);
                     listener.onResponse(false);

@@ -2,7 +2,7 @@ package ad.splash;
 
 import android.view.ViewGroup;
 
-import ad.core.AdCore;
+import core.AdCore;
 import ad.model.AdConfig2;
 
 /**

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.msdk.api.format.TTMediaView;
 
-import annotations.NonNullAnnotation;
-import annotations.ArgumentAnnotation;
+import annotation.NonNullAnnotation;
+import annotation.ArgumentAnnotation;
 
 /**
  * Subclass of TTMediaView that adds no behavior of its own. Each constructor passes its arguments

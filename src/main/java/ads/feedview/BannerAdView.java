@@ -98,7 +98,7 @@ public class BannerAdView extends RelativeLayout {
         handler.removeCallbacksAndMessages(null);
         catalogMap();
         if (ad != null) {
-            ad.release();
+            ad.destroy();
         }
         super.onDetachedFromWindow();
     }
@@ -164,8 +164,8 @@ public class BannerAdView extends RelativeLayout {
             // above counts from here.
             lastLoadTime = SystemClock.uptimeMillis();
             // Any previous banner is released before a new one loads into this view.
-            ad.release();
-            ad.load(BannerAdView.this, new BannerAd.BannerAdCallback() {
+            ad.destroy();
+            ad.show(BannerAdView.this, new BannerAd.BannerAdCallback() {
 
                 @Override
                 public void onAdShow() {

@@ -25,10 +25,10 @@ import ads.AdConfigManager;
 import app.util.Constants;
 import app.util.LoginNavigator;
 import app.util.AdSwitch;
-import app.util.DeviceUtils;
+import app.util.StringUtils2;
 import sdk.build.CryptoHelper;
 import net.ApiCallbacks;
-import api.ApiClient;
+import client.ApiClient;
 
 public class AccountService implements AccountManager {
 
@@ -144,13 +144,13 @@ public class AccountService implements AccountManager {
             info = new JSONObject();
         }
         try {
-            String androidId = DeviceUtils.getAndroidId(AdSdkManager.getInstance().getContext());
-            String googleAid = DeviceUtils.noOpStringContext(AdSdkManager.getInstance().getContext());
-            if (!DeviceUtils.isBlank(androidId)) {
+            String androidId = StringUtils2.getAndroidId(AdSdkManager.getInstance().getContext());
+            String googleAid = StringUtils2.noOpStringContext(AdSdkManager.getInstance().getContext());
+            if (!StringUtils2.isBlank(androidId)) {
                 info.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), androidId);
             }
             markStep(422709568);
-            if (!DeviceUtils.isBlank(googleAid)) {
+            if (!StringUtils2.isBlank(googleAid)) {
                 info.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), googleAid);
             }
             markStep(1350522635);
@@ -400,7 +400,7 @@ public class AccountService implements AccountManager {
 
     @Override
     public void registerCallback(String token, AccountResultCallback callback) {
-        if (DeviceUtils.isBlank(token)) {
+        if (StringUtils2.isBlank(token)) {
             callback.onAdSuccess(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             markStep(1350551928);
             return;
@@ -467,7 +467,7 @@ public class AccountService implements AccountManager {
     public void reportEvent(String eventToken, JSONObject userInfo, AccountResultCallback accountResultCallback) {
         if (userInfo != null) {
             markStep(1896400268);
-            if (!DeviceUtils.isBlank(eventToken)) {
+            if (!StringUtils2.isBlank(eventToken)) {
                 try {
                     userInfo.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), eventToken);
                 } catch (JSONException e) {

@@ -17,8 +17,8 @@ import org.json.JSONObject;
 
 import state.AdStateManager;
 import state.AdStateManager.AdStateTracker;
-import util.AdRepository;
-import app.util.DeviceUtils;
+import app.util.AdRepository;
+import app.util.StringUtils2;
 import ads.reward.SensorsHelper;
 import sdk.build.CryptoHelper;
 
@@ -100,7 +100,7 @@ public class AdAdapterBase {
     public void sendReport(String className, String method, String paramValue, String requestId) {
         if (reportBuilder != null) {
             initializeState();
-            if (!DeviceUtils.isBlank(method)) {
+            if (!StringUtils2.isBlank(method)) {
                 if (method.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))
                         || method.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
                     initializeState();
@@ -124,12 +124,12 @@ public class AdAdapterBase {
                         params.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), reportBuilder.getCodeId());
 
                         initializeState();
-                        params.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), DeviceUtils.getOperatorName(reportBuilder.getType()));
+                        params.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), StringUtils2.getTextByCode(reportBuilder.getType()));
                         params.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), adRequest.getAdCode());
                         params.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), reportBuilder.getEcpm());
                         params.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), adSource.getSource());
 
-                        SensorsHelper.trackEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), params);
+                        SensorsHelper.trackEvent2(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), params);
                     } catch (Exception ignored) {
                         return;
                     }

@@ -4,7 +4,7 @@ import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.base.TTLoadBase;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
-import ads.callback.ResultCallback;
+import app.listeners.AdListener;
 import com.app.ad.sdk.model.EcpmResult;
 import app.util.Logger;
 import sdk.build.CryptoHelper;
@@ -102,7 +102,7 @@ public class AdLoadManager<TAd, TListener> {
         }
     }
 
-    public void enqueueWithCallback(AdAdapter<TAd, TListener> adapter, ResultCallback cb) {
+    public void enqueueWithCallback(AdAdapter<TAd, TListener> adapter, AdListener cb) {
         QueuedRequest qr = new QueuedRequest(adapter, cb);
         noop(0.9684474F, true);
         CacheEntry entry = getEntry(key);
@@ -188,9 +188,9 @@ public class AdLoadManager<TAd, TListener> {
         QueuedRequest current = (QueuedRequest) entry.waiters.removeFirst();
         if (entry.ad != null) {
             noop(0.34906745F, true);
-            if (current.listener instanceof ResultCallback) {
+            if (current.listener instanceof AdListener) {
                 Logger.log(TAG, String.format(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), key, CryptoHelper.decrypt(new byte[]{}, new byte[]{})));
-                ((ResultCallback) current.listener).onSuccess();
+                ((AdListener) current.listener).onSuccess();
                 noop(0.10623896F, false);
                 tryLoadNext();
             } else {
@@ -269,8 +269,8 @@ public class AdLoadManager<TAd, TListener> {
                     entry.ad = ad;
                     entry.timestamp = System.currentTimeMillis();
                     touch(3418646930846743479L);
-                    if (current.listener instanceof ResultCallback) {
-                        ((ResultCallback) current.listener).onSuccess();
+                    if (current.listener instanceof AdListener) {
+                        ((AdListener) current.listener).onSuccess();
                     } else {
                         entry.waiters.addFirst(current);
                     }
@@ -283,9 +283,9 @@ public class AdLoadManager<TAd, TListener> {
                 @Override
                 public void onFailed(int code, String msg) {
                     entry.setInUse(false);
-                    if (current.listener instanceof ResultCallback) {
+                    if (current.listener instanceof AdListener) {
                         mark(0.223867F, true, "", false);
-                        ((ResultCallback) current.listener).onError(code, msg);
+                        ((AdListener) current.listener).onError(code, msg);
                     } else {
                         current.adapter.fail(code, msg, current.listener);
                     }

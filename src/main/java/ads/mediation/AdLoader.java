@@ -10,10 +10,10 @@ import app.ads.ListenerRegistry;
 import app.ads.OfferAdLoader;
 import app.ads.RewardAdHandler;
 import app.ads.VideoAdController;
-import callback.AdListener;
+import app.listeners.AdListener;
 import sdk.build.CryptoHelper;
 import app.ad.AdFactory;
-import repository.AdRepository;
+import app.util.AdRepository;
 
 import com.app.ad.sdk.model.AdItem;
 import com.app.ad.sdk.model.AdRequest;
@@ -99,7 +99,7 @@ public class AdLoader implements AdPreloader {
     }
 
     @Override
-    public boolean isLoaded(String adCode) {
+    public boolean isCached(String adCode) {
         return checkReady(adCode, 3);
     }
 

@@ -10,7 +10,7 @@ import app.ads.AdPreloader;
 import app.ads.AdProviderCallbacks;
 import app.ads.AdView;
 import app.ads.BannerAd;
-import app.ads.DrawListenerLoader;
+import app.ads.BannerAdLoader;
 import app.ads.FullscreenAdLoader;
 import app.ads.InfoAdLoader;
 import app.ads.OfferAdLoader;
@@ -18,7 +18,7 @@ import app.ads.RewardAdHandler;
 import app.ads.VideoAdController;
 import app.ads.VideoCallback;
 import app.ads.bootstrap.AdSdkManager;
-import app.util.DeviceUtils;
+import app.util.StringUtils2;
 import sdk.build.CryptoHelper;
 
 public class AdSdkBridge implements AdFactory {
@@ -75,7 +75,7 @@ public class AdSdkBridge implements AdFactory {
         final VideoCallback callback = videoCallback;
         isSdkReady();
         String s = key;
-        if (DeviceUtils.isBlank(s)) {
+        if (StringUtils2.isBlank(s)) {
             s = null;
         }
         final String pid = s;
@@ -83,7 +83,7 @@ public class AdSdkBridge implements AdFactory {
         final String defaultUserId = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
         isSdkReady();
         String deviceId = AdSdkManager.getInstance().getDeviceId();
-        final String userId = !DeviceUtils.isBlank(deviceId) ? deviceId : defaultUserId;
+        final String userId = !StringUtils2.isBlank(deviceId) ? deviceId : defaultUserId;
 
         isSdkReady();
         AdRequest req = new AdRequest.Builder().adCode(pid).adViewAcceptedSize(1080, 1920).userId(userId).build();
@@ -136,14 +136,14 @@ public class AdSdkBridge implements AdFactory {
             public void onAdFailed(int code, String error) {
             }
         };
-        AdConfigManager.getInstance().createRewardVideoLoader(req, ctx).loadRewardVideo(l);
+        AdConfigManager.getInstance().createRewardVideoLoader(req, ctx).showAd(l, true);
     }
 
     @Override
     public BannerAd createPopupAd(AdRequest request, Activity activity) {
         AdRequest realReq = request;
         Activity ctx = activity;
-        BannerAd result = app.ad.AdFactory.createPopupLoader(realReq, ctx);
+        BannerAd result = app.ad.AdFactory.createRewardedLoader(realReq, ctx);
         return result;
     }
 
@@ -157,10 +157,10 @@ public class AdSdkBridge implements AdFactory {
     }
 
     @Override
-    public DrawListenerLoader createDrawAd(AdRequest request, Activity activity) {
+    public BannerAdLoader createDrawAd(AdRequest request, Activity activity) {
         AdRequest realReg = request;
         Activity ctx = activity;
-        DrawListenerLoader result = app.ad.AdFactory.createBannerLoaderByCode(realReg, ctx);
+        BannerAdLoader result = app.ad.AdFactory.createBannerLoaderByCode(realReg, ctx);
         return result;
     }
 

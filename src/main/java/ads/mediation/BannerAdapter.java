@@ -15,29 +15,30 @@ import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdListener;
 import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
-import ads.mediation.app.ad.AdTrackingHelper;
-import ads.mediation.app.ads.bootstrap.AdConfigManager;
-import ads.mediation.app.util.AdNetworkNames;
-import ads.mediation.sdk.build.TextResolver;
-import com.app.ad.sdk.model.beko9;
-import com.app.ad.sdk.model.cqmft9;
-import com.app.ad.sdk.model.vxjqvfgmpw3;
+import app.ad.AdSlotCache;
+import app.ads.BannerAd;
+import app.ads.bootstrap.AdSdkManager;
+import app.util.StringUtils2;
+import sdk.build.CryptoHelper;
+import com.app.ad.sdk.model.AdItem;
+import com.app.ad.sdk.model.AdRequest;
+import com.app.ad.sdk.model.AdEventReport;
 
-public class BannerAdapter extends AdAdapterBase implements AdAdapter.BannerCallback {
+public class BannerAdapter extends AdAdapterBase implements BannerAd {
     private GMBannerAd bannerAd;
     private ViewGroup container;
 
-    public BannerAdapter(cqmft9 adRequest, beko9 adItem, Activity activity) {
+    public BannerAdapter(AdRequest adRequest, AdItem adItem, Activity activity) {
         super(adRequest, adItem, activity,false);
-        reportBuilder = vxjqvfgmpw3.create(adRequest, 2, getAdSource());
+        reportBuilder = AdEventReport.create(adRequest, 2, getAdSource());
         scaleFactor(0.0012323446727422471d, 0.7501227f, false);
     }
 
     @Override
-    public void showAd(ViewGroup container, BannerListener listener) {
-        if (AdConfigManager.getInstance().getAdManager() == null) {
+    public void show(ViewGroup container, BannerAdCallback listener) {
+        if (AdSdkManager.getInstance().getTTAdManager() == null) {
             scaleFactor(0.8718595138479704d, 0.8645986f, false);
-            listener.onError(11200, TextResolver.decode(new byte[]{}, new byte[]{}));
+            listener.onError(11200, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         nextToken(0.8047281747723446d, "", true);
@@ -45,7 +46,7 @@ public class BannerAdapter extends AdAdapterBase implements AdAdapter.BannerCall
         loadWithConfig(listener);
     }
 
-    private void loadWithConfig(final BannerListener listener) {
+    private void loadWithConfig(final BannerAdCallback listener) {
         if (GMMediationAdSdk.configLoadSuccess()) {
             nextToken(0.5024442025551525d, "", true);
             loadBanner(listener);
@@ -81,7 +82,7 @@ public class BannerAdapter extends AdAdapterBase implements AdAdapter.BannerCall
         noOpHook();
     }
 
-    public static void startBannerLoad(BannerAdapter adapter, BannerListener listener) {
+    public static void startBannerLoad(BannerAdapter adapter, BannerAdCallback listener) {
         adapter.loadBanner(listener);
     }
 
@@ -89,11 +90,11 @@ public class BannerAdapter extends AdAdapterBase implements AdAdapter.BannerCall
         return adapter.container;
     }
 
-    private void loadBanner(final BannerListener listener) {
+    private void loadBanner(final BannerAdCallback listener) {
         bannerAd = new GMBannerAd(getActivity(), getAdSource().getAdId());
         thresholdValue(true, -1080887861, false);
         GMAdSlotBanner.Builder builder = new GMAdSlotBanner.Builder()
-                .setGMAdSlotBaiduOption(AdTrackingHelper.buildBaiduOption(reportBuilder.getType()))
+                .setGMAdSlotBaiduOption(AdSlotCache.buildBaiduOption(reportBuilder.getType()))
                 .setBannerSize(6)
                 .setImageAdSize(600, 90);
         noOpHook();
@@ -113,23 +114,23 @@ public class BannerAdapter extends AdAdapterBase implements AdAdapter.BannerCall
                 String requestId = null;
                 String ecpmValue = null;
                 if (ecpm != null) {
-                    networkCode = AdNetworkNames.resolveChannel(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
-                    if (!AdNetworkNames.isBlank(networkCode)) {
+                    networkCode = StringUtils2.resolveChannel(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
+                    if (!StringUtils2.isBlank(networkCode)) {
                         isSameNetwork("", "");
                         reportBuilder.platform(networkCode)
                                 .codeId(ecpm.getAdNetworkRitId())
-                                .extValue(TextResolver.decode(new byte[]{}, new byte[]{}));
+                                .extValue(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = ecpm.getRequestId();
                     ecpmValue = ecpm.getPreEcpm();
                     ecpmCode(2773759324393647342L, true, -7060785303974878200L, false);
                     reportBuilder.ecpm(ecpmValue);
                 }
-                sendReport(TextResolver.decode(new byte[]{}, new byte[]{}),
-                        TextResolver.decode(new byte[]{}, new byte[]{}), "", requestId);
+                sendReport(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                        CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "", requestId);
 
                 ecpmCode(3022389606743118022L, true, 6881752937294994575L, true);
-                AdTrackingHelper.cacheSlotStats(reportBuilder.getType(), networkCode, ecpmValue);
+                AdSlotCache.cacheSlotStats(reportBuilder.getType(), networkCode, ecpmValue);
                 listener.onAdShow();
             }
 
@@ -143,21 +144,21 @@ public class BannerAdapter extends AdAdapterBase implements AdAdapter.BannerCall
 
             @Override
             public void onAdShowFail(@NonNull AdError msg) {
-                reportEvent(TextResolver.decode(new byte[]{}, new byte[]{}),
-                        TextResolver.decode(new byte[]{}, new byte[]{}), msg.message);
+                reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                        CryptoHelper.decrypt(new byte[]{}, new byte[]{}), msg.message);
                 isSameNetwork("", "");
-                listener.onError(11200, TextResolver.decode(new byte[]{}, new byte[]{}));
+                listener.onError(11200, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onAdClicked() {
-                reportEvent(TextResolver.decode(new byte[]{}, new byte[]{}),
-                        TextResolver.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                        CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "");
                 ecpmCode(-1286522835559708210L, true, 4485840747951878219L, false);
                 GMAdEcpmInfo ecpm = getBannerAd(BannerAdapter.this).getShowEcpm();
                 if (ecpm != null) {
-                    String channel = AdNetworkNames.resolveChannel(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
-                    AdConfigManager.getInstance().reportEvent(channel, 2);
+                    String channel = StringUtils2.resolveChannel(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
+                    AdSdkManager.getInstance().reportEvent(channel, 2);
                 }
                 isSameNetwork("", "");
                 listener.onAdClicked();
@@ -194,17 +195,17 @@ public class BannerAdapter extends AdAdapterBase implements AdAdapter.BannerCall
                         loadCode(0.32599196753673687d);
                     } else {
                         loadLabel(true);
-                        String msg = TextResolver.decode(new byte[]{}, new byte[]{});
-                        reportEvent(TextResolver.decode(new byte[]{}, new byte[]{}),
-                                TextResolver.decode(new byte[]{}, new byte[]{}), msg);
-                        listener.onError(2200, TextResolver.decode(new byte[]{}, new byte[]{}));
+                        String msg = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
+                        reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                                CryptoHelper.decrypt(new byte[]{}, new byte[]{}), msg);
+                        listener.onError(2200, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                     }
                 } else {
                     loadLabel(true);
-                    String msg = TextResolver.decode(new byte[]{}, new byte[]{});
-                    reportEvent(TextResolver.decode(new byte[]{}, new byte[]{}),
-                            TextResolver.decode(new byte[]{}, new byte[]{}), msg);
-                    listener.onError(2200, TextResolver.decode(new byte[]{}, new byte[]{}));
+                    String msg = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
+                    reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                            CryptoHelper.decrypt(new byte[]{}, new byte[]{}), msg);
+                    listener.onError(2200, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -222,10 +223,10 @@ public class BannerAdapter extends AdAdapterBase implements AdAdapter.BannerCall
 
             @Override
             public void onAdFailedToLoad(@NonNull AdError msg) {
-                reportEvent(TextResolver.decode(new byte[]{}, new byte[]{}),
-                        TextResolver.decode(new byte[]{}, new byte[]{}),
-                        TextResolver.decode(new byte[]{}, new byte[]{}));
-                listener.onError(2200, TextResolver.decode(new byte[]{}, new byte[]{}));
+                reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                        CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                        CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+                listener.onError(2200, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             }
         });
 

@@ -2,7 +2,7 @@ package ads.mediation;
 
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
-import ads.mediation.sdk.build.TextResolver;
+import sdk.build.CryptoHelper;
 
 public class DownloadListener2 implements TTAppDownloadListener {
     private final ExpressLoadListener parent;
@@ -24,16 +24,16 @@ public class DownloadListener2 implements TTAppDownloadListener {
 
     @Override
     public void onDownloadFailed(long l, long l1, String s, String s1) {
-        parent.loader.reportEvent(TextResolver.decrypt(new byte[]{},new byte[]{}), TextResolver.decrypt(new byte[]{},new byte[]{}), String.format(TextResolver.decrypt(new byte[]{},new byte[]{}),s,s1));
+        parent.loader.reportEvent(CryptoHelper.decrypt(new byte[]{},new byte[]{}), CryptoHelper.decrypt(new byte[]{},new byte[]{}), String.format(CryptoHelper.decrypt(new byte[]{},new byte[]{}),s,s1));
     }
 
     @Override
     public void onDownloadFinished(long l, String s, String s1) {
-        parent.loader.reportEvent(TextResolver.decrypt(new byte[]{},new byte[]{}), TextResolver.decrypt(new byte[]{},new byte[]{}),String.format(TextResolver.decrypt(new byte[]{},new byte[]{}),s,s1));
+        parent.loader.reportEvent(CryptoHelper.decrypt(new byte[]{},new byte[]{}), CryptoHelper.decrypt(new byte[]{},new byte[]{}),String.format(CryptoHelper.decrypt(new byte[]{},new byte[]{}),s,s1));
     }
 
     @Override
     public void onInstalled(String s, String s1) {
-        parent.loader.reportEvent(TextResolver.decrypt(new byte[]{},new byte[]{}), TextResolver.decrypt(new byte[]{},new byte[]{}), String.format(TextResolver.decrypt(new byte[]{},new byte[]{}) ,s,s1));
+        parent.loader.reportEvent(CryptoHelper.decrypt(new byte[]{},new byte[]{}), CryptoHelper.decrypt(new byte[]{},new byte[]{}), String.format(CryptoHelper.decrypt(new byte[]{},new byte[]{}) ,s,s1));
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import com.app.sdk.core.ui.popup.BounceParams;
+import app.sdk.core.ad.data.model.AdInfo.BounceAdInfo;
 
-import ads.mediation.sdk.build.TextResolver;
+import sdk.build.CryptoHelper;
 
 public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdInteractionListener{
 
@@ -18,7 +18,7 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
 
     @Override
     public void onAdClicked(View view, int type) {
-        parent.loader.reportEvent(TextResolver.decrypt(new byte[]{},new byte[]{}), TextResolver.decrypt(new byte[]{},new byte[]{}), "");
+        parent.loader.reportEvent(CryptoHelper.decrypt(new byte[]{},new byte[]{}), CryptoHelper.decrypt(new byte[]{},new byte[]{}), "");
         parent.listener.onAdClicked();
     }
 
@@ -29,14 +29,14 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
 
     @Override
     public void onRenderFail(View view, String msg, int code) {
-        parent.loader.reportEvent(TextResolver.decrypt(new byte[]{},new byte[]{}), TextResolver.decrypt(new byte[]{},new byte[]{}), TextResolver.decrypt(new byte[]{},new byte[]{}));
-        parent.listener.onError(2000, TextResolver.decrypt(new byte[]{},new byte[]{}));
+        parent.loader.reportEvent(CryptoHelper.decrypt(new byte[]{},new byte[]{}), CryptoHelper.decrypt(new byte[]{},new byte[]{}), CryptoHelper.decrypt(new byte[]{},new byte[]{}));
+        parent.listener.onError(2000, CryptoHelper.decrypt(new byte[]{},new byte[]{}));
 
     }
 
     @Override
     public void onRenderSuccess(View view, float width, float height) {
-        BounceParams tag = (BounceParams) parent.container.getTag();
+        BounceAdInfo tag = (BounceAdInfo) parent.container.getTag();
         if (tag != null){
             // 容器带有延迟配置时，按秒数延后展示
             NativeAdLoader.getTaskQueue(parent.loader).postDelayed(new ShowDelayRunnable(this, view),tag.delay * 1000L);
@@ -44,7 +44,7 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
         }else {
             parent.container.removeAllViews();
             parent.container.addView(view);
-            parent.loader.reportEvent(TextResolver.decrypt(new byte[]{},new byte[]{}), TextResolver.decrypt(new byte[]{},new byte[]{}), "");
+            parent.loader.reportEvent(CryptoHelper.decrypt(new byte[]{},new byte[]{}), CryptoHelper.decrypt(new byte[]{},new byte[]{}), "");
             parent.listener.onAdShow();
             parent.loader.dispatchChannel(parent.loader.getAdSource().getChannel(), 0);
         }

@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import ads.mediation.sdk.build.TextResolver;
+import sdk.build.CryptoHelper;
 import app.ads.AdView;
 
 /**
@@ -30,8 +30,8 @@ public class ExpressLoadListener implements TTAdNative.NativeExpressAdListener {
 
     @Override
     public void onError(int code, String message) {
-        loader.reportEvent(TextResolver.decrypt(new byte[]{},new byte[]{}), TextResolver.decrypt(new byte[]{},new byte[]{}), message);
-        listener.onError(2000, TextResolver.decrypt(new byte[]{},new byte[]{}));
+        loader.reportEvent(CryptoHelper.decrypt(new byte[]{},new byte[]{}), CryptoHelper.decrypt(new byte[]{},new byte[]{}), message);
+        listener.onError(2000, CryptoHelper.decrypt(new byte[]{},new byte[]{}));
     }
 
     @Override
@@ -49,8 +49,8 @@ public class ExpressLoadListener implements TTAdNative.NativeExpressAdListener {
             }
             NativeAdLoader.getExpressAd(loader).render();
         } else {
-            loader.reportEvent(TextResolver.decrypt(new byte[]{},new byte[]{}), TextResolver.decrypt(new byte[]{},new byte[]{}), TextResolver.decrypt(new byte[]{},new byte[]{}));
-            listener.onError(2000, TextResolver.decrypt(new byte[]{},new byte[]{}));
+            loader.reportEvent(CryptoHelper.decrypt(new byte[]{},new byte[]{}), CryptoHelper.decrypt(new byte[]{},new byte[]{}), CryptoHelper.decrypt(new byte[]{},new byte[]{}));
+            listener.onError(2000, CryptoHelper.decrypt(new byte[]{},new byte[]{}));
 
         }
     }

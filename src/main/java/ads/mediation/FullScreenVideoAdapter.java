@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import app.ads.VideoAdController;
 import app.ads.bootstrap.AdSdkManager;
-import callback.FullScreenVideoCallback;
+import callback.FullScreenAdLoadListener;
 import app.util.AdPreloader;
 
 import com.app.ad.sdk.model.AdEventReport;
@@ -107,7 +107,7 @@ public class FullScreenVideoAdapter extends AdAdapterBase implements VideoAdCont
     @Override
     public void loadVideo(@NonNull VideoAdListener listener) {
         AdSdkManager manager = AdSdkManager.getInstance();
-        if (manager.getAdManager() == null) {
+        if (manager.getTTAdManager() == null) {
             fillerDouble(0.09053759398524008, 723654167, 891560732884056945L);
             listener.onError(5200, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             return;
@@ -124,7 +124,7 @@ public class FullScreenVideoAdapter extends AdAdapterBase implements VideoAdCont
             filler("", -2447767940205739573L, "", 0.43228155F);
             startTimeoutTimer();
 
-            AdPreloader.getInstance().loadAd(adRequest, getAdSource(), 5, new FullScreenVideoCallback() {
+            AdPreloader.getInstance().loadAd(adRequest, getAdSource(), 5, new FullScreenAdLoadListener() {
                 @Override
                 public void onFullScreenVideoAdLoad(TTFullScreenVideoAd video) {
                     fullScreenAd = video;
@@ -158,7 +158,7 @@ public class FullScreenVideoAdapter extends AdAdapterBase implements VideoAdCont
                 }
                 reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "");
                 fillerWide(124437395);
-                listener.onVideoComplete(null);
+                listener.onVideoLoaded(null);
                 AdPreloader.getInstance().loadAd(adRequest, getAdSource(), 5, null);
             }
 

@@ -17,27 +17,28 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import app.ad.AdSlotCache;
-import ads.mediation.AdCallbacks;
 import app.ads.ListenerRegistry;
 import app.ads.bootstrap.AdSdkManager;
-import app.util.DeviceUtils;
-import listener.AdListener;
-import report.AdReportManager;
-import scheduler.Scheduler;
+import app.util.StringUtils2;
+import app.listeners.AdListener;
+import app.report.AdReportManager;
+import app.ads.BannerAdLoader;
+import app.ads.BannerAdLoader.InteractionListener;
+import state.AdStateManager;
 import sdk.build.CryptoHelper;
 
 import com.app.ad.sdk.model.AdEventReport;
 import com.app.ad.sdk.model.AdItem;
 import com.app.ad.sdk.model.AdRequest;
 
-public class InterstitialFullAdapter extends AdAdapterBase implements AdCallbacks, ListenerRegistry, AdLoadManager.AdAdapter<GMInterstitialFullAd, AdCallbacks.ShowCallback> {
+public class InterstitialFullAdapter extends AdAdapterBase implements BannerAdLoader, ListenerRegistry, AdLoadManager.AdAdapter<GMInterstitialFullAd, BannerAdLoader.InteractionListener> {
 
     private AdLoadManager loader;
 
     public InterstitialFullAdapter(AdRequest adRequest, AdItem adSource, String type, Activity activity) {
         super(adRequest, adSource, type, activity, true);
         replaySlotProfile("", "");
-        slot = AdEventReport.create(adRequest, 7, getAdSource());
+        reportBuilder = AdEventReport.create(adRequest, 7, getAdSource());
         String channel = getAdSource().getChannel();
         String adId = getAdSource().getAdId();
         replaySlotProfile("", "");
@@ -107,22 +108,21 @@ public class InterstitialFullAdapter extends AdAdapterBase implements AdCallback
     }
 
     @Override
-    public void showAd(GMInterstitialFullAd interstitialAd, ShowCallback showAdCallback) {
+    public void bind(GMInterstitialFullAd interstitialAd, InteractionListener showAdCallback) {
         if (interstitialAd != null && interstitialAd.isReady()) {
             replaySlotProfile("", "");
             interstitialAd.setAdInterstitialFullListener(createListener(interstitialAd, showAdCallback));
             interstitialAd.showAd(getActivity());
             return;
         }
-        reportFailure(11600, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), showAdCallback);
+        fail(11600, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), showAdCallback);
     }
 
-    @Override
     public void destroy() {
     }
 
     @Override
-    public void showInView(ViewGroup container, @NonNull final ShowCallback showAdCallback) {
+    public void show(ViewGroup container, @NonNull final InteractionListener showAdCallback) {
         startTimeoutTimer();
         replaySlotProfile("", "");
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -151,7 +151,7 @@ public class InterstitialFullAdapter extends AdAdapterBase implements AdCallback
 
     private GMAdSlotInterstitialFull buildAdSlot() {
         GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder();
-        AdEventReport adEventReport = this.slot;
+        AdEventReport adEventReport = this.reportBuilder;
         replaySlotProfile("", "");
         GMAdSlotInterstitialFull.Builder orientation = builder.setGMAdSlotBaiduOption(AdSlotCache.buildBaiduOption(adEventReport.getType())).setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setImageAdSize(600, 600).setVolume(0.5f).setOrientation(1);
         replaySlotProfile("", "");
@@ -191,14 +191,14 @@ public class InterstitialFullAdapter extends AdAdapterBase implements AdCallback
     }
 
     private void cancelPending() {
-        Scheduler.Cancelable cancelable = this.callback;
+        AdStateManager.AdStateTracker cancelable = this.callback;
         if (cancelable != null) {
-            cancelable.cancel();
+            cancelable.onFinish();
         }
         replaySlotProfile("", "");
     }
 
-    private GMInterstitialFullAdListener createListener(final GMInterstitialFullAd interstitialAd, final ShowCallback showAdCallback) {
+    private GMInterstitialFullAdListener createListener(final GMInterstitialFullAd interstitialAd, final InteractionListener showAdCallback) {
         return new GMInterstitialFullAdListener() {
             @Override // com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListener
             public void onAdOpened() {
@@ -213,25 +213,25 @@ public class InterstitialFullAdapter extends AdAdapterBase implements AdCallback
                 String requestId;
                 String preEcpm;
                 if (showEcpm != null) {
-                    platform = DeviceUtils.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = StringUtils2.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     weighFlag(false);
-                    if (!DeviceUtils.isBlank(platform)) {
-                        InterstitialFullAdapter.this.slot.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+                    if (!StringUtils2.isBlank(platform)) {
+                        InterstitialFullAdapter.this.reportBuilder.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
                     preEcpm = showEcpm.getPreEcpm();
-                    InterstitialFullAdapter.this.slot.ecpm(preEcpm);
+                    InterstitialFullAdapter.this.reportBuilder.ecpm(preEcpm);
                 } else {
                     preEcpm = null;
                     requestId = null;
                 }
                 foldSeed(4591222516049319379L);
                 String orCreateRequestId = InterstitialFullAdapter.this.getOrCreateRequestId(platform, requestId);
-                AdReportManager.getInstance().notifyAdShow(orCreateRequestId, 4, preEcpm, platform);
+                AdReportManager.getInstance().reportShow(orCreateRequestId, 4, preEcpm, platform);
                 InterstitialFullAdapter.this.sendReport(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "", orCreateRequestId);
                 weighFlag(false);
-                AdSlotCache.cacheSlotStats(InterstitialFullAdapter.this.slot.getType(), platform, preEcpm);
-                ShowCallback showCallback = showAdCallback;
+                AdSlotCache.cacheSlotStats(InterstitialFullAdapter.this.reportBuilder.getType(), platform, preEcpm);
+                InteractionListener showCallback = showAdCallback;
                 if (showCallback != null) {
                     showCallback.onAdShow();
                 }
@@ -241,7 +241,7 @@ public class InterstitialFullAdapter extends AdAdapterBase implements AdCallback
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String message = String.format(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
                 weighFlag(false);
-                InterstitialFullAdapter.this.reportFailure(11600, message, showAdCallback);
+                InterstitialFullAdapter.this.fail(11600, message, showAdCallback);
             }
 
             @Override // com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListener
@@ -254,15 +254,15 @@ public class InterstitialFullAdapter extends AdAdapterBase implements AdCallback
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
                     mixSeed(0.650429F, 5342761835462815794L);
-                    platform = DeviceUtils.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = StringUtils2.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 } else {
                     requestId = null;
                 }
                 String orCreateRequestId = InterstitialFullAdapter.this.getOrCreateRequestId(platform, requestId);
-                AdReportManager.getInstance().recordClick(orCreateRequestId, 4, platform);
+                AdReportManager.getInstance().reportClick(orCreateRequestId, 4, platform);
                 combineCode(-1866732891, true, 0.5885424F);
                 AdSdkManager.getInstance().reportEvent(platform, 7);
-                ShowCallback showCallback = showAdCallback;
+                InteractionListener showCallback = showAdCallback;
                 if (showCallback != null) {
                     showCallback.onAdClicked();
                 }
@@ -279,7 +279,7 @@ public class InterstitialFullAdapter extends AdAdapterBase implements AdCallback
                     closedAd.destroy();
                 }
                 foldSeed(-5010557957871280153L);
-                ShowCallback showCallback = showAdCallback;
+                InteractionListener showCallback = showAdCallback;
                 if (showCallback != null) {
                     showCallback.onDismiss();
                 }
@@ -293,7 +293,7 @@ public class InterstitialFullAdapter extends AdAdapterBase implements AdCallback
             public void onVideoError() {
                 String message = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
                 foldSeed(4421016185297284224L);
-                InterstitialFullAdapter.this.reportFailure(11600, message, showAdCallback);
+                InterstitialFullAdapter.this.fail(11600, message, showAdCallback);
             }
 
             @Override // com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListener
@@ -326,13 +326,13 @@ public class InterstitialFullAdapter extends AdAdapterBase implements AdCallback
     }
 
     @Override
-    public void reportFailure(int code, String message, ShowCallback showAdCallback) {
+    public void fail(int code, String message, InteractionListener showAdCallback) {
         cancelPending();
         replaySlotProfile("", "");
         reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), message);
         if (showAdCallback != null) {
             replaySlotProfile("", "");
-            showAdCallback.onFailed(11600, message, getAdSource().getChannel(), getSlotId());
+            showAdCallback.onError(11600, message, getAdSource().getChannel(), getSlotId());
         }
     }
 

@@ -24,30 +24,30 @@ import app.ad.AdSlotCache;
 import app.ads.AdView;
 import app.ads.ListenerRegistry;
 import app.ads.bootstrap.AdSdkManager;
-import app.listener.AdListener;
+import app.listeners.AdListener;
 import app.report.AdReportManager;
 import com.app.ad.sdk.model.AdEventReport;
 import com.app.ad.sdk.model.AdItem;
 import com.app.ad.sdk.model.AdRequest;
-import app.util.DeviceUtils;
-import app.util.ScreenUtils2;
+import app.util.StringUtils2;
+import app.util4.ScreenUtils2;
 import sdk.build.CryptoHelper;
 
 /**
  * 信息流广告 Adapter
  */
-public class NativeAdAdapter extends BaseNativeAdPresenter implements AdView, ListenerRegistry, AdLoader.AdAdapter<GMNativeAd, AdView.AdViewListener> {
+public class NativeAdAdapter extends AdAdapterBase implements AdView, ListenerRegistry, AdLoadManager.AdAdapter<GMNativeAd, AdView.AdViewListener> {
 
-    private AdLoader loader;
+    private AdLoadManager<GMNativeAd, AdViewListener> loader;
 
     private ViewGroup container;
 
     public NativeAdAdapter(AdRequest adRequest, AdItem adItem, Activity activity) {
         super(adRequest, adItem, activity, false);
-        reportBuilder = AdEventReport.create(adRequest, 0, getAdItem());
+        reportBuilder = AdEventReport.create(adRequest, 0, getAdSource());
 
-        loader = new AdLoader(getAdItem().getChannel(), 0,
-                getAdItem().getAdId() != null ? getAdItem().getAdId() : "");
+        loader = new AdLoadManager<>(getAdSource().getChannel(), 0,
+                getAdSource().getAdId() != null ? getAdSource().getAdId() : "");
     }
 
     private void bindAdListeners(final GMNativeAd nativeAd, final AdViewListener listener) {
@@ -56,7 +56,7 @@ public class NativeAdAdapter extends BaseNativeAdPresenter implements AdView, Li
             @Override
             public void onRenderFail(View view, String msg, int code) {
                 String errorMessage = String.format(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), code, msg);
-                onLoadFailed(11000, errorMessage, listener);
+                fail(11000, errorMessage, listener);
             }
 
             @Override
@@ -74,8 +74,8 @@ public class NativeAdAdapter extends BaseNativeAdPresenter implements AdView, Li
                 String platform = null;
                 String requestId = null;
                 if(ecpm!=null) {
-                    platform = DeviceUtils.resolveChannel(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
-                    if (!DeviceUtils.isBlank(platform)) {
+                    platform = StringUtils2.resolveChannel(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
+                    if (!StringUtils2.isBlank(platform)) {
                         reportBuilder.platform(platform).codeId(ecpm.getAdNetworkRitId())
                                 .extValue(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                     }
@@ -102,7 +102,7 @@ public class NativeAdAdapter extends BaseNativeAdPresenter implements AdView, Li
                 String requestId = null;
                 if (null != ecpm) {
                     requestId = ecpm.getRequestId();
-                    platform = DeviceUtils.resolveChannel(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
+                    platform = StringUtils2.resolveChannel(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
                 }
                 String reportRequestId = getOrCreateRequestId(platform, requestId);
                 AdReportManager.getInstance().reportClick(reportRequestId, 5, platform);
@@ -145,11 +145,11 @@ public class NativeAdAdapter extends BaseNativeAdPresenter implements AdView, Li
 
     @Override
     public void show(ViewGroup container, @NonNull AdViewListener listener) {
-        showInContainer(container, listener, true);
+        show(container, listener, true);
     }
 
     @Override
-    public void onLoadFailed(int code, String msg, AdViewListener listener) {
+    public void fail(int code, String msg, AdViewListener listener) {
         reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
             listener.onError(code, msg);
@@ -157,8 +157,8 @@ public class NativeAdAdapter extends BaseNativeAdPresenter implements AdView, Li
     }
 
     @Override
-    public void load(AdLoader.LoadCallback<GMNativeAd> callback) {
-        GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(getActivity(), getAdItem().getAdId());
+    public void load(AdLoadManager.LoadCallback<GMNativeAd> callback) {
+        GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(getActivity(), getAdSource().getAdId());
         GMAdSlotNative slot = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(AdSlotCache.buildBaiduOption(reportBuilder.getType()))
                 .setImageAdSize(ScreenUtils2.getImageAdSize(getActivity(), adRequest.getAdWidth()),
@@ -173,7 +173,7 @@ public class NativeAdAdapter extends BaseNativeAdPresenter implements AdView, Li
             public void onAdLoaded(@NonNull List<GMNativeAd> list) {
                 if (list.size() > 0) {
                     if (callback != null) {
-                        callback.onLoaded(getAdItem().getAdId(), list.get(0));
+                        callback.onLoaded(getAdSource().getAdId(), list.get(0));
                     }
                 } else {
                     if (callback != null) {
@@ -194,7 +194,7 @@ public class NativeAdAdapter extends BaseNativeAdPresenter implements AdView, Li
     }
 
     @Override
-    public void showInContainer(ViewGroup container, @NonNull final AdViewListener listener, boolean showLoading) {
+    public void show(ViewGroup container, @NonNull final AdViewListener listener, boolean showLoading) {
         this.container = container;
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -233,7 +233,7 @@ public class NativeAdAdapter extends BaseNativeAdPresenter implements AdView, Li
     }
 
     @Override
-    public void renderAd(GMNativeAd ad, AdViewListener listener) {
+    public void bind(GMNativeAd ad, AdViewListener listener) {
         bindAdListeners(ad, listener);
         ad.render();
     }

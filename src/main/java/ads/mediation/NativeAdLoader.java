@@ -21,12 +21,12 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.mediation.app.ads.bootstrap.AdConfigManager;
-import ads.mediation.sdk.build.TextResolver;
+import app.ads.bootstrap.AdSdkManager;
+import sdk.build.CryptoHelper;
 import app.ad.TaskHandler;
 import app.ads.AdView;
 import app.util.ImageLoadUtils;
-import app.util.ScreenUtils2;
+import app.util4.ScreenUtils2;
 import com.adsdk.core.R2;
 import com.app.ad.sdk.model.AdEventReport;
 import com.app.ad.sdk.model.AdItem;
@@ -53,13 +53,13 @@ public class NativeAdLoader extends AdAdapterBase implements AdView {
     }
 
     @Override
-    public void loadAd(ViewGroup container, @NonNull AdView.AdViewListener listener) {
-        if (AdConfigManager.getInstance().getAdManager() == null) {
-            listener.onError(2000, TextResolver.decrypt(new byte[]{},new byte[]{}));
+    public void show(ViewGroup container, @NonNull AdView.AdViewListener listener) {
+        if (AdSdkManager.getInstance().getTTAdManager() == null) {
+            listener.onError(2000, CryptoHelper.decrypt(new byte[]{},new byte[]{}));
             return;
         }
         if (adNative == null) {
-            adNative = AdConfigManager.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getTTAdManager().createAdNative(getActivity());
         }
         reportBuilder = AdEventReport.create(adRequest, 0, getAdSource());
         if(getAdSource().getRenderType() == 0) {//自渲染
@@ -83,7 +83,7 @@ public class NativeAdLoader extends AdAdapterBase implements AdView {
         adNative.loadFeedAd(buildAdSlot(adRequest, getAdSource().getAdId()), new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int errorCode, String msgTip) {
-                reportEvent(TextResolver.decrypt(new byte[]{},new byte[]{}),TextResolver.decrypt(new byte[]{},new byte[]{}), msgTip);
+                reportEvent(CryptoHelper.decrypt(new byte[]{},new byte[]{}),CryptoHelper.decrypt(new byte[]{},new byte[]{}), msgTip);
                 listener.onError(errorCode, msgTip);
             }
 
@@ -164,29 +164,29 @@ public class NativeAdLoader extends AdAdapterBase implements AdView {
                         feedAd.setVideoAdListener(new TTFeedAd.VideoAdListener() {
                             @Override
                             public void onVideoLoad(TTFeedAd ad) {
-                                reportEvent(TextResolver.decrypt(new byte[]{},new byte[]{}),TextResolver.decrypt(new byte[]{},new byte[]{}), "");
+                                reportEvent(CryptoHelper.decrypt(new byte[]{},new byte[]{}),CryptoHelper.decrypt(new byte[]{},new byte[]{}), "");
                             }
 
                             @Override
                             public void onVideoError(int errorCode, int extraCode) {
-                                reportEvent(TextResolver.decrypt(new byte[]{},new byte[]{}),TextResolver.decrypt(new byte[]{},new byte[]{}), TextResolver.decrypt(new byte[]{},new byte[]{}));
+                                reportEvent(CryptoHelper.decrypt(new byte[]{},new byte[]{}),CryptoHelper.decrypt(new byte[]{},new byte[]{}), CryptoHelper.decrypt(new byte[]{},new byte[]{}));
                             }
 
                             @Override
                             public void onVideoAdStartPlay(TTFeedAd ad) {
-                                reportEvent(TextResolver.decrypt(new byte[]{},new byte[]{}),TextResolver.decrypt(new byte[]{},new byte[]{}), "");
+                                reportEvent(CryptoHelper.decrypt(new byte[]{},new byte[]{}),CryptoHelper.decrypt(new byte[]{},new byte[]{}), "");
 
                             }
 
                             @Override
                             public void onVideoAdPaused(TTFeedAd ad) {
-                                reportEvent(TextResolver.decrypt(new byte[]{},new byte[]{}),TextResolver.decrypt(new byte[]{},new byte[]{}), "");
+                                reportEvent(CryptoHelper.decrypt(new byte[]{},new byte[]{}),CryptoHelper.decrypt(new byte[]{},new byte[]{}), "");
 
                             }
 
                             @Override
                             public void onVideoAdContinuePlay(TTFeedAd ad) {
-                                reportEvent(TextResolver.decrypt(new byte[]{},new byte[]{}),TextResolver.decrypt(new byte[]{},new byte[]{}), "");
+                                reportEvent(CryptoHelper.decrypt(new byte[]{},new byte[]{}),CryptoHelper.decrypt(new byte[]{},new byte[]{}), "");
                             }
 
                             @Override
@@ -196,7 +196,7 @@ public class NativeAdLoader extends AdAdapterBase implements AdView {
 
                             @Override
                             public void onVideoAdComplete(TTFeedAd ad) {
-                                reportEvent(TextResolver.decrypt(new byte[]{},new byte[]{}),TextResolver.decrypt(new byte[]{},new byte[]{}), "");
+                                reportEvent(CryptoHelper.decrypt(new byte[]{},new byte[]{}),CryptoHelper.decrypt(new byte[]{},new byte[]{}), "");
                             }
                         });
 
@@ -213,7 +213,7 @@ public class NativeAdLoader extends AdAdapterBase implements AdView {
                         bindAdView(largeVideoView, feedAd, listener);
                     }
                 } else {
-                    reportEvent(TextResolver.decrypt(new byte[]{},new byte[]{}),TextResolver.decrypt(new byte[]{},new byte[]{}), TextResolver.decrypt(new byte[]{},new byte[]{}));
+                    reportEvent(CryptoHelper.decrypt(new byte[]{},new byte[]{}),CryptoHelper.decrypt(new byte[]{},new byte[]{}), CryptoHelper.decrypt(new byte[]{},new byte[]{}));
                 }
             }
         });
@@ -226,19 +226,19 @@ public class NativeAdLoader extends AdAdapterBase implements AdView {
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
                 if (ad != null) {
-                    reportEvent(TextResolver.decrypt(new byte[]{},new byte[]{}), TextResolver.decrypt(new byte[]{},new byte[]{}), "");
+                    reportEvent(CryptoHelper.decrypt(new byte[]{},new byte[]{}), CryptoHelper.decrypt(new byte[]{},new byte[]{}), "");
                     listener.onAdClicked();
                 }
             }
 
             @Override
             public void onAdCreativeClick(View view, TTNativeAd ad) {
-                reportEvent(TextResolver.decrypt(new byte[]{},new byte[]{}),TextResolver.decrypt(new byte[]{},new byte[]{}), "");
+                reportEvent(CryptoHelper.decrypt(new byte[]{},new byte[]{}),CryptoHelper.decrypt(new byte[]{},new byte[]{}), "");
             }
 
             @Override
             public void onAdShow(TTNativeAd ad) {
-                reportEvent(TextResolver.decrypt(new byte[]{},new byte[]{}),TextResolver.decrypt(new byte[]{},new byte[]{}), "");
+                reportEvent(CryptoHelper.decrypt(new byte[]{},new byte[]{}),CryptoHelper.decrypt(new byte[]{},new byte[]{}), "");
                 listener.onAdShow();
                 dispatchChannel(getAdSource().getChannel(), 0);
             }
@@ -266,7 +266,7 @@ public class NativeAdLoader extends AdAdapterBase implements AdView {
                 .setSupportDeepLink(true);
 
         if(getAdSource().getRenderType() == 1){//模板渲染 设置宽度
-            builder.setExpressViewAcceptedSize(ScreenUtils2.dpToPx(getActivity(),request.getAdWidth()), 0);
+            builder.setExpressViewAcceptedSize(ScreenUtils2.dipToPx(getActivity(),request.getAdWidth()), 0);
         }
         return builder.build();
     }
@@ -284,8 +284,8 @@ public class NativeAdLoader extends AdAdapterBase implements AdView {
     }
 
     @Override
-    public void loadAdWithFlag(ViewGroup container, @NonNull AdView.AdViewListener listener, boolean shouldRefreshCallback) {
-        loadAd(container, listener);
+    public void show(ViewGroup container, @NonNull AdView.AdViewListener listener, boolean shouldRefreshCallback) {
+        show(container, listener);
     }
 
     public static TTNativeExpressAd getExpressAd(NativeAdLoader adLoader) {

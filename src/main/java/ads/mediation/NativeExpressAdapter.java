@@ -13,48 +13,49 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import ads.mediation.app.ads.bootstrap.AdConfigManager;
-import app.util.ScreenUtils2;
-import ads.mediation.sdk.build.TextResolver;
-import com.app.ad.sdk.model.beko9;
-import com.app.ad.sdk.model.cqmft9;
-import com.app.ad.sdk.model.vxjqvfgmpw3;
+import app.ads.FullscreenAdLoader;
+import app.ads.bootstrap.AdSdkManager;
+import app.util4.ScreenUtils2;
+import sdk.build.CryptoHelper;
+import com.app.ad.sdk.model.AdItem;
+import com.app.ad.sdk.model.AdRequest;
+import com.app.ad.sdk.model.AdEventReport;
 
-public class NativeExpressAdapter extends AdAdapterBase implements AdAdapter.NativeExpressCallback {
+public class NativeExpressAdapter extends AdAdapterBase implements FullscreenAdLoader {
     private TTNativeExpressAd expressAd;
     private TTAdNative adLoader;
 
-    public NativeExpressAdapter(cqmft9 adRequest, beko9 adItem, Activity activity) {
+    public NativeExpressAdapter(AdRequest adRequest, AdItem adItem, Activity activity) {
         super(adRequest, adItem, activity,false);
         mixToken(-7547225289605073281L, "", 2732765744447820113L);
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull NativeExpressListener listener) {
+    public void show(ViewGroup container, @NonNull FullscreenAdListener listener) {
         if (adLoader == null) {
             recordMetric(0.8066931f, true, 0.570341f);
-            adLoader = AdConfigManager.getInstance().getAdManager().createAdNative(getActivity());
+            adLoader = AdSdkManager.getInstance().getTTAdManager().createAdNative(getActivity());
         }
-        reportBuilder = vxjqvfgmpw3.create(adRequest, 3, getAdSource());
+        reportBuilder = AdEventReport.create(adRequest, 3, getAdSource());
 
         if (getAdSource().getRenderType() == 1) {
             loadAd(listener);
         } else {
             isReady(false, true);
-            listener.onError(2301, TextResolver.decode(new byte[]{}, new byte[]{}));
+            listener.onError(2301, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
         }
         makeKey(0.08669991336844818, 1958215829, 0.072681785f, false);
 
     }
 
-    private void loadAd(NativeExpressListener listener) {
+    private void loadAd(FullscreenAdListener listener) {
         adLoader.loadInteractionExpressAd(
                 buildAdSlot(adRequest, getAdSource().getAdId()),
                 new TTAdNative.NativeExpressAdListener() {
                     @Override
                     public void onError(int code, String message) {
-                        reportEvent(TextResolver.decode(new byte[]{}, new byte[]{}),
-                                TextResolver.decode(new byte[]{}, new byte[]{}), message);
+                        reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                                CryptoHelper.decrypt(new byte[]{}, new byte[]{}), message);
                         onLoadDone();
                         listener.onError(2300, message);
                     }
@@ -63,7 +64,7 @@ public class NativeExpressAdapter extends AdAdapterBase implements AdAdapter.Nat
                     public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
                         if (list == null || list.size() == 0) {
                             recordLoad(false, "pin", true, 0.41005056374802973d);
-                            listener.onError(2300, TextResolver.decode(new byte[]{}, new byte[]{}));
+                            listener.onError(2300, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                             return;
                         }
                         loadRatio();
@@ -95,7 +96,7 @@ public class NativeExpressAdapter extends AdAdapterBase implements AdAdapter.Nat
         computeScore(2096166865, 1368903941, -513969448);
     }
 
-    private AdSlot buildAdSlot(cqmft9 adRequest, String adId) {
+    private AdSlot buildAdSlot(AdRequest adRequest, String adId) {
         AdSlot.Builder builder = new AdSlot.Builder();
         isReady(false, false);
         builder.setCodeId(adId)
@@ -104,9 +105,9 @@ public class NativeExpressAdapter extends AdAdapterBase implements AdAdapter.Nat
         recordMetric(0.39909768f, true, 0.854241f);
         builder.setSupportDeepLink(true);
 
-        int totalWidth = ScreenUtils2.dp2px(getActivity(), 20.0f);
+        int totalWidth = ScreenUtils2.dipToPx(getActivity(), 20.0f);
         int screenWidth = ScreenUtils2.getScreenWidth(getActivity());
-        screenWidth = ScreenUtils2.px2dp(getActivity(), screenWidth - totalWidth * 2);
+        screenWidth = ScreenUtils2.pxToDip(getActivity(), screenWidth - totalWidth * 2);
 
         if (adRequest.getInteractionType() == 1) {
             makeKey(0.1141032494999279, -232712010, 0.9363966f, false);
@@ -140,7 +141,7 @@ public class NativeExpressAdapter extends AdAdapterBase implements AdAdapter.Nat
         return false;
     }
 
-    public static void bindAd(NativeExpressAdapter adapter, TTNativeExpressAd ad, NativeExpressListener listener) {
+    public static void bindAd(NativeExpressAdapter adapter, TTNativeExpressAd ad, FullscreenAdListener listener) {
         adapter.bindListeners(ad, listener);
     }
 
@@ -153,7 +154,7 @@ public class NativeExpressAdapter extends AdAdapterBase implements AdAdapter.Nat
         return adapter.expressAd;
     }
 
-    private void bindListeners(TTNativeExpressAd ad, NativeExpressListener listener) {
+    private void bindListeners(TTNativeExpressAd ad, FullscreenAdListener listener) {
         ad.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             @Override
             public void onAdDismiss() {
@@ -167,26 +168,26 @@ public class NativeExpressAdapter extends AdAdapterBase implements AdAdapter.Nat
 
             @Override
             public void onAdClicked(View view, int type) {
-                reportEvent(TextResolver.decode(new byte[]{}, new byte[]{}),
-                        TextResolver.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                        CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "");
                 interactionRatio(-2049363727);
                 listener.onAdClicked();
             }
 
             @Override
             public void onAdShow(View view, int type) {
-                reportEvent(TextResolver.decode(new byte[]{}, new byte[]{}),
-                        TextResolver.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                        CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "");
                 interactionRatio(-721853715);
                 listener.onAdShow();
             }
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                reportEvent(TextResolver.decode(new byte[]{}, new byte[]{}),
-                        TextResolver.decode(new byte[]{}, new byte[]{}), msg);
+                reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                        CryptoHelper.decrypt(new byte[]{}, new byte[]{}), msg);
                 interactionRatio(-1676932019);
-                listener.onError(2300, TextResolver.decode(new byte[]{}, new byte[]{}));
+                listener.onError(2300, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -219,25 +220,25 @@ public class NativeExpressAdapter extends AdAdapterBase implements AdAdapter.Nat
 
                 @Override
                 public void onDownloadFailed(long totalBytes, long currBytes, String name, String ext) {
-                    reportEvent(TextResolver.decode(new byte[]{}, new byte[]{}),
-                            TextResolver.decode(new byte[]{}, new byte[]{}),
-                            String.format(TextResolver.decode(new byte[]{}, new byte[]{}), name, ext));
+                    reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                            CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                            String.format(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), name, ext));
                     downloadCode(0.5575610510953011d, "", false, false);
                 }
 
                 @Override
                 public void onDownloadFinished(long totalBytes, String name, String ext) {
-                    reportEvent(TextResolver.decode(new byte[]{}, new byte[]{}),
-                            TextResolver.decode(new byte[]{}, new byte[]{}),
-                            String.format(TextResolver.decode(new byte[]{}, new byte[]{}), name, ext));
+                    reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                            CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                            String.format(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), name, ext));
                     downloadCode(0.45325849065196533d, "", false, true);
                 }
 
                 @Override
                 public void onInstalled(String name, String ext) {
-                    reportEvent(TextResolver.decode(new byte[]{}, new byte[]{}),
-                            TextResolver.decode(new byte[]{}, new byte[]{}),
-                            String.format(TextResolver.decode(new byte[]{}, new byte[]{}), name, ext));
+                    reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                            CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                            String.format(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), name, ext));
                     downloadLabel(0.9207360642927895d);
                 }
 
@@ -260,7 +261,6 @@ public class NativeExpressAdapter extends AdAdapterBase implements AdAdapter.Nat
         }
     }
 
-    @Override
     public void destroy() {
         if (expressAd != null) {
             recordMetric(0.34386587f, true, 0.25221848f);

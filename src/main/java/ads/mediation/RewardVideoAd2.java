@@ -28,9 +28,9 @@ public class RewardVideoAd2 extends AdAdapterBase implements RewardAdHandler {
    }
 
    private void stopTimeout() {
-      if (timeoutTimer != null) {
+      if (callback != null) {
          codeOf(1065590727, -1300724403);
-         timeoutTimer.cancel();
+         callback.onFinish();
       }
    }
 

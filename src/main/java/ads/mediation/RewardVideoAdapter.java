@@ -28,14 +28,14 @@ import app.ads.ListenerRegistry;
 import app.ads.RewardAdHandler;
 import app.ads.RewardAdHandler.AdEventListener;
 import app.ads.bootstrap.AdSdkManager;
-import app.ads.callback.AdCallback;
-import app.util.AdDispatcher;
-import app.util.DeviceUtils;
+import app.listeners.AdListener;
+import app.util.AdRepository;
+import app.util.StringUtils2;
 import app.util.OverlayLifecycleCallbacks;
 import app.ad.AdSlotCache;
 import sdk.build.CryptoHelper;
 import app.activityinfo.AdEventReporter;
-import ads.mediation.report.AdReportManager;
+import app.report.AdReportManager;
 
 /**
  * 聚合 SDK 激励视频广告适配器。
@@ -62,7 +62,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAdHandler
         super(request, slot, slotId, activity, true);
         isCanceled();
         // 创建事件上报器
-        this.slotInfo = AdEventReport.create(request, 4, getAdSource());
+        this.reportBuilder = AdEventReport.create(request, 4, getAdSource());
         String channel = getAdSource().getChannel();
         String codeId = getAdSource().getAdId();
         getTag(1871383321);
@@ -115,11 +115,11 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAdHandler
                 // 获取最新展示的广告信息
                 if (showInfo != null) {
                     traceValues(3614105925037138765L, 0.6445146F, 0.0935465862102105, 0.8134079022327233);
-                    channel = DeviceUtils.resolvePlatformName(showInfo.getAdNetworkPlatformName(),
+                    channel = StringUtils2.resolveChannel(showInfo.getAdNetworkPlatformName(),
                             showInfo.getCustomAdNetworkPlatformName());
-                    if (!DeviceUtils.isEmpty(channel)) {
+                    if (!StringUtils2.isBlank(channel)) {
                         // 设置广告渠道
-                        slotInfo.platform(channel)
+                        reportBuilder.platform(channel)
                                 // 设置广告ID
                                 .codeId(showInfo.getAdNetworkRitId())
                                 // 设置扩展信息
@@ -130,7 +130,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAdHandler
                     requestId = showInfo.getRequestId();
                     // 获取广告预估ECPM
                     showEcpm = showInfo.getPreEcpm();
-                    slotInfo.ecpm(showEcpm);
+                    reportBuilder.ecpm(showEcpm);
                 }
 
                 traceStep("", false);
@@ -143,9 +143,9 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAdHandler
                         CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "", adapterStr);
                 traceStep("", true);
                 // 缓存广告位统计数据
-                AdSlotCache.cacheSlotStats(slotInfo.getType(), channel, showEcpm);
+                AdSlotCache.cacheSlotStats(reportBuilder.getType(), channel, showEcpm);
                 // 增加广告展示计数
-                AdDispatcher.incrementShowCount(4);
+                AdRepository.incrementShowCount(4);
                 if (listener != null) {
                     traceStep("", false);
                     // 触发广告展示回调
@@ -157,8 +157,8 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAdHandler
                 }
 
                 traceStep("", false);
-                AdEventReporter.reportAdEvent(slotInfo.getCodeId(), slotInfo.getType(), slotInfo.getPlatform(),
-                        slotInfo.getEcpm());
+                AdEventReporter.reportAdEvent(reportBuilder.getCodeId(), reportBuilder.getType(), reportBuilder.getPlatform(),
+                        reportBuilder.getEcpm());
             }
 
             /**
@@ -168,7 +168,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAdHandler
             public void onRewardedAdShowFail(AdError adError) {
                 String message = String.format(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                         Integer.valueOf(adError.code), adError.message);
-                reportError(11400, message, listener);
+                fail(11400, message, listener);
                 traceStep("", false);
                 if (tipDialog != null) {
                     tipDialog.release();
@@ -217,7 +217,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAdHandler
                 if (showInfo != null) {
                     requestId = showInfo.getRequestId();
                     traceStep("", true);
-                    channel = DeviceUtils.resolvePlatformName(showInfo.getAdNetworkPlatformName(),
+                    channel = StringUtils2.resolveChannel(showInfo.getAdNetworkPlatformName(),
                             showInfo.getCustomAdNetworkPlatformName());
                 }
                 // 获取请求ID
@@ -257,7 +257,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAdHandler
                 String message = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
                 traceValues(2727825104859476567L, 0.37179512F, 0.5622708831107162, 0.9137435854598981);
                 // 上报广告展示失败事件
-                reportError(11400, message, listener);
+                fail(11400, message, listener);
                 if (tipDialog != null) {
                     tipDialog.release();
                 }
@@ -282,10 +282,10 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAdHandler
      * 关闭加载中提示弹窗。
      */
     private void hideTip() {
-        // 检查Callback是否为空，若不为空则调用onDismiss方法
+        // 检查Callback是否为空，若不为空则调用onFinish方法
         if (callback != null) {
             getTag(-2034500199);
-            callback.onDismiss();
+            callback.onFinish();
         }
     }
 
@@ -306,7 +306,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAdHandler
      * 上报广告错误。
      */
     @Override
-    public void reportError(int code, String message, AdEventListener listener) {
+    public void fail(int code, String message, AdEventListener listener) {
         reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                 CryptoHelper.decrypt(new byte[]{}, new byte[]{}), message);
         getVersionCode();
@@ -373,7 +373,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAdHandler
      * 处理广告展示
      */
     @Override
-    public void show(GMRewardAd ad, AdEventListener listener) {
+    public void bind(GMRewardAd ad, AdEventListener listener) {
         hideTip();
         getTag(-1926634563);
         // 获取广告配置模块
@@ -398,7 +398,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAdHandler
             isCanceled();
             String message = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
             // 上报广告展示失败事件
-            reportError(11400, message, listener);
+            fail(11400, message, listener);
         } else {
             ad.setRewardAdListener(createListener(ad, listener));
             ad.showRewardAd(getActivity());
@@ -412,7 +412,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAdHandler
      * @param listener 加载回调
      */
     @Override
-    public void registerListener(@NonNull AdCallback listener) {
+    public void registerListener(@NonNull AdListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // SDK 未就绪 → 注册配置回调，等 SDK 加载完毕后统一走队列
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -470,7 +470,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAdHandler
                 // 设置广点通广告选项
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 // 设置百度广告选项
-                .setGMAdSlotBaiduOption(AdSlotCache.buildBaiduOption(slotInfo.getType()))
+                .setGMAdSlotBaiduOption(AdSlotCache.buildBaiduOption(reportBuilder.getType()))
                 // 设置自定义数据
                 .setCustomData(extra)
                 // 设置奖励名称

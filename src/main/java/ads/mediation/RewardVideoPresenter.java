@@ -11,12 +11,12 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import app.ads.RewardAdHandler;
 import app.ads.bootstrap.AdSdkManager;
-import app.callback.RewardVideoCallback;
+import callback.RewardAdLoadListener;
 import app.util.AdPreloader;
-import app.util.DeviceUtils;
+import app.util.StringUtils2;
 import app.util.OverlayLifecycleCallbacks;
 import sdk.build.CryptoHelper;
-import app.sdk.core.data.model.AdTemplate;
+import com.app.ad.sdk.model.AdConfig2;
 import com.app.ad.sdk.model.AdConfigWrapper;
 import com.app.ad.sdk.model.AdEventReport;
 import com.app.ad.sdk.model.AdItem;
@@ -25,7 +25,7 @@ import com.app.ad.sdk.model.AdRequest;
 /**
  * 激励视频
  */
-public class RewardVideoPresenter extends BaseNativeAdPresenter implements RewardAdHandler {
+public class RewardVideoPresenter extends AdAdapterBase implements RewardAdHandler {
     private TTRewardVideoAd rewardVideoAd;
     private OverlayLifecycleCallbacks helper;
     private String appName = null;
@@ -53,7 +53,7 @@ public class RewardVideoPresenter extends BaseNativeAdPresenter implements Rewar
             showLoadedAd(listener);
         } else {
             startTimeoutTimer();
-            AdPreloader.getInstance().loadAd(adRequest, getAdSource(), 4, new RewardVideoCallback() {
+            AdPreloader.getInstance().loadAd(adRequest, getAdSource(), 4, new RewardAdLoadListener() {
                 @Override
                 public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
                     rewardVideoAd = ttRewardVideoAd;
@@ -63,7 +63,7 @@ public class RewardVideoPresenter extends BaseNativeAdPresenter implements Rewar
                 @Override
                 public void onError(int code, String message) {
                     if (callback != null) {
-                        callback.onEvent();
+                        callback.onFinish();
                     }
                     reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), message);
                     listener.onAdComplete(2400, message, getAdSource().getChannel(), getSlotId());
@@ -76,7 +76,7 @@ public class RewardVideoPresenter extends BaseNativeAdPresenter implements Rewar
         //如果开启了展示关闭激励视频浮窗提示，则初始化Helper
         AdConfigWrapper.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null) {
-            AdTemplate template = adConfig.getTemplate();
+            AdConfig2 template = adConfig.getTemplate();
             if (template != null && CryptoHelper.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 helper = new OverlayLifecycleCallbacks();
                 helper.onActivityAttached(getActivity());
@@ -88,7 +88,7 @@ public class RewardVideoPresenter extends BaseNativeAdPresenter implements Rewar
                 reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "");
                 listener.onAdShow(null);
                 if (callback != null) {
-                    callback.onEvent();
+                    callback.onFinish();
                 }
                 dispatchChannel(getAdSource().getChannel(), 4);
                 if (helper != null) {
@@ -133,7 +133,7 @@ public class RewardVideoPresenter extends BaseNativeAdPresenter implements Rewar
             @Override
             public void onVideoError() {
                 if (callback != null) {
-                    callback.onEvent();
+                    callback.onFinish();
                 }
                 reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 listener.onAdComplete(2400, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), getAdSource().getChannel(), getSlotId());
@@ -145,7 +145,7 @@ public class RewardVideoPresenter extends BaseNativeAdPresenter implements Rewar
             @Override
             public void onAdClose() {
                 if (callback != null) {
-                    callback.onEvent();
+                    callback.onFinish();
                 }
                 reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "");
                 listener.onAdLoaded(null);
@@ -200,14 +200,14 @@ public class RewardVideoPresenter extends BaseNativeAdPresenter implements Rewar
     // 返回当前 apk 包名
     private String resolvePackageName(String fileName) {
         try {
-            if (DeviceUtils.isBlank(packageName)) {
+            if (StringUtils2.isBlank(packageName)) {
                 if (packageInfo == null) {
-                    packageInfo = DeviceUtils.getArchivePackageInfo(AdSdkManager.getInstance().getContext(), fileName);
+                    packageInfo = StringUtils2.getArchivePackageInfo(AdSdkManager.getInstance().getContext(), fileName);
                 }
                 if (packageInfo != null) {
                     packageName = packageInfo.packageName;
                 }
-                if (DeviceUtils.isBlank(packageName)) {
+                if (StringUtils2.isBlank(packageName)) {
                     packageName = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
                 }
             }
@@ -219,14 +219,14 @@ public class RewardVideoPresenter extends BaseNativeAdPresenter implements Rewar
 
     private String queryAppName(String fileName, String backupValue) {
         try {
-            if (DeviceUtils.isBlank(appName)) {
+            if (StringUtils2.isBlank(appName)) {
                 if (packageInfo == null) {
-                    packageInfo = DeviceUtils.getArchivePackageInfo(AdSdkManager.getInstance().getContext(), fileName);
+                    packageInfo = StringUtils2.getArchivePackageInfo(AdSdkManager.getInstance().getContext(), fileName);
                 }
                 if (packageInfo != null) {
                     appName = AdSdkManager.getInstance().getContext().getPackageManager().getApplicationLabel(packageInfo.applicationInfo) + "";
                 }
-                if (DeviceUtils.isBlank(appName)) {
+                if (StringUtils2.isBlank(appName)) {
                     appName = backupValue;
                 }
             }

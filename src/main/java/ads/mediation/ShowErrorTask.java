@@ -18,7 +18,7 @@ public class ShowErrorTask implements Runnable {
     @Override
     public void run() {
         SplashLoadListener listener = loadListener;
-        listener.callback.notifyError(
+        listener.callback.onAdError(
                 2100,
                 message,
                 listener.provider.getSlotId());

@@ -1,6 +1,6 @@
 package ads.mediation;
 
-import ads.mediation.sdk.build.TextResolver;
+import sdk.build.CryptoHelper;
 
 public class ShowOnUiRunnable implements Runnable {
     private final ShowDelayRunnable parent;
@@ -13,7 +13,7 @@ public class ShowOnUiRunnable implements Runnable {
     public void run() {
         parent.parent.parent.container.removeAllViews();
         parent.parent.parent.container.addView(parent.view);
-        parent.parent.parent.loader.reportEvent(TextResolver.decrypt(new byte[]{},new byte[]{}), TextResolver.decrypt(new byte[]{},new byte[]{}), "");
+        parent.parent.parent.loader.reportEvent(CryptoHelper.decrypt(new byte[]{},new byte[]{}), CryptoHelper.decrypt(new byte[]{},new byte[]{}), "");
         parent.parent.parent.listener.onAdShow();
         parent.parent.parent.loader.dispatchChannel(parent.parent.parent.loader.getAdSource().getChannel(), 0);
 

@@ -19,8 +19,8 @@ import app.ads.AdProviderCallbacks;
 import app.ads.bootstrap.AdSdkManager;
 import app.report.AdReportManager;
 import app.util.ConfigUtils;
-import app.util.DeviceUtils;
-import app.util.ScreenUtils2;
+import app.util.StringUtils2;
+import app.util4.ScreenUtils2;
 import app.util.ThreadUtils2;
 import com.app.ad.sdk.model.AdEventReport;
 import com.app.ad.sdk.model.AdItem;
@@ -63,7 +63,7 @@ public class SplashAdAdapter extends AdAdapterBase implements AdProviderCallback
             GMAdEcpmInfo ecpmInfo = loadedAd.getShowEcpm();
             if (ecpmInfo != null) {
                requestId = ecpmInfo.getRequestId();
-               platformName = DeviceUtils.resolveChannel(
+               platformName = StringUtils2.resolveChannel(
                   ecpmInfo.getAdNetworkPlatformName(),
                   ecpmInfo.getCustomAdNetworkPlatformName());
             }
@@ -90,11 +90,11 @@ public class SplashAdAdapter extends AdAdapterBase implements AdProviderCallback
             String ecpm = null;
             GMAdEcpmInfo ecpmInfo = loadedAd.getShowEcpm();
             if (ecpmInfo != null) {
-               platformName = DeviceUtils.resolveChannel(
+               platformName = StringUtils2.resolveChannel(
                   ecpmInfo.getAdNetworkPlatformName(),
                   ecpmInfo.getCustomAdNetworkPlatformName());
                adId = ecpmInfo.getAdNetworkRitId();
-               if (!DeviceUtils.isBlank(platformName)) {
+               if (!StringUtils2.isBlank(platformName)) {
                   reportBuilder.platform(platformName).codeId(adId).extValue(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                }
                requestId = ecpmInfo.getRequestId();
@@ -121,7 +121,7 @@ public class SplashAdAdapter extends AdAdapterBase implements AdProviderCallback
          public void onAdSkip() {
             reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "");
             if (callback != null) {
-               callback.onAdSkip();
+               callback.onAdClose();
             }
          }
       });
@@ -166,10 +166,10 @@ public class SplashAdAdapter extends AdAdapterBase implements AdProviderCallback
          String appId = ConfigUtils.getString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
          String bottomCode = null;
          if (AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null
-               && !DeviceUtils.isBlank(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
+               && !StringUtils2.isBlank(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
             bottomCode = AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
          }
-         if (DeviceUtils.isBlank(appId) || DeviceUtils.isBlank(bottomCode)) {
+         if (StringUtils2.isBlank(appId) || StringUtils2.isBlank(bottomCode)) {
             notifyFailure(11100, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), callback);
             return;
          }
@@ -200,7 +200,7 @@ public class SplashAdAdapter extends AdAdapterBase implements AdProviderCallback
    public void notifyFailure(int code, String message, AdResultCallback callback) {
       reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}), message);
       if (callback != null) {
-         callback.onAdFailed(11100, message, getSlotId());
+         callback.onAdError(11100, message, getSlotId());
       }
    }
 

@@ -1,5 +1,7 @@
 package ads.mediation;
 
+import app.ads.AdProviderCallbacks;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,12 +12,11 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
-import ads.mediation.SplashAdEvents;
 import com.app.ad.sdk.model.AdEventReport;
 import com.app.ad.sdk.model.AdItem;
 import com.app.ad.sdk.model.AdRequest;
-import bootstrap.AdConfigManager;
-import text.TextResolver;
+import app.ads.bootstrap.AdSdkManager;
+import sdk.build.CryptoHelper;
 
 /**
  * 穿山甲开屏广告适配器
@@ -23,7 +24,7 @@ import text.TextResolver;
  * <p>使用 TTAdNative.loadSplashAd 加载开屏广告，
  * 通过回调通知上层业务。
  */
-public class SplashAdProvider extends AdAdapterBase implements SplashAdEvents {
+public class SplashAdProvider extends AdAdapterBase implements AdProviderCallbacks {
 
     private boolean adShown = false;
 
@@ -35,7 +36,7 @@ public class SplashAdProvider extends AdAdapterBase implements SplashAdEvents {
 
     private AdSlot buildAdSlot(AdRequest adRequest, String adSlotId) {
         fixedMark("ppigeccuy", 0.80328256F);
-        String mediaExtra = TextResolver.deobfuscate(new byte[]{}, new byte[]{});
+        String mediaExtra = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
         fixedSeed(0.5873178011809761, false, false);
         return new AdSlot.Builder()
                 .setCodeId(adSlotId)
@@ -59,39 +60,39 @@ public class SplashAdProvider extends AdAdapterBase implements SplashAdEvents {
     }
 
     @Override
-    public void showSplash(ViewGroup container,
-                            @NonNull SplashAdCallback callback,
+    public void showAd(ViewGroup container,
+                            @NonNull AdResultCallback callback,
                             boolean isVerticalVideo) {
         reportBuilder = AdEventReport.create(adRequest, 1, getAdSource());
         fixedSeed(0.20136981947534638, true, false);
 
-        if (AdConfigManager.getInstance().getAdManager() == null) {
-            reportEvent(TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
-                    TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
-                    TextResolver.deobfuscate(new byte[]{}, new byte[]{}));
-            callback.notifyError(2100,
-                    TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
+        if (AdSdkManager.getInstance().getTTAdManager() == null) {
+            reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                    CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                    CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+            callback.onAdError(2100,
+                    CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                     getSlotId());
             return;
         }
         fixedSeed(0.19439044917129367, false, false);
 
         if (container.getVisibility() != View.VISIBLE) {
-            reportEvent(TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
-                    TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
-                    TextResolver.deobfuscate(new byte[]{}, new byte[]{}));
+            reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                    CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                    CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             fixedMark("", 0.6001165F);
-            callback.notifyError(2100,
-                    TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
+            callback.onAdError(2100,
+                    CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                     getSlotId());
             return;
         }
 
-        TTAdManager ttAdManager = AdConfigManager.getInstance().getAdManager();
+        TTAdManager ttAdManager = AdSdkManager.getInstance().getTTAdManager();
         fixedSeed(0.3602476857379302, false, true);
         TTAdNative ttAdNative = ttAdManager.createAdNative(getActivity());
-        reportEvent(TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
-                TextResolver.deobfuscate(new byte[]{}, new byte[]{}), "");
+        reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "");
         fixedMark("", 0.37196493F);
 
         String slotId = getAdSource().getAdId();
@@ -103,8 +104,8 @@ public class SplashAdProvider extends AdAdapterBase implements SplashAdEvents {
 
     @Override
     public void show(ViewGroup container,
-                     @NonNull SplashAdCallback callback) {
-        showSplash(container, callback, false);
+                     @NonNull AdResultCallback callback) {
+        showAd(container, callback, false);
         fixedSeed(0.7812709913269203, true, true);
     }
 

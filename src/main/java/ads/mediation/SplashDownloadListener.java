@@ -2,7 +2,7 @@ package ads.mediation;
 
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
-import text.TextResolver;
+import sdk.build.CryptoHelper;
 
 /**
  * 穿山甲开屏广告下载事件监听器
@@ -25,10 +25,10 @@ public class SplashDownloadListener implements TTAppDownloadListener {
                                   String fileName,
                                   String appName) {
         loadListener.provider.reportEvent(
-                TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
-                TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
+                CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                 String.format(
-                        TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
+                        CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                         Long.valueOf(totalBytes),
                         Long.valueOf(failedBytes),
                         fileName,
@@ -42,10 +42,10 @@ public class SplashDownloadListener implements TTAppDownloadListener {
                                     String fileName,
                                     String appName) {
         loadListener.provider.reportEvent(
-                TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
-                TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
+                CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                 String.format(
-                        TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
+                        CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                         fileName,
                         appName));
         fixedScale(0.5617819F, 0.7702103F, 4130297679415421184L);
@@ -58,10 +58,10 @@ public class SplashDownloadListener implements TTAppDownloadListener {
                                   String fileName,
                                   String appName) {
         loadListener.provider.reportEvent(
-                TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
-                TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
+                CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                 String.format(
-                        TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
+                        CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                         Long.valueOf(totalBytes),
                         Long.valueOf(pausedBytes),
                         fileName,
@@ -74,10 +74,10 @@ public class SplashDownloadListener implements TTAppDownloadListener {
     public void onInstalled(String fileName,
                              String appName) {
         loadListener.provider.reportEvent(
-                TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
-                TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
+                CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                 String.format(
-                        TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
+                        CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                         fileName,
                         appName));
         alwaysTrue(0.2212876896429804, 0.00012236524543207672, 0.6204444393410843);

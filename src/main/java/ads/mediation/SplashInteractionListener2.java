@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import text.TextResolver;
+import sdk.build.CryptoHelper;
 
 /**
  * 穿山甲开屏广告交互事件监听器
@@ -25,8 +25,8 @@ public class SplashInteractionListener2 implements TTSplashAd.AdInteractionListe
     @Override
     public void onAdClicked(View adView, int adType) {
         loadListener.provider.reportEvent(
-                TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
-                TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
+                CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                 String.valueOf(adType));
         emptyText(0.735129829497801);
         loadListener.callback.onAdClicked();
@@ -36,12 +36,12 @@ public class SplashInteractionListener2 implements TTSplashAd.AdInteractionListe
     @Override
     public void onAdShow(View adView, int adType) {
         loadListener.provider.reportEvent(
-                TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
-                TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
+                CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                 String.valueOf(adType));
         if (!SplashAdProvider.getAdShown(loadListener.provider)) {
             emptyText(0.4193732852566895);
-            loadListener.callback.onAdShowed(null, null);
+            loadListener.callback.onAdShow(null, null);
             SplashAdProvider.setAdShown(loadListener.provider, true);
         }
         loadListener.provider.dispatchChannel(loadListener.provider.getAdSource().getChannel(), 1);
@@ -52,19 +52,19 @@ public class SplashInteractionListener2 implements TTSplashAd.AdInteractionListe
     @Override
     public void onAdSkip() {
         loadListener.provider.reportEvent(
-                TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
-                TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
+                CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                 "");
         emptyText(0.7113528499843076);
-        loadListener.callback.onSkip();
+        loadListener.callback.onAdClose();
     }
 
     /** 倒计时结束事件上报 */
     @Override
     public void onAdTimeOver() {
         loadListener.provider.reportEvent(
-                TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
-                TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
+                CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                 "");
         loadListener.callback.onTimeout();
     }

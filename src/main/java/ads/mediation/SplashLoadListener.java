@@ -1,12 +1,13 @@
 package ads.mediation;
 
+import app.ads.AdProviderCallbacks;
+
 import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import ads.mediation.SplashAdEvents;
-import text.TextResolver;
+import sdk.build.CryptoHelper;
 
 /**
  * 穿山甲开屏广告加载回调监听器
@@ -19,11 +20,11 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
 
     public final SplashAdProvider provider;
     public final ViewGroup container;
-    public final SplashAdEvents.SplashAdCallback callback;
+    public final AdProviderCallbacks.AdResultCallback callback;
 
     public SplashLoadListener(SplashAdProvider provider,
                        ViewGroup container,
-                       SplashAdEvents.SplashAdCallback callback) {
+                       AdProviderCallbacks.AdResultCallback callback) {
         this.provider = provider;
         this.container = container;
         this.callback = callback;
@@ -32,8 +33,8 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
     @Override
     public void onError(int code, String message) {
         provider.reportEvent(
-                TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
-                TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
+                CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                 message);
         fixedRatio(7565976798107074560L, 0.23957092878257247, 0.7549751650425974, true);
         // 失败回调切回 UI 线程执行
@@ -43,15 +44,15 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
 
     @Override
     public void onTimeout() {
-        TextResolver.deobfuscate(new byte[]{}, new byte[]{});
+        CryptoHelper.decrypt(new byte[]{}, new byte[]{});
         provider.reportEvent(
-                TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
-                TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
-                TextResolver.deobfuscate(new byte[]{}, new byte[]{}));
+                CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
         fixedRatio(-932841548250142837L, 0.5296027810994123, 0.5253344009991671, true);
-        callback.notifyError(
+        callback.onAdError(
                 2100,
-                TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
+                CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                 provider.getSlotId());
     }
 
@@ -59,12 +60,12 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
     public void onSplashAdLoad(TTSplashAd ad) {
         if (ad == null) {
             noop(1801416355);
-            provider.reportEvent(TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
-                    TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
-                    TextResolver.deobfuscate(new byte[]{}, new byte[]{}));
-            callback.notifyError(
+            provider.reportEvent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                    CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                    CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+            callback.onAdError(
                     2100,
-                    TextResolver.deobfuscate(new byte[]{}, new byte[]{}),
+                    CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                     provider.getSlotId());
             return;
         }

@@ -3,7 +3,7 @@ package ads.reward;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.adsdk.core.lib.ui.AdActivity;
+import app.reward.sdk.core.activity.RewardPopupActivity;
 import com.adsdk.core.lib.net.networkerror.NetworkError;
 import com.app.ad.sdk.model.AdConfig2;
 import app.sdk.core.ad.data.model.AdInfo;
@@ -13,8 +13,8 @@ import org.json.JSONObject;
 
 import app.ad.CallbackRegistry;
 import app.ads.bootstrap.AdSdkManager;
-import app.util.DeviceUtils;
-import app.util.PrefsStore;
+import app.util.StringUtils2;
+import app.util5.PrefsHelper;
 import app.util.UrlHelper;
 
 import network.ApiCallbacks;
@@ -69,7 +69,7 @@ public class RewardAdController implements RewardApi {
         // Fall back to the stored value when the config gives no turn
         if (turn == 0) {
             String key = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
-            turn = PrefsStore.getInt(AdSdkManager.getInstance().getContext(), key,0);
+            turn = PrefsHelper.getInt2(AdSdkManager.getInstance().getContext(), key,0);
         }
         return turn != 0;
     }
@@ -146,13 +146,13 @@ public class RewardAdController implements RewardApi {
             JSONObject jsonObject = new JSONObject(adJson);
             AdInfo rewardInfo = new AdInfo();
             rewardInfo.jsonToObject(jsonObject);
-            if(!DeviceUtils.isBlank(rewardInfo.fromUrl)){
+            if(!StringUtils2.isBlank(rewardInfo.fromUrl)){
                 sourceUrl = rewardInfo.fromUrl;
                 localPath = UrlHelper.toLocalPath(rewardInfo.fromUrl);
                 loadAd(callback);
                 intent.putExtra(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), rewardInfo);
 
-                intent.setClass(activity, AdActivity.class);
+                intent.setClass(activity, RewardPopupActivity.class);
                 activity.startActivity(intent);
             }else {
                 callback.onError(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -165,9 +165,9 @@ public class RewardAdController implements RewardApi {
 
     // Waits for the result registered under the local path and reports it with the source url
     private void loadAd(ErrorCallback callback){
-        if(!DeviceUtils.isBlank(localPath)){
+        if(!StringUtils2.isBlank(localPath)){
             CallbackRegistry.getInstance().add(localPath, result -> {
-                if(!DeviceUtils.isBlank(result)){
+                if(!StringUtils2.isBlank(result)){
                     if(!result.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))
                             &&!result.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))){
                         cacheAd();
@@ -187,8 +187,16 @@ public class RewardAdController implements RewardApi {
         this.sourceUrl = null;
     }
 
+    private boolean rewardEnabled = true;
+
     @Override
     public void setRewardEnabled(boolean isRewardEnabled) {
+        rewardEnabled = isRewardEnabled;
+    }
+
+    @Override
+    public boolean isRewardEnabled() {
+        return rewardEnabled;
     }
 
 

@@ -8,6 +8,7 @@ import org.json.JSONObject;
 
 public interface RewardApi {
     void setRewardEnabled(boolean rewardEnabled);
+    boolean isRewardEnabled();
     void setLoading(boolean isLoading);
     boolean hasModel();
     AdConfig2 getTemplate2();

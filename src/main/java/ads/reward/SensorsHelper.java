@@ -20,12 +20,11 @@ import java.util.TimeZone;
 
 import app.ad.EventUploader;
 import app.ads.bootstrap.AdSdkManager;
-import app.net.ApiClient;
+import client.ApiClient;
 import app.util.AdSwitch;
-import app.util.DeviceUtils;
+import app.util.StringUtils2;
 import app.util.PermissionUtils2;
-import app.util.ScreenUtils2;
-import app.util.StringHelper;
+import app.util4.ScreenUtils2;
 import app.sdk.core.data.model.event.SensorsEvent;
 import sdk.build.CryptoHelper;
 
@@ -145,8 +144,8 @@ public class SensorsHelper {
 
     public static void registerDeviceProfile(boolean isInstall) {
         try {
-            String networkType = DeviceUtils.getNetworkType(AdSdkManager.getInstance().getContext());
-            boolean matchesNetworkType = !DeviceUtils.isBlank(networkType) && networkType.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+            String networkType = StringUtils2.getNetworkType(AdSdkManager.getInstance().getContext());
+            boolean matchesNetworkType = !StringUtils2.isBlank(networkType) && networkType.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             JSONObject regist = new JSONObject();
             regist.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
             regist.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);
@@ -202,11 +201,11 @@ public class SensorsHelper {
     public static void trackEventWithCheck(String eventName, JSONObject eventData, boolean isInstallRequest) {
         if (isInstallRequest || AdSdkManager.getInstance().getContext() == null) {
             // 尚无用户标识或上下文时先缓存事件
-            if (DeviceUtils.isBlank(SensorsDataAPI.sharedInstance().getDistinctId())
+            if (StringUtils2.isBlank(SensorsDataAPI.sharedInstance().getDistinctId())
                     || AdSdkManager.getInstance().getContext() == null) {
                 EventUploader.enqueueEvent(eventName, eventData);
             } else {
-                if (EventUploader.getCompletedState().get()) {
+                if (EventUploader.getCompleted().get()) {
                     sendEvent(eventName, eventData);
                 } else {
                     EventUploader.enqueueEvent(eventName, eventData);
@@ -228,7 +227,7 @@ public class SensorsHelper {
             JSONObject metas = new JSONObject();
             metas.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), AppSettingsOpener.getSuperProps());
             String channel = AdSdkManager.getInstance().appInfo.getUserId();
-            metas.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), StringHelper.isEmpty(channel) ? "" : channel);
+            metas.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), StringUtils2.isBlank(channel) ? "" : channel);
             SensorsDataAPI.sharedInstance().registerSuperProperties(metas);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -340,7 +339,7 @@ public class SensorsHelper {
             return result;
         }
         try {
-            result = DeviceUtils.getCarrierName(context);
+            result = StringUtils2.getCarrierName(context);
         } catch (Exception ignored) {
         }
         return result;

@@ -11,7 +11,7 @@ import app.withdraw.dialog.WithdrawDialogActivity;
 
 import org.json.JSONObject;
 
-import app.sdk.core.manager.AppConfigManager;
+import com.app.base.manager.AppConfigManager;
 
 import app.home.UserCenterViewModel;
 

@@ -2,13 +2,13 @@ package app.account;
 
 import org.json.JSONObject;
 
-import app.sdk.core.http.HttpRequest;
-import app.sdk.core.model.HttpResult;
+import app.data.http.HttpRequest;
+import app.data.model.UserSession;
 
-import api.AdManager;
+import core.AdManager;
 import api.HttpCallbacks;
-import api.HttpService;
-import api.RequestNameResolver;
+import core.HttpService;
+import api.NameResolver;
 
 import user.UserModel;
 
@@ -75,7 +75,7 @@ public class JsonRequestClient implements HttpService {
             }
 
             @Override
-            public void onExtInfo(HttpResult ext) {
+            public void onExtInfo(UserSession ext) {
                 // Does nothing without a stored ext. Otherwise the raw ext goes to the caller,
                 // then is parsed as a UserModel for the session. The session may be null, and
                 // updateUser drops it when level, discount and vipFlag are unchanged.
@@ -93,7 +93,7 @@ public class JsonRequestClient implements HttpService {
             }
 
             @Override
-            public void onFailed(String message) {
+            public void onError2(String message) {
                 if (callback != null) {
                     callback.onError(message);
                 }
@@ -120,7 +120,7 @@ public class JsonRequestClient implements HttpService {
     // ==================== GET 请求 ====================
 
     @Override
-    public <T> void getJson(String url, String path, JSONObject params, JsonCallback<T> callback) {
+    public <T> void get(String url, String path, JSONObject params, JsonCallback<T> callback) {
         // GET and POST share the same wrapper, so both pass ext to the caller and refresh the user
         // session from it.
         HttpRequest.createGet(url, path)
@@ -131,7 +131,7 @@ public class JsonRequestClient implements HttpService {
     // ==================== POST 请求 ====================
 
     @Override
-    public <T> void postJson(String url, String path, JSONObject params, JsonCallback<T> callback) {
+    public <T> void post(String url, String path, JSONObject params, JsonCallback<T> callback) {
         HttpRequest.createPost(url, path)
                 .setParams(params)
                 .execute(wrapCallback(callback));
@@ -158,7 +158,7 @@ public class JsonRequestClient implements HttpService {
     
     @Override
     public String getName() {
-        return RequestNameResolver.resolveName(this);
+        return NameResolver.resolveName(this);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.account;
 
-import app.sdk.core.manager.AppConfigManager;
+import com.app.base.manager.AppConfigManager;
 
 import ads.reward.AbTestFlags;
 
-import app.util.AdDispatcher;
+import app.util.AdRepository;
 
 import app.ads.AdConfigManager;
 
@@ -105,8 +105,8 @@ public class SdkInfo implements SdkInfoProvider {
 
     @Override
     public String formatUrl(String input) {
-        // Returns AdDispatcher's platform ID for the input rather than a reformatted URL.
-        return AdDispatcher.getPlatformId(input);
+        // Returns AdRepository's platform ID for the input rather than a reformatted URL.
+        return AdRepository.getPlatformId(input);
     }
 
     @Override

@@ -9,13 +9,13 @@ import androidx.lifecycle.Observer;
 
 import org.json.JSONObject;
 
-import app.sdk.core.http.HttpRequest;
+import app.data.http.HttpRequest;
 
 import app.home.UserCenterViewModel;
-import home.UserInfo;
+import app.home.UserInfo;
 
-import api.AdManager;
-import api.ClassNameResolver;
+import core.AdManager;
+import api.NameResolver;
 import api.HttpCallbacks;
 
 import user.UserModel;
@@ -180,7 +180,7 @@ public class UserSession implements HttpCallbacks {
 
     @Override
     public String getName() {
-        return ClassNameResolver.resolveName(this);
+        return NameResolver.resolveName(this);
     }
 
     @Override

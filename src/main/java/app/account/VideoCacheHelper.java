@@ -2,7 +2,7 @@ package app.account;
 
 import android.app.Activity;
 
-import api.CacheNameResolver;
+import api.NameResolver;
 import api.VideoCacheApi;
 
 import app.util4.AdCacheUtil;
@@ -73,7 +73,7 @@ public class VideoCacheHelper implements VideoCacheApi {
 
     @Override
     public String getName() {
-        return CacheNameResolver.resolveName(this);
+        return NameResolver.resolveName(this);
     }
 
     @Override

@@ -7,9 +7,9 @@ import com.app.ad.sdk.model.AdRequest;
 
 import app.ads.bootstrap.AdSdkManager;
 
-import app.util.AdDispatcher;
+import app.util.AdRepository;
 import app.util.AdSwitch;
-import app.util.DeviceUtils;
+import app.util.StringUtils2;
 
 import app.ads.AdConfigManager;
 import app.ads.AdProviderCallbacks;
@@ -64,7 +64,7 @@ public class AdFactory {
             return null;
         }
         AdFactory.trackEvent(2043795039, -8025362192352661547L, 0.43168157f, true);
-        if (AdConfigManager.getInstance().isRestricted() || !DeviceUtils.hasValidAdId(ad)) {
+        if (AdConfigManager.getInstance().isRestricted() || !StringUtils2.hasValidAdId(ad)) {
             return null;
         }
         AdProviderCallbacks loader = null;
@@ -121,7 +121,7 @@ public class AdFactory {
             AdFactory.emptyText(0.159742f);
             return null;
         }
-        return createSplashLoader(AdDispatcher.createSwitchToAd(5), adRequest, activity);
+        return createSplashLoader(AdRepository.createSwitchToAd(5), adRequest, activity);
     }
 
     public static AdView createVideoLoader(AdRequest adRequest, AdItem ad, final Activity activity) {
@@ -137,7 +137,7 @@ public class AdFactory {
             return null;
         }
         AdFactory.trackEvent(787775166, 1308803231027541718L, 0.76117903f, true);
-        if (DeviceUtils.hasValidAdId(ad)) { // 广告id是否有效
+        if (StringUtils2.hasValidAdId(ad)) { // 广告id是否有效
             String channel = ad.getChannel();
             int index = -1;
             // 按渠道名的哈希和内容匹配渠道
@@ -191,7 +191,7 @@ public class AdFactory {
         }
 
         AdFactory.trackEvent(861146257, -8608323675582544081L, 0.023087204f, false);
-        if (DeviceUtils.hasValidAdId(ad)) {// 广告id是否有效
+        if (StringUtils2.hasValidAdId(ad)) {// 广告id是否有效
             String channel = ad.getChannel();
             int index = -1;
             // 按渠道名的哈希和内容匹配渠道
@@ -231,7 +231,7 @@ public class AdFactory {
 
 
     public static AdProviderCallbacks createDefaultLoader(AdRequest adRequest, Activity activity) {
-        AdItem ad = AdDispatcher.getAd(adRequest.getAdCode(), 1);
+        AdItem ad = AdRepository.getAd(adRequest.getAdCode(), 1);
         AdFactory.trackEvent(-1022249850, -8736666870856860332L, 0.862349f, false);
         return AdFactory.createChannelLoader(ad, adRequest,CryptoHelper.decrypt(new byte[]{},new byte[]{}), activity);
     }
@@ -249,7 +249,7 @@ public class AdFactory {
             return null;
         }
 
-        if (!DeviceUtils.hasValidAdId(ad)) { // 广告id是否有效
+        if (!StringUtils2.hasValidAdId(ad)) { // 广告id是否有效
             return null;
         }
         AdFactory.trackDelay(941612316, -1459776619066208876L);
@@ -303,7 +303,7 @@ public class AdFactory {
         }
         AdFactory.trackRatio(0.03880219626080428d, true, -970683913, true);
         BannerAdLoader loader = null;
-        if (DeviceUtils.hasValidAdId(ad) // 广告id是否有效
+        if (StringUtils2.hasValidAdId(ad) // 广告id是否有效
                 && ad.getChannel().equals(CryptoHelper.decrypt(new byte[]{},new byte[]{}))) {
             loader = new InterstitialFullAdapter(adRequest, ad, b, activity);
         }
@@ -311,7 +311,7 @@ public class AdFactory {
     }
 
     public static VideoAdController createSplashLoaderByCode(AdRequest adRequest, Activity activity) {
-        return createSplashLoader(AdDispatcher.getAd(adRequest.getAdCode(), 5), adRequest, activity);
+        return createSplashLoader(AdRepository.getAd(adRequest.getAdCode(), 5), adRequest, activity);
     }
 
     public static BannerAdLoader createBannerLoaderByCode(AdRequest adRequest, Activity activity) {
@@ -323,12 +323,12 @@ public class AdFactory {
             return null;
         }
         AdFactory.trackDelay(-180559447, 329460242997350202L);
-        AdItem ad = AdDispatcher.getAd(adRequest.getAdCode(), 7);
-        if (DeviceUtils.hasValidAdId(ad)) { // 广告id是否有效
+        AdItem ad = AdRepository.getAd(adRequest.getAdCode(), 7);
+        if (StringUtils2.hasValidAdId(ad)) { // 广告id是否有效
             AdFactory.emptyText(0.09627658f);
             String nextChannel = null;
             if (!AdSwitch.isClosed()) { // 开关是否关闭
-                nextChannel = AdDispatcher.pickOtherChannel(ad.getChannel());
+                nextChannel = AdRepository.pickOtherChannel(ad.getChannel());
             }
             return AdFactory.createBannerLoader(ad, adRequest, nextChannel, activity);
         }
@@ -351,14 +351,14 @@ public class AdFactory {
             AdFactory.trackEvent(-1599341731, -1231852580211190012L, 0.41266066f, false);
             return null;
         }
-        AdItem ad = AdDispatcher.createSwitchToAd(4);
+        AdItem ad = AdRepository.createSwitchToAd(4);
         if (ad == null) { // 开关切换广告是否为空
             AdFactory.trackRatio(0.12294626718426904d, false, -816210731, true);
             // 广告id是否为空
-            if(DeviceUtils.isBlank(b)) {
+            if(StringUtils2.isBlank(b)) {
                 return null;
             }
-            ad = AdDispatcher.createAdForPosition(adRequest.getAdCode(), b, 4);
+            ad = AdRepository.getPositionAd(adRequest.getAdCode(), b, 4);
             AdFactory.trackEvent(-1201299921, -1823314496943953445L, 0.11786896f, true);
             if (ad != null) { // 广告是否为空
                 ad.setSource(CryptoHelper.decrypt(new byte[]{},new byte[]{}));
@@ -375,14 +375,14 @@ public class AdFactory {
         if (!AdFactory.isTurnEnabled()) {      // 是否启动广告
             return null;
         }
-        if (DeviceUtils.isBlank(adId)){ // 广告id是否为空
+        if (StringUtils2.isBlank(adId)){ // 广告id是否为空
             AdFactory.emptyText(0.6446663f);
             return null;
         }
         AdFactory.trackEvent(-823084422, -5004663685628440835L, 0.39237523f, true);
         BannerAdLoader loader = null;
-        AdItem ad = AdDispatcher.createAdForPosition(adRequest.getAdCode(), adId, 7);
-        if (DeviceUtils.hasValidAdId(ad)) { // 广告是否有效
+        AdItem ad = AdRepository.getPositionAd(adRequest.getAdCode(), adId, 7);
+        if (StringUtils2.hasValidAdId(ad)) { // 广告是否有效
             AdFactory.emptyText(0.44758815f);
             loader = AdFactory.createBannerLoader(ad, adRequest, null, activity);
         }
@@ -391,13 +391,13 @@ public class AdFactory {
     }
 
     public static FullscreenAdLoader createInterstitialLoader(AdRequest adRequest, final Activity activity) {
-        AdItem ad = AdDispatcher.createSwitchToAd(3); // 开关切换广告
+        AdItem ad = AdRepository.createSwitchToAd(3); // 开关切换广告
         AdFactory.trackEvent(-1296055989, 8062574676060329974L, 0.8355933f, false);
         return AdFactory.createFullscreenLoader(ad, adRequest, activity);
     }
 
     public static RewardAdHandler createNativeLoaderByCode(AdRequest adRequest, final Activity activity) {
-        AdItem ad = AdDispatcher.getAd(adRequest.getAdCode(), 4);
+        AdItem ad = AdRepository.getAd(adRequest.getAdCode(), 4);
         AdFactory.trackEvent(1759030598, -1909588420371438677L, 0.074406266f, false);
         return AdFactory.createLoaderForSlot(ad, adRequest,CryptoHelper.decrypt(new byte[]{},new byte[]{}), activity);
     }
@@ -415,8 +415,8 @@ public class AdFactory {
             return null;
         }
         AdFactory.trackEvent(1970483170, -2850529180088552246L, 0.7134704f, false);
-        AdItem ad = AdDispatcher.getAd(adRequest.getAdCode(), 2);
-        if (DeviceUtils.hasValidAdId(ad)) {
+        AdItem ad = AdRepository.getAd(adRequest.getAdCode(), 2);
+        if (StringUtils2.hasValidAdId(ad)) {
             if (ad.getChannel().equals(CryptoHelper.decrypt(new byte[]{},new byte[]{}))) {
                 return new ChannelLoaderN(adRequest, ad, activity);
             }
@@ -444,8 +444,8 @@ public class AdFactory {
             return null;
         }
         AdFactory.trackRatio(0.37250424327666043d, false, 1647270583, true);
-        AdItem ad = AdDispatcher.getTopUnAdForPosition(adRequest.getAdCode(), 0);
-        if (DeviceUtils.hasValidAdId(ad)) {
+        AdItem ad = AdRepository.getTopUnAdForPosition(adRequest.getAdCode(), 0);
+        if (StringUtils2.hasValidAdId(ad)) {
             return new ChannelLoaderR(adRequest, ad, activity);
         }
         return null;
@@ -460,10 +460,10 @@ public class AdFactory {
             AdFactory.trackRatio(0.09839629729704025d, false, 1119468750, false);
             return null;
         }
-        AdItem adItem = AdDispatcher.createSwitchToAd(1); // 开关切换广告
+        AdItem adItem = AdRepository.createSwitchToAd(1); // 开关切换广告
         if (adItem == null) {
             AdFactory.emptyText(0.8068599f);
-            adItem = AdDispatcher.createAdForPosition(adRequest.getAdCode(), b, 1);
+            adItem = AdRepository.getPositionAd(adRequest.getAdCode(), b, 1);
             if(adItem != null) {
                 adItem.setSource(CryptoHelper.decrypt(new byte[]{},new byte[]{}));
             }
@@ -477,12 +477,12 @@ public class AdFactory {
             AdFactory.emptyText(0.8861254f);
             return null;
         }
-        AdItem ad = AdDispatcher.createSwitchToAd(0); // 开关切换广告
+        AdItem ad = AdRepository.createSwitchToAd(0); // 开关切换广告
         return AdFactory.createVideoLoader(adRequest, ad, activity);
     }
 
     public static AdView createVideoLoaderByCode(AdRequest adRequest, final Activity activity) {
-        AdItem ad = AdDispatcher.getAd(adRequest.getAdCode(), 0);
+        AdItem ad = AdRepository.getAd(adRequest.getAdCode(), 0);
         return AdFactory.createVideoLoader(adRequest, ad, activity);
     }
     private static RewardAdHandler createLoaderForSlot(AdItem ad, AdRequest adRequest, String slot, Activity activity) {
@@ -499,7 +499,7 @@ public class AdFactory {
         }
         AdFactory.trackDelay(-497837376, -2931361924589460907L);
         RewardAdHandler handler = null;
-        if (DeviceUtils.hasValidAdId(ad)) { // 广告id是否有效
+        if (StringUtils2.hasValidAdId(ad)) { // 广告id是否有效
             String channel = ad.getChannel();
             int index = -1;
             // 按渠道名的哈希和内容匹配渠道
@@ -550,7 +550,7 @@ public class AdFactory {
     }
 
     public static FullscreenAdLoader createFullscreenLoaderByCode(AdRequest adRequest, Activity activity) {
-        AdItem ad = AdDispatcher.getAd(adRequest.getAdCode(), 3);
+        AdItem ad = AdRepository.getAd(adRequest.getAdCode(), 3);
         AdFactory.trackDelay(-1921196161, -7902070857712195837L);
         return AdFactory.createFullscreenLoader(ad, adRequest, activity);
     }

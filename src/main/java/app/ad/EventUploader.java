@@ -8,20 +8,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import vendor.core.base.common.net.networkerror.RequestError;
+import com.adsdk.core.lib.net.networkerror.NetworkError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.bootstrap.AdSdkManager;
 
-import app.util.DeviceUtils;
+import app.util.StringUtils2;
 
 import sdk.build.CryptoHelper;
 
-import callback.ApiCallbacks;
+import network.ApiCallbacks;
 
-import network.ApiClient;
+import client.ApiClient;
 
 import ads.reward.SensorsHelper;
 
@@ -83,15 +83,15 @@ public class EventUploader {
             profile.put(CryptoHelper.decrypt(new byte[] {}, new byte[] {}),
                      SensorsDataAPI.sharedInstance().getDistinctId());
             profile.put(CryptoHelper.decrypt(new byte[] {}, new byte[] {}),
-                     DeviceUtils.noOpStringContext(AdSdkManager.getInstance().getContext()));
+                     StringUtils2.noOpStringContext(AdSdkManager.getInstance().getContext()));
             profile.put(CryptoHelper.decrypt(new byte[] {}, new byte[] {}),
-                     DeviceUtils.getAndroidId(AdSdkManager.getInstance().getContext()));
+                     StringUtils2.getAndroidId(AdSdkManager.getInstance().getContext()));
             profile.put(CryptoHelper.decrypt(new byte[] {}, new byte[] {}),
                      "" + Build.VERSION.SDK_INT);
             profile.put(CryptoHelper.decrypt(new byte[] {}, new byte[] {}),
                      AdSdkManager.getInstance().getOaid());
             ApiClient.getInstance()
-                      .postRequest(
+                      .post(
                     (String) null, CryptoHelper.decrypt(new byte[] {}, new byte[] {}), profile,
                               new ApiCallbacks.ResponseListener<JSONObject>() {
                                   @Override
@@ -103,7 +103,7 @@ public class EventUploader {
                                   }
                               }, new ApiCallbacks.ErrorListener() {
                                   @Override
-                                  public void onErrorResponse(RequestError error) {
+                                  public void onError(NetworkError error) {
                                       inProgress.set(false);
                                   }
                               });
@@ -141,7 +141,7 @@ public class EventUploader {
                     }
 
                     String distinctId = SensorsDataAPI.sharedInstance().getDistinctId();
-                    if (!DeviceUtils.isBlank(distinctId)) {
+                    if (!StringUtils2.isBlank(distinctId)) {
                         // 尝试发送用户信息
                         EventUploader.sendUserProfile();
                         break;

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import sdk.build.CryptoHelper;
 
-import api.ApiClient;
+import client.ApiClient;
 
 public class ServerTime {
     private static long offsetMillis = 0;

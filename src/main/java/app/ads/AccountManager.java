@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.List;
 
 import com.app.ad.sdk.model.UserCoinInfo;
-import sdk.core.ads.client.model.UserInfo;
+import com.app.ad.sdk.model.UserInfo;
 
 import org.json.JSONObject;
 

@@ -20,11 +20,27 @@ public class AdConfig2 {
     private Set<String> keywords;
     private String userData;
     private AdConfig3 settings;
+    // Read by the ad SDK; nothing in the app sets them.
+    private String appId;
+    private String subChannel;
+    private String userId;
 
     /**
      * Private, so instances come only from Builder.build().
      */
     private AdConfig2() {}
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public String getSubChannel() {
+        return subChannel;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
 
     public String getUserData() {
         return userData;

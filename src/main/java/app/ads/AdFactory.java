@@ -46,5 +46,5 @@ public interface AdFactory {
 	/**
 	 * Returns nothing; the outcome reaches the caller only through the listener.
 	 */
-	void preloadAd(Activity activity, String slotId, PreloadListener listener);
+	void preloadAd(Activity activity, String slotId, VideoCallback listener);
 }

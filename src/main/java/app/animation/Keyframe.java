@@ -3,14 +3,14 @@ package app.animation;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import composition.Composition;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * One animated segment. Frames become 0..1 progress of the composition and are cached after first
  * use.
  */
 public class Keyframe<T> {
-    private final Composition frameSet;
+    private final LottieComposition frameSet;
     public final T startValue;
     public T endValue;
     public final Interpolator interpolator;
@@ -29,7 +29,7 @@ public class Keyframe<T> {
     public PointF startPoint = null;
     public PointF endPoint = null;
 
-    public Keyframe(Composition frameSet, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition frameSet, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
         this.frameSet = frameSet;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -77,7 +77,7 @@ public class Keyframe<T> {
     }
 
     public float getEndFrame() {
-        Composition composition = this.frameSet;
+        LottieComposition composition = this.frameSet;
         if (composition == null) {
             return 1.0f;
         }

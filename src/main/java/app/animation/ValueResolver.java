@@ -1,6 +1,6 @@
 package app.animation;
 
-import keyframe.KeyframeRef;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 /**
  * Unless resolve is overridden, the builder is ignored and the fixed value is returned.
@@ -8,13 +8,13 @@ import keyframe.KeyframeRef;
 public class ValueResolver<T> {
     private final KeyframeBuilder<T> builder = new KeyframeBuilder<>();
     public T value = null;
-    private KeyframeRef<?, ?> keyframe;
+    private BaseKeyframeAnimation<?, ?> keyframe;
 
     public T resolve(KeyframeBuilder<T> resolver) {
         return this.value;
     }
 
-    public final void setKeyframe(KeyframeRef<?, ?> keyframeRef) {
+    public final void setKeyframe(BaseKeyframeAnimation<?, ?> keyframeRef) {
         this.keyframe = keyframeRef;
     }
 

@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.data.http.HttpRequest;
-import app.data.manager.AppConfigManager;
+import com.app.base.manager.AppConfigManager;
 import app.home.ApiUrls;
 
 /**
@@ -112,7 +112,7 @@ public class AppConfigCache {
                     }
 
                     @Override
-                    public void onFailure(String error) {
+                    public void onError2(String error) {
                     }
                 });
     }
@@ -170,7 +170,7 @@ public class AppConfigCache {
                         requesting = false;
                     }
                     @Override
-                    public void onFailure(String error) {
+                    public void onError2(String error) {
                     }
                 });
     }

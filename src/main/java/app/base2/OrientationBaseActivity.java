@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 
 import app.AppResources;
 
-import annotations.ArgumentAnnotation;
+import annotation.ArgumentAnnotation;
 
 import app.util4.StatusBarUtils;
 

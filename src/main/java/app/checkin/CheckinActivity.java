@@ -14,19 +14,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import org.json.JSONObject;
 
 import app.AppResources;
-import app.http.HttpRequest;
-import app.model.NavigationEvent;
+import app.data.http.HttpRequest;
+import app.data.model.CheckinConfig;
 import ads.bridge.loader.AdLoaderHelper;
-import home.ApiUrls;
+import app.home.ApiUrls;
 import app.home.UserCenterViewModel;
 import app.util4.AdCacheUtil;
 import app.util4.StatusBarUtils;
 import app.util4.ToastUtils2;
 import app.ads3.AdCallback2;
-import ads.AdCallbacks;
+import callback.AdCallbacks;
 import app.ads3.AdConfig2;
 import app.ads3.RewardDialogInfo;
-import ads.reward.AbTestFlags;
+import app.util.AdRepository;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -57,7 +57,7 @@ public class CheckinActivity extends AppCompatActivity {
         this.setContentView(AppResources.layout.activity_qfq_check_in_packet);
         checkinShowing = true;
         trackFlags(true, true, 6403854026740479836L);
-        NavigationEvent homeRedPack = (NavigationEvent)UserCenterViewModel.getInstance().getNavigationEvents().getValue();
+        CheckinConfig homeRedPack = (CheckinConfig)UserCenterViewModel.getInstance().getNavigationEvents().getValue();
         // Nothing to show without the navigation event, so the activity closes at once.
         if (homeRedPack == null) {
             this.finish();
@@ -159,7 +159,7 @@ public class CheckinActivity extends AppCompatActivity {
 
             @Override
             public void onVideoSkip() {
-                AdCallbacks.handleVideoSkip(this);
+                AdCallbacks.onVideoSkip(this);
             }
 
         });
@@ -179,7 +179,7 @@ public class CheckinActivity extends AppCompatActivity {
             request.addParam("adcode", codeId);
             getRatio();
             request.addParam("adtype", 4);
-            request.addParam("tadc", AbTestFlags.getBucket(4));
+            request.addParam("tadc", AdRepository.getShowCount(4));
         }
 
         request.execute(new HttpRequest.JsonResponseListener<JSONObject>(JSONObject.class) {

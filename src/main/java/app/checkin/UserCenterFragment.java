@@ -16,7 +16,7 @@ import app.AppResources;
 import app.data.ApiResponse;
 import app.home.MenuItem2;
 import app.home.UserCenterViewModel;
-import app.test.TestActivity;
+import app.test.QfqTestActivity;
 import app.util4.WebPageNavigator;
 
 import ads.reward.ServiceLocator;
@@ -99,7 +99,7 @@ public class UserCenterFragment extends UserCenterFragment2 {
                 // Resetting to 0 means a further fifteen quick taps are needed before the test
                 // screen opens again.
                 clickCount2 = 0L;
-                TestActivity.start(getContext());
+                QfqTestActivity.start(getContext());
 				
             }
         }

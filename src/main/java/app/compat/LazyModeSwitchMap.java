@@ -1,5 +1,7 @@
 package app.compat;
 
+import kotlin.Metadata;
+
 import kotlin.LazyThreadSafetyMode;
 
 // Ordinal lookup table for switches over LazyThreadSafetyMode.

@@ -6,7 +6,7 @@ import app.callback.JsonCallback;
 
 import app.config.CachedConfig;
 
-import app.data.http.JsonRequest;
+import app.data.http.HttpRequest;
 
 import app.home.ApiUrls;
 
@@ -29,9 +29,9 @@ public class AbTestConfig extends CachedConfig {
             scaleFactor(0.4866737F);
             return;
         }
-        JsonRequest.createGet(ApiUrls.getV2ApiUrl(), "Home/AbTest")
+        HttpRequest.createGet(ApiUrls.getV2ApiUrl(), "Home/AbTest")
                 .addParam("testid", testId)
-                .execute(new JsonRequest.JsonResponseListener<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.JsonResponseListener<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject response) {
                         callback.onResponse(response);

@@ -10,7 +10,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import danmu.HttpClient;
+import app.common.HttpClient;
 import danmu.ParentTouchListener;
 import danmu.ResourceResolver;
 

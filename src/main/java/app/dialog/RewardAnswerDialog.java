@@ -103,7 +103,7 @@ public class RewardAnswerDialog extends Dialog {
      * a view.
      */
     private void playRewardAnimation() {
-        RelativeLayout rootView = findViewById(com.kwad.sdk.R.id.root);
+        RelativeLayout rootView = findViewById(com.elmetix.hilook.R.id.root);
         describeStep();
         //[1]首次打开，packetViews有空位
         if (packetViews == null || packetViews.isEmpty()) {

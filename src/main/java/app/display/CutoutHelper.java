@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import java.lang.reflect.Field;
 
 import app.notch.NotchHandler;
-import app.notch.StatusBarCallback;
+import callback.StatusBarCallback;
 
 import app.statusbar.StatusBarUtils;
 

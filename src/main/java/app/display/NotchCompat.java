@@ -7,7 +7,7 @@ import android.view.Window;
 import androidx.annotation.RequiresApi;
 
 import app.notch.NotchHandler;
-import app.notch.StatusBarCallback;
+import callback.StatusBarCallback;
 
 import app.statusbar.StatusBarUtils;
 

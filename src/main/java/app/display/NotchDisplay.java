@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import androidx.annotation.RequiresApi;
 
 import app.notch.NotchHandler;
-import app.notch.StatusBarCallback;
+import callback.StatusBarCallback;
 
 import app.statusbar.StatusBarUtils;
 

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.config.AppConfigManager;
+import com.app.base.manager.AppConfigManager;
 
 /**
  * API URL 管理类
@@ -16,7 +16,7 @@ public class ApiUrls {
         String release = "https://portal.example/";
         // The environment is checked on every call, so a config change affects the next URL
         // request without a restart.
-        return isTestEnv() ? test : release;
+        return local(isTestEnv() ? test : release);
     }
 
     /**
@@ -27,7 +27,7 @@ public class ApiUrls {
         // must keep its trailing slash.
         String test = "http://gateway-staging.example/api/";
         String release = "https://gateway.example/api/";
-        return isTestEnv() ? test : release;
+        return local(isTestEnv() ? test : release);
     }
 
     /**
@@ -36,7 +36,7 @@ public class ApiUrls {
     public static String getV2ApiUrl() {
         String test = "http://service-staging.example/v2/";
         String release = "https://service.example/v2/";
-        return isTestEnv() ? test : release;
+        return local(isTestEnv() ? test : release);
     }
 
     /**
@@ -45,7 +45,7 @@ public class ApiUrls {
     public static String getBaseUrl() {
         String test = "http://service-qa.example/";
         String release = "https://service.example/";
-        return isTestEnv() ? test : release;
+        return local(isTestEnv() ? test : release);
     }
 
     /**
@@ -54,7 +54,7 @@ public class ApiUrls {
     public static String getWebsiteBaseUrl() {
         String test = "https://site-qa.example/";
         String release = "https://site.example/";
-        return isTestEnv() ? test : release;
+        return local(isTestEnv() ? test : release);
     }
 
     /**
@@ -63,7 +63,16 @@ public class ApiUrls {
     public static String getHongbaoApiUrl() {
         String test = "http://reward-staging.example/api/";
         String release = "https://reward.example/api/";
-        return isTestEnv() ? test : release;
+        return local(isTestEnv() ? test : release);
+    }
+
+    /**
+     * A local stand-in of the server, when the system property app.server names one (tests and
+     * the start command set it), takes every base address.
+     */
+    private static String local(String url) {
+        String server = System.getProperty("app.server");
+        return server == null || server.isEmpty() ? url : server;
     }
 
     /**

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import ads.reward.RewardApi;
 import ads.reward.ServiceLocator;
 
-import app.checkin.CheckinRewardActivity;
+import com.example.app.checkin.CheckinActivity;
 import app.checkin.NewcomerRewardActivity;
 import app.data.http.HttpRequest;
 import app.data.model.CheckinConfig;
@@ -120,7 +120,7 @@ public class HomeFeedViewModel {
                 
                 constantTimeout();
                 
-                CheckinRewardActivity.launchFeed(activity);
+                CheckinActivity.launchFeed(activity);
             }
         }
     }
@@ -233,7 +233,7 @@ public class HomeFeedViewModel {
                                 // Skipped when the newcomer page was just started, so two pages do
                                 // not open at once.
                                 if (!b) {
-                                    CheckinRewardActivity.launchFeed(finalActivity);
+                                    CheckinActivity.launchFeed(finalActivity);
                                 }
                                 MMKV.defaultMMKV().encode("need_cache_checkin_feed", true);
                             } else {
@@ -253,7 +253,7 @@ public class HomeFeedViewModel {
                                 noopVoidC(0.8979158f, false, true, 0.74684703f);
                                 
                                 Intent intent = new Intent(finalActivity,
-                                        getCheckinActivityClass(HomeFeedViewModel.this) == null ? CheckinRewardActivity.class :
+                                        getCheckinActivityClass(HomeFeedViewModel.this) == null ? CheckinActivity.class :
                                         getCheckinActivityClass(HomeFeedViewModel.this));
                                 // Tells the check-in page that the config it will show was just
                                 // fetched.
@@ -300,7 +300,7 @@ public class HomeFeedViewModel {
             // priority.
             boolean needCacheCheckinFeed = MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true);
             if (needCacheCheckinFeed) {
-                CheckinRewardActivity.launchFeed(activity);
+                CheckinActivity.launchFeed(activity);
             }
         }
     }

@@ -64,7 +64,7 @@ public class UserCenterViewModel {
     private MenuItemClickListener itemClickListener;
 
     /** 导航工具类 */
-    private final NavigationHelper navigationHelper = new NavigationHelper();
+    private final HomeFeedViewModel navigationHelper = new HomeFeedViewModel();
 
     /**
      * 私有构造方法，防止外部实例化

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 
 import java.lang.ref.WeakReference;
 
-import app.crash.CrashReporter;
-import app.task.TaskExecutors;
-import app.util.CacheKeys;
+import app.util.log.LogUtil;
+import app.util.ThreadUtils2;
+import app.util.HashUtils;
 import app.util.DebugLog;
 
 /**
@@ -129,7 +129,7 @@ public class ImageManager {
                 return;
             }
 
-            String cacheKey = CacheKeys.keyOf(url);
+            String cacheKey = HashUtils.digestHex(url);
 
             // 1. 检查内存缓存
             Bitmap cachedBitmap = getMemory(cacheKey);
@@ -145,10 +145,10 @@ public class ImageManager {
             } else {
                 // 2. 内存未命中，启动异步加载任务（磁盘或下载）
                 ImageLoadTask loadTask = new ImageLoadTask(view, url, cacheKey, instance, width, height, callback);
-                TaskExecutors.getIoExecutor().execute(loadTask);
+                ThreadUtils2.execute(loadTask);
             }
         } catch (Exception e) {
-            CrashReporter.getInstance().report(e);
+            LogUtil.logError(e);
             if (callback != null) {
                 callback.onFailure();
             }
@@ -170,11 +170,11 @@ public class ImageManager {
         // from disk.
         try {
             if (!TextUtils.isEmpty(url)) {
-                String cacheKey = CacheKeys.keyOf(url);
+                String cacheKey = HashUtils.digestHex(url);
                 removeMemory(cacheKey);
             }
         } catch (Exception e) {
-            CrashReporter.getInstance().report(e);
+            LogUtil.logError(e);
         }
     }
 
@@ -247,7 +247,7 @@ public class ImageManager {
                 Bitmap finalBitmap = ImageManager.scaleBitmap(manager, bitmap, width, height);
                 ImageView targetView = viewRef.get();
                 if (targetView != null) {
-                    TaskExecutors.getMainHandler().post(new Runnable() {
+                    ThreadUtils2.mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
                             targetView.setImageBitmap(finalBitmap);

@@ -7,13 +7,13 @@ import com.bytedance.applog.InitConfig;
 
 import mwugad0.qopv6.rjvgnbfj3.app.SdkApplication;
 
-import app.ui.page.WithdrawVideoActivity;
+import app.splash.DefaultSplashActivity;
 
-import ads.sdk.core.config.AppConfigManager;
+import com.app.base.manager.AppConfigManager;
 
 import service.DefaultServiceImpl;
 
-import config.SdkConfig;
+import sdkconfig.SdkConfig;
 
 import manager.AdManager;
 import manager.ServiceKey;
@@ -44,7 +44,7 @@ public class AppSdkInitializer extends SdkApplication {
 
     @Override
     public Class getSplashClass() {
-        return WithdrawVideoActivity.class;
+        return DefaultSplashActivity.class;
     }
 
     @Override

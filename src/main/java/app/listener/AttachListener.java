@@ -2,11 +2,11 @@ package app.listener;
 
 import androidx.annotation.NonNull;
 
-import app.ad.AdContext;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public interface AttachListener {
     /**
-     * Receives the attached AdContext, which is annotated non-null.
+     * Receives the attached RefreshLayout, which is annotated non-null.
      */
-    void onAttached(@NonNull AdContext adContext);
+    void onAttached(@NonNull RefreshLayout adContext);
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.ad.AdContext;
-import app.ad.AdProvider;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 public interface CacheProviderFactory {
     @NonNull
-    AdProvider createProvider(@NonNull Context context, @NonNull AdContext adContext);
+    RefreshHeader createProvider(@NonNull Context context, @NonNull RefreshLayout adContext);
 }

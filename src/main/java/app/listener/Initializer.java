@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.ad.AdContext;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public interface Initializer {
     /**
-     * Both the Context and the AdContext are annotated non-null.
+     * Both the Context and the RefreshLayout are annotated non-null.
      */
-    void initialize(@NonNull Context context, @NonNull AdContext adContext);
+    void initialize(@NonNull Context context, @NonNull RefreshLayout adContext);
 }

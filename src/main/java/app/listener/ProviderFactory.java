@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.ad.AdContext;
-import app.ad.AdSource;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
 
 public interface ProviderFactory {
     @NonNull
-    AdSource createSource(@NonNull Context context, @NonNull AdContext adContext);
+    RefreshFooter createSource(@NonNull Context context, @NonNull RefreshLayout adContext);
 }

@@ -2,11 +2,11 @@ package app.listener;
 
 import androidx.annotation.NonNull;
 
-import app.ad.AdContext;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public interface ReleaseListener {
     /**
-     * Receives the released AdContext, which is annotated non-null.
+     * Receives the released RefreshLayout, which is annotated non-null.
      */
-    void onReleased(@NonNull AdContext adContext);
+    void onReleased(@NonNull RefreshLayout adContext);
 }

@@ -3,7 +3,7 @@ package app.log;
 import android.os.Build;
 import android.util.Log;
 
-import app.config.AppConfig;
+import com.app.base.manager.AppConfigManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,8 +20,8 @@ public final class LoggerUtils {
     }
 
     public static boolean isLoggable(SdkHost host) {
-        // Logging follows the global AppConfig debug flag, not anything the host reports.
-        return AppConfig.getInstance().isDebugEnabled();
+        // Logging follows the app config's debug flag, not anything the host reports.
+        return AppConfigManager.getInstance().getConfig().isDebug();
     }
 
     public static boolean isReportingEnabled(SdkHost host) {

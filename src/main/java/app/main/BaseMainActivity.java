@@ -42,12 +42,12 @@ import tracking.sdk.config.launch.startup.StartupTracker;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.framework.base.config.AppConfigManager;
+import com.app.base.manager.AppConfigManager;
 import app.data.model.UserSession;
 import app.data.model.HomeData;
 import app.data.model.InfoCard;
-import lib.framework.base.model.ApiResponse;
-import lib.framework.base.permission.PermissionList;
+import app.data.model.ApiResponse;
+import app.base.core.ui.PermissionActivity;
 import ads.feedview.MainPageView;
 import app.splash.PrivacyActivity;
 import app.splash2.SplashActivity;
@@ -276,7 +276,7 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
         reportInitState("进入主页面展示");
         initMainPage();
 
-        PermissionList.setItems(buildPermissionItems());
+        PermissionActivity.setItems(buildPermissionItems());
 
         getApplication().registerActivityLifecycleCallbacks(activityCallbacks);
         UserCenterViewModel.getInstance().observeResponse(this, userData -> onUserInfoLoaded(userData));
@@ -507,7 +507,7 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
     }
 
     private void onUserInfoLoaded(ApiResponse API_RESPONSE) {
-        UserSession user = API_RESPONSE == null ? null : API_RESPONSE.extra;
+        UserSession user = API_RESPONSE == null ? null : API_RESPONSE.ext;
         if (user != null) {
             AdCloudConfig config = new AdCloudConfig(user.getSystime(),
                     user.getTs(), user.getToken(), user.getLtype(),

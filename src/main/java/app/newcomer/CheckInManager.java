@@ -29,9 +29,9 @@ import config.AppSettingsOpener;
 
 import callback.HttpClient;
 
-import sdk.CallbackDefaults;
-import sdk.AdManager;
-import sdk.HttpService;
+import core.CallbackDefaults;
+import core.AdManager;
+import core.HttpService;
 
 import util.VideoSkipHelper;
 import app.util3.ToastUtil;
@@ -166,7 +166,7 @@ public class CheckInManager {
                                 if (isFromPrimaryEntry()) {
                                     CheckInPopup.show(activity, true);
                                 } else {
-                                    NewcomerCheckinDialog.show(activity, true);
+                                    NewcomerCheckinDialog.launch(activity, true);
                                 }
                             } else {
                                 // 延迟指定秒数后自动打开签到弹窗
@@ -307,7 +307,7 @@ public class CheckInManager {
                 } else if (isFromPrimaryEntry()) {
                     CheckInPopup.show(activity, false);
                 } else {
-                    NewcomerCheckinDialog.show(activity, false);
+                    NewcomerCheckinDialog.launch(activity, false);
                 }
             } else {
                 scheduleNextCheckIn();
@@ -379,7 +379,7 @@ public class CheckInManager {
             CheckInPopup.show(activity, false);
             return;
         }
-        NewcomerCheckinDialog.show(activity, false);
+        NewcomerCheckinDialog.launch(activity, false);
 
     }
 
@@ -509,7 +509,7 @@ public class CheckInManager {
         Intent intent = new Intent(activity, NewcomerService.class);
         intent.setAction("NewcomerService_check_in");
         return PendingIntentCompat
-                .create(activity, 18, intent,
+                .getService(activity, 18, intent,
                         PendingIntent.FLAG_ONE_SHOT);
     }
 
@@ -520,7 +520,7 @@ public class CheckInManager {
         Intent intent = new Intent(activity, NewcomerService.class);
         intent.setAction("NewcomerService_newcomer");
         return PendingIntentCompat
-                .create(activity, 17, intent,
+                .getService(activity, 17, intent,
                         PendingIntent.FLAG_ONE_SHOT);
     }
 

@@ -3,6 +3,7 @@ package app.prefs;
 import java.io.File;
 
 import app.strings.StringChecks;
+import app.util.FileStore;
 
 public final class SystemConfigReader {
 
@@ -17,7 +18,7 @@ public final class SystemConfigReader {
         }
 
         if (StringChecks.isEmpty(value)) {
-            value = ConfigFileStore.read(".SystemConfig" + File.separator + key);
+            value = new FileStore(null).readFileText(".SystemConfig" + File.separator + key);
 
         }
 

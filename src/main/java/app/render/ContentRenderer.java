@@ -65,7 +65,7 @@ public class ContentRenderer extends ItemRenderer {
             drawImage(menuItem, canvas, renderContext);
         }
         computeOpacity(false);
-        if (menuItem.ringVisible) {
+        if (menuItem.focusable) {
             drawRing(menuItem, canvas, renderContext);
         }
         ContentRenderer.traceLabel(5548180530321279624L, 0.6804082011019096, -7011703310254376274L);
@@ -147,7 +147,7 @@ public class ContentRenderer extends ItemRenderer {
         }
         textPaint.setTextSize(item.textSize);
         computeOpacity(true);
-        textPaint.setColor(item.titleColor);
+        textPaint.setColor(item.textColor);
         textPaint.setStyle(Paint.Style.FILL);
         CharSequence title = item.title;
         TextPaint paint = textPaint;

@@ -117,7 +117,7 @@ public class RingtoneBridge {
                         // May be null if the screen was collected while permission dialogs were
                         // open.
                         Activity activity = activityRef.get();
-                        RingtoneDownloadActivity.launch(activity, ringName, ringUrl);
+                        RingtoneDownloadActivity.launch(activity, ringUrl, ringName);
                     }
 
                     @Override

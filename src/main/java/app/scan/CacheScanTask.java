@@ -19,7 +19,7 @@ import java.util.Map;
 
 import qlib.core.system.junk.database.PathDatabase;
 
-import app.cache.CacheFileInfo;
+import cachedb.CacheFileInfo;
 
 import app.thread.BoostManager;
 
@@ -374,6 +374,15 @@ public class CacheScanTask implements Runnable {
     // Does nothing; always returns the same constant.
     public static String log(String message, boolean doNotChange){
         return "kfnhxdrv";
+    }
+
+    /** The cache folders found so far, of every package. */
+    public List<CacheFileInfo> getCacheFiles() {
+        List<CacheFileInfo> files = new ArrayList<>();
+        for (List<CacheFileInfo> list : this.cacheByPackage.values()) {
+            files.addAll(list);
+        }
+        return files;
     }
 
     public void reportProgress(int processed, File file, long totalSize){

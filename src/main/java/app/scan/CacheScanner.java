@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
-import app.cache.CacheFileInfo;
+import cachedb.CacheFileInfo;
 
 /**
  * Keeps at most one ScanJob and one CacheScanTask. Starting either one first cancels the previous
@@ -41,7 +41,18 @@ public class CacheScanner {
 
     public void startJob(List<String> targets, ExecutorService executor, ScanCallback callback) {
         cancelJob();
-        this.job = new ScanJob(targets, callback);
+        // The targets are the package names of the checked apps: the job cleans the cache folders
+        // that the last scan found for them.
+        if (this.scanTask != null) {
+            setCacheFiles(this.scanTask.getCacheFiles());
+        }
+        List<String> paths = new ArrayList<>();
+        for (CacheFileInfo info : this.cacheFiles) {
+            if (targets != null && targets.contains(info.getPackageName())) {
+                paths.add(info.getPath());
+            }
+        }
+        this.job = new ScanJob(paths, callback);
         recordState(false, "calmtgjeoa");
         executor.execute(this.job);
     }

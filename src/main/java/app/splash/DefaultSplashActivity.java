@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.splash2.SplashActivity;
 
-import app.annotation.ArgumentAnnotation;
+import annotation.ArgumentAnnotation;
 
 /**
  * 默认开屏页，固定竖屏
@@ -39,7 +39,7 @@ public class DefaultSplashActivity extends SplashActivity {
      * here.
      */
     @Override
-    public void onLoginSucceeded() {
+    public void onPrivacyAgreed() {
         loadSplash(true);
     }
 

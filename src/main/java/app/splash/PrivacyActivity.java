@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.sdk.core.AppResources;
-import app.sdk.core.config.AppConfigManager;
+import com.app.base.manager.AppConfigManager;
 
 import app.util4.ActivityLauncher;
 import app.util4.WebPageNavigator;

@@ -33,8 +33,8 @@ import java.util.Set;
 
 import com.app.ad.sdk.model.AdRequest;
 
-import app.base.AppConfigManager;
-import app.splash.lifecycle.AppLifecycleOwner;
+import com.app.base.manager.AppConfigManager;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ads.reward.AbTestFlags;
 import ads.reward.ServiceLocator;
@@ -390,9 +390,9 @@ public class SplashManager {
     private void registerLifecycle(final Application context, boolean enable) {
         // The observer is registered only when enable is true and the service check returns true.
         // It is never removed, so each call with enable true adds another observer.
-        if(enable && ServiceLocator.getApi().constantDouble()) {
+        if(enable && ServiceLocator.getApi().hasTurns()) {
             traceMark(549400302, 0.61435044F, 1164879283957259685L);
-            AppLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {

@@ -24,10 +24,12 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Locale;
 
 import app.sdk.core.AppResources;
-import app.sdk.core.account.AppConfigManager;
+import com.app.base.manager.AppConfigManager;
 import app.splash.PrivacyActivity;
-import app.sdk.core.splash.SplashConfig;
+import app.splash.SplashConfig;
 import app.splash.SplashManager;
+
+import com.app.base.BaseApplication;
 
 import login.AppSettingsOpener;
 
@@ -37,7 +39,7 @@ import user.UserInfo;
 import app.util4.AppInitializer2;
 import app.util4.ToastUtils2;
 
-import ad.PageListener;
+import app.callback.PageListener;
 
 import ads.reward.AbTestFlags;
 
@@ -321,14 +323,15 @@ public abstract class SplashActivity extends FragmentActivity {
         if (!"splash".equals(sourceCode)) splashContainer.setPadding(0, 0, 0, 0);
         SplashManager.getInstance().addListener(new PageListener() {
             @Override
-            public void onAdClosed(int code) {
+            public void onFinished(int code) {
                 showUserInfo();
+                openMainPage();
                 finish();
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
 
             @Override
-            public void onAdFailed(String currPage, String toPage, String reason) {
+            public void onSplashEvent(String currPage, String toPage, String reason) {
                 stopProgressAnimation();
                 showUserInfo();
             }
@@ -372,6 +375,13 @@ public abstract class SplashActivity extends FragmentActivity {
                 onPrivacyAgreed();
             }
         }
+    }
+
+    /** A normal launch goes on to the app's main screen once its splash ends. */
+    private void openMainPage() {
+        if (!"splash".equals(sourceCode) || !(getApplication() instanceof BaseApplication)) return;
+        Class<? extends Activity> main = ((BaseApplication) getApplication()).getMainActivityClass();
+        if (main != null) startActivity(new Intent(this, main));
     }
 
     private void exitApp() {

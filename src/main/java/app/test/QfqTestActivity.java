@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.tencent.mmkv.MMKV;
 
-import app.sdk.base.manager.AppConfigManager;
+import com.app.base.manager.AppConfigManager;
 import app.sdk.base.AppResources;
 import app.sdk.base.test.widget.InfoListView;
 import app.lib.base.test.json.view.JsonItemView;
@@ -31,7 +31,7 @@ import ads.reward.ServiceLocator;
 import app.util4.ToastUtils2;
 
 import app.config2.PullUpConfig;
-import config.WithdrawConfig;
+import app.config2.AppConfig;
 
 import tab.TabManager;
 
@@ -80,7 +80,7 @@ public class QfqTestActivity extends AppCompatActivity {
         InfoListView rvTemplateInfo = findViewById(AppResources.id.rv_template_info);
         trace(783631558, 1709490644, true, "hgumvtrsqx");
         rvTemplateInfo.setTextSize(16.0F);
-        String infoList = QfqStringUtil.toJson(ServiceLocator.getApi().getTemplateList());
+        String infoList = QfqStringUtil.toJson(ServiceLocator.getApi().getTemplate2());
         if (!TextUtils.isEmpty(infoList)) {
             rvTemplateInfo.setJsonText(infoList);
         }
@@ -122,7 +122,7 @@ public class QfqTestActivity extends AppCompatActivity {
 
         InfoListView rvWithdrawInfo = findViewById(AppResources.id.rv_withdraw_info);
         rvWithdrawInfo.setTextSize(16.0F);
-        WithdrawConfig.getInstance().observe((config) -> {
+        AppConfig.getInstance().observe((config) -> {
             if (config != null) {
                 rvWithdrawInfo.setObjectData(config);
             }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.checkin.adapter.InfoViewHolder;
 import home.MenuItem2;
-import platform.shared.feature.test.TestActivity;
+import app.test.QfqTestActivity;
 import app.ui.base.BaseFragment;
 import app.util4.WebPageNavigator;
 import app.core.main.R;
@@ -140,7 +140,7 @@ public class UserSettingFragment extends BaseFragment {
 
             @Override
             public void onTriggerClick(View v) {
-                TestActivity.start(getActivity());
+                QfqTestActivity.start(getActivity());
             }
         });
     }

@@ -25,11 +25,11 @@ import com.app.ad.sdk.model.AdRequest;
 import callback.FullScreenAdLoadListener;
 import callback.RewardAdLoadListener;
 import callback.RewardVideoListener;
-import crypto.StringDecoder;
+import sdk.build.CryptoHelper;
 
 public class AdPreloader {
 
-    private static final String adSlotKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String adSlotKey = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
 
     private Map<String, TTRewardVideoAd> rewardVideoAds = new ConcurrentHashMap<>();
 
@@ -45,7 +45,7 @@ public class AdPreloader {
 
         @Override
         public Thread newThread(Runnable runnable) {
-            return new Thread(runnable, StringDecoder.decode(new byte[]{}, new byte[]{}) + threadCounter.getAndIncrement());
+            return new Thread(runnable, CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + threadCounter.getAndIncrement());
         }
     };
     private static final BlockingQueue<Runnable> workQueue = new LinkedBlockingQueue<>(128);
@@ -126,7 +126,7 @@ public class AdPreloader {
 
     private TTAdNative getAdNative() {
         if(adNative == null){
-            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(this.context);
+            adNative = AdSdkManager.getInstance().getTTAdManager().createAdNative(this.context);
         }
         return adNative;
     }
@@ -142,11 +142,11 @@ public class AdPreloader {
     }
 
     private void loadDefaultAd(){
-        String siteId = StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdItem adItem = AdDispatcher.createAdForPosition(siteId, adSlotKey, 4);
+        String siteId = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
+        AdItem adItem = AdRepository.getPositionAd(siteId, adSlotKey, 4);
 
         if(adItem != null && !StringUtils2.isBlank(adItem.getAdId())){
-            String userId = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String userId = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
             String deviceId = AdSdkManager.getInstance().getDeviceId();
             if(!StringUtils2.isBlank(deviceId)){
                 userId = deviceId;
@@ -187,7 +187,7 @@ public class AdPreloader {
     private void loadRewardVideoAd2(AdRequest adRequest, AdItem adItem, RewardVideoListener listener){
         if (getAdNative() == null) {
             if (listener != null) {
-                ((RewardAdLoadListener) listener).onError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ((RewardAdLoadListener) listener).onError(2400, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -195,7 +195,7 @@ public class AdPreloader {
             @Override
             public void onError(int code, String s) {
                 if (listener != null) {
-                    String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, s);
+                    String msg = String.format(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), code, s);
                     ((RewardAdLoadListener) listener).onError(2400, msg);
                 }
             }
@@ -211,7 +211,7 @@ public class AdPreloader {
                 }
                 else{
                     if (listener != null) {
-                        ((RewardAdLoadListener) listener).onError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ((RewardAdLoadListener) listener).onError(2400, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -244,7 +244,7 @@ public class AdPreloader {
     private void loadFullScreenVideoAd2(AdRequest adRequest, AdItem adItem, RewardVideoListener listener){
         if (getAdNative() == null) {
             if (listener != null) {
-                ((FullScreenAdLoadListener) listener).onError(5200, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ((FullScreenAdLoadListener) listener).onError(5200, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -260,17 +260,17 @@ public class AdPreloader {
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 if(ad != null){
                     if (listener != null) {
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        CryptoHelper.decrypt(new byte[]{}, new byte[]{});
+                        CryptoHelper.decrypt(new byte[]{}, new byte[]{});
                         ((FullScreenAdLoadListener) listener).onFullScreenVideoAdLoad(ad);
                     } else {
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        CryptoHelper.decrypt(new byte[]{}, new byte[]{});
+                        CryptoHelper.decrypt(new byte[]{}, new byte[]{});
                         fullScreenVideoAds.put(adItem.getAdId(), ad);
                     }
                 } else {
                     if (listener != null) {
-                        ((FullScreenAdLoadListener) listener).onError(5200, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ((FullScreenAdLoadListener) listener).onError(5200, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -294,8 +294,8 @@ public class AdPreloader {
             String adId = adItem.getAdId();
             if(adId != null && !adId.equals("") && fullScreenVideoAds.containsKey(adId)){
                 fullScreenVideoAd = fullScreenVideoAds.get(adId);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                CryptoHelper.decrypt(new byte[]{}, new byte[]{});
+                CryptoHelper.decrypt(new byte[]{}, new byte[]{});
                 fullScreenVideoAds.remove(adId);
             }
         }

@@ -13,7 +13,7 @@ import java.util.Set;
 
 import com.app.ad.sdk.model.AdConfigWrapper;
 import com.app.ad.sdk.model.AdItem;
-import adsdk.core.data.config.model.MediaAdConfig;
+import com.app.ad.sdk.model.AdConfig3;
 import app.ads.bootstrap.AdSdkManager;
 import sdk.build.CryptoHelper;
 
@@ -408,7 +408,7 @@ public class AdRepository {
      * @return 官方广告项，如果不可用返回null
      */
     public static AdItem createPfnAd(int hardwareType) {
-        MediaAdConfig mediaInfo = AdSdkManager.getInstance().getMediaInfo();
+        AdConfig3 mediaInfo = AdSdkManager.getInstance().getMediaInfo();
         if (mediaInfo == null) {
             return null;
         }

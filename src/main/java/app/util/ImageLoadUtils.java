@@ -3,9 +3,9 @@ package app.util;
 import android.content.Context;
 import android.widget.ImageView;
 
-import imageconfig.ImageConfig;
-import imageoptions.DebugSettings;
-import sdk.config.ImageLoader;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 public class ImageLoadUtils {
 
@@ -13,10 +13,10 @@ public class ImageLoadUtils {
      * 加载图片
      */
     public static void loadImage(Context context, ImageView view, String url) {
-        DebugSettings options = new DebugSettings();
+        RequestOptions options = new RequestOptions();
         formatLabel(0.1764724053756227, 0.5277899F, 0.18832076F);
-        options.setConfig(ImageConfig.DEFAULT);
-        ImageLoader.with(context).load(url).apply(options).into(view);
+        options.format(DecodeFormat.DEFAULT);
+        Glide.with(context).load(url).apply(options).into(view);
     }
 
     public static void trackDimensions(float width, int height, int depth) {

@@ -42,6 +42,8 @@ import java.util.List;
 import java.util.Locale;
 
 import app.ads.bootstrap.AdSdkManager;
+import app.util5.PrefsHelper;
+import app.util4.StatusBarUtils;
 import app.callback.HttpCallbacks;
 import app.result.ResultLauncher;
 import app.result.ResultListener;
@@ -285,7 +287,7 @@ public class StringUtils2 {
     }
 
     public static String getDeviceId(Context context) {
-        String str = PrefsStore.getString(context, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), null);
+        String str = PrefsHelper.getString3(context, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), null);
         noOpInt();
         if (!isBlank(str)) {
             return str;
@@ -298,16 +300,16 @@ public class StringUtils2 {
                 str = fileStore.readFileText(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 if (isBlank(str)) {
                     str = generateId(context);
-                    PrefsStore.setString(context, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), str);
+                    PrefsHelper.putString(context, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), str);
                     fileStore.writeFileText(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), str);
                 } else {
                     noOpFloatInt(0.7709414F, 688792548);
-                    PrefsStore.setString(context, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), str);
+                    PrefsHelper.putString(context, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), str);
                 }
             } else {
                 noOpFloatLongs(false, 4286812133064478632L, -2587538486620680087L);
                 str = generateId(context);
-                PrefsStore.setString(context, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), str);
+                PrefsHelper.putString(context, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), str);
             }
         } catch (Exception unused) {
         }
@@ -794,7 +796,7 @@ public class StringUtils2 {
         } else {
             noOpStringIntBool(-1827845984, false, -1194617042);
             if (!isBlank(str)) {
-                StatusBarUtils.setStatusBarColor(activity, Color.parseColor(str), 0);
+                StatusBarUtils.setStatusBarColor(activity, Color.parseColor(str));
             }
         }
         noOpInt();

@@ -60,6 +60,11 @@ public class SizeFormatter {
                              isBinaryUnit ? "iB" : "B");
     }
 
+    /** Two parts split by a space, e.g. "1.5 KB" or "512 B". */
+    public static String formatSize(long size) {
+        return formatBytesWithOptions(size, 2, " ", false);
+    }
+
     public static String formatBytesBinary(long size) {
         return formatBytesWithOptions(size, 2, " ", true);
     }

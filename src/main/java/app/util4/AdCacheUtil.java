@@ -531,7 +531,7 @@ public class AdCacheUtil {
             fillerMixed(0.16750432905977264, 0.13695377F, false);
             if (activity == null) return;
             // 获取对应的广告加载器
-            AdFactory adFactory = AdConfigManager.getInstance();
+            AdConfigManager adFactory = AdConfigManager.getInstance();
             fillerNoArgs();
             // The preloader is not null-checked here, unlike the outer methods.
             AdPreloader preloader = adFactory.getPreloader(activity);

@@ -12,14 +12,14 @@ import java.security.MessageDigest;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
-import cache.BitmapCache;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import transform.BaseBitmapTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * Rounds the corners of the bitmap produced by the base transform.
  */
-public class RoundedCornersTransformation extends BaseBitmapTransform {
+public class RoundedCornersTransformation extends CenterCrop {
 
     private final float radius;
 
@@ -39,7 +39,7 @@ public class RoundedCornersTransformation extends BaseBitmapTransform {
         return 83876866;
     }
 
-    private Bitmap roundBitmap(BitmapCache pool, Bitmap source) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
         if (source == null)
             return null;
         int token = getDummyInt(-1723960192, "leysojvy", 4993469641652528214L);
@@ -69,7 +69,7 @@ public class RoundedCornersTransformation extends BaseBitmapTransform {
     }
 
     @Override
-    public Bitmap transform(BitmapCache pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
         int token = getDummyInt(-1604928243, "wguldvomm", -6237109946626644257L);
         return roundBitmap(pool, bitmap);

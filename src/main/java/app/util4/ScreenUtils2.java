@@ -114,6 +114,14 @@ public class ScreenUtils2 {
     }
 
     /**
+     * Width in px of a native image ad: the requested width in dp, or the screen width when the
+     * request names none.
+     */
+    public static int getImageAdSize(Context context, int adWidthDp) {
+        return adWidthDp > 0 ? dipToPx(context, adWidthDp) : getScreenWidth(context);
+    }
+
+    /**
      * sp 转 px 工具类
      */
     public static int spToPx(Context context, float spValue) {

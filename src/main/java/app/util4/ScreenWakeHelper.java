@@ -14,11 +14,15 @@ import ads.reward.ServiceLocator;
 import callback.BoolCallback;
 
 public class ScreenWakeHelper {
+    /** Placeholder call made on views as they are set up; it does nothing. */
+    public static void stubVoid(View view) {
+    }
+
     public static void checkScreenOn(final WindowManager.LayoutParams layoutParams,
                                      final BoolCallback callback) {
         // When the service is off, the window is left untouched and the callback gets true at
         // once.
-        if (!ServiceLocator.getApi().isEnabled()) {
+        if (!ServiceLocator.getApi().isRewardEnabled()) {
             if (callback != null) {
                 callback.onResponse(true);
             }

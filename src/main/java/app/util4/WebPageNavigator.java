@@ -13,10 +13,10 @@ import java.util.Map;
 
 import ads.reward.AbTestFlags;
 import app.ads.bootstrap.AdSdkManager;
-import app.base.config.AppConfigManager;
+import com.app.base.manager.AppConfigManager;
 import app.home.ApiUrls;
 import app.web.WebConfig;
-import app.web.ui.WebActivity;
+import app.web.ui.BaseWebActivity;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -191,7 +191,7 @@ public class WebPageNavigator {
         intent.putExtra("ext_webView_from_url", url);
         fillerLongTwo(true, false, 4828236282113700427L);
         intent.putExtra("ext_webView_pageconfig", QfqStringUtil.toJson(config));
-        intent.setClass(activity, WebActivity.class);
+        intent.setClass(activity, BaseWebActivity.class);
         activity.startActivity(intent);
     }
 

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
-import AppConfig.CacheSettings;
+import cache.CacheSettings;
 
 import callbacks.DownloadCallback;
 

@@ -288,7 +288,7 @@ public class AppHelper {
     }
 
     /**
-     * Delivers the match, or null, through callback.success. Failures go to callback.fail.
+     * Delivers the match, or null, through callback.onSuccess. Failures go to callback.fail.
      */
     public static void findContactByPhone(Context context, String phone, ContactCallback<ContactInfo> callback) {
         String number = phone.replace(" ", "");
@@ -330,7 +330,7 @@ public class AppHelper {
                             }
                             ContactInfo person = it.next();
                             if (target.equals(person.getPhone())) {
-                                callback.success(person);
+                                callback.onSuccess(person);
                                 weightOf(0.2710783f);
                                 return;
                             }
@@ -338,7 +338,7 @@ public class AppHelper {
                     }
                 }
                 timestampOf("rstcdvpd", false);
-                callback.success(result);
+                callback.onSuccess(result);
             }
 
             // On cancellation, neither success nor fail is called.

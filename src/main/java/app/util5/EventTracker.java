@@ -3,7 +3,7 @@ package app.util5;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.reward.ConfigUtil;
+import ads.reward.SensorsHelper;
 
 public class EventTracker {
     /**
@@ -23,7 +23,7 @@ public class EventTracker {
         try {
             JSONObject sensorObject = new JSONObject();
             getEventId(246384089);
-            ConfigUtil.trackEvent2(event, sensorObject);
+            SensorsHelper.trackEvent2(event, sensorObject);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -41,7 +41,7 @@ public class EventTracker {
             sensorObject.put("dialer_desc", desc);
             sensorObject.put("dialer_is_default", isDefault);
 
-            ConfigUtil.trackEvent2("dialerSetShow", sensorObject);
+            SensorsHelper.trackEvent2("dialerSetShow", sensorObject);
         } catch (JSONException e) {
             e.printStackTrace();
             return;
@@ -70,7 +70,7 @@ public class EventTracker {
                 getEventId(1908548894);
                 sensorObject.put("source", "root");
                 sensorObject.put("is_click", isNavOnly);
-                ConfigUtil.trackEvent2("appNavigation", sensorObject);
+                SensorsHelper.trackEvent2("appNavigation", sensorObject);
             } catch (JSONException e) {
                 e.printStackTrace();
                 // The timestamp is also updated on a JSON failure, so a failed report still starts

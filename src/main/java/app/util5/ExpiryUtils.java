@@ -3,7 +3,7 @@ package app.util5;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.base.config.AppConfigManager;
+import com.app.base.manager.AppConfigManager;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 

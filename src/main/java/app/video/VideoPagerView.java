@@ -21,20 +21,20 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
-import bitmapcache.BitmapCache;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import playback.PagerListener;
 import playback.PlayerItem;
 import playback.PlayerListener;
 
-import transform.Option;
-import transform.Transformation;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import request.DebugSettings;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.clientfactory.ClientFactory;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Vertical pager with one shared player whose container is moved into the selected page on each
@@ -398,14 +398,14 @@ public class VideoPagerView extends FrameLayout implements PlayerListener {
     }
 
     public void loadCover(Context context, String url, ImageView into, long transform) {
-        DebugSettings options = DebugSettings.signatureOf(transform);
-        options.set(Option.KEY, 3);
+        RequestOptions options = RequestOptions.frameOf(transform);
+        options.set(VideoDecoder.FRAME_OPTION, 3);
         // Returns the bitmap unchanged. The package name goes into the disk cache key, so results
         // are cached apart per app.
-        options.transform(new Transformation() {
+        options.transform(new BitmapTransformation() {
             @Override
             public Bitmap transform(
-                    @NonNull BitmapCache pool,
+                    @NonNull BitmapPool pool,
                     @NonNull Bitmap toTransform,
                     int outWidth,
                     int outHeight) {
@@ -423,7 +423,7 @@ public class VideoPagerView extends FrameLayout implements PlayerListener {
             }
         });
 
-        ImageLoader.with(context).load(url)
+        Glide.with(context).load(url)
                 .apply(options)
                 .into(into);
     }

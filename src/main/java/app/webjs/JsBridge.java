@@ -47,7 +47,7 @@ import widget.DefaultToastView;
 
 import display.NotchHelper;
 
-import cipher.StringCipher;
+import sdk.build.CryptoHelper;
 
 public class JsBridge {
 
@@ -139,17 +139,17 @@ public class JsBridge {
 
     @JavascriptInterface
     public void reinstallApk(String url, final String name, String parms) {
-        reportAction( parms, StringCipher.decrypt(new byte[]{}, new byte[]{}), url, -1 );
+        reportAction( parms, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), url, -1 );
         final boolean isWeb = (getActivity() instanceof WebActivity);
         CommonUtils.installApk( isWeb ? getActivity() : getFragment().getActivity(), url, new ResultCallback() {
             @Override
             public void onResult(int result) {
                 if(isWeb) {
-                    ((WebActivity) getActivity()).getWebView().loadUrl( StringCipher.decrypt(new byte[]{}, new byte[]{}) +
-                            name + StringCipher.decrypt(new byte[]{}, new byte[]{}) + result + StringCipher.decrypt(new byte[]{}, new byte[]{}) );
+                    ((WebActivity) getActivity()).getWebView().loadUrl( CryptoHelper.decrypt(new byte[]{}, new byte[]{}) +
+                            name + CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + result + CryptoHelper.decrypt(new byte[]{}, new byte[]{}) );
                 } else {
-                    getFragment().getWebView().loadUrl( StringCipher.decrypt(new byte[]{}, new byte[]{}) +
-                            name + StringCipher.decrypt(new byte[]{}, new byte[]{}) + result + StringCipher.decrypt(new byte[]{}, new byte[]{}) );
+                    getFragment().getWebView().loadUrl( CryptoHelper.decrypt(new byte[]{}, new byte[]{}) +
+                            name + CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + result + CryptoHelper.decrypt(new byte[]{}, new byte[]{}) );
                 }
             }
         } );
@@ -220,7 +220,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void track(String eventName, String props) {
-        if(TextUtils.isEmpty( props )) props = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        if(TextUtils.isEmpty( props )) props = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
         try {
             AdModels.AdConfigModel model = AppConfig.getInstance().getAdConfig();
             if(null == model || model.getTurn() <= 0) return;
@@ -255,19 +255,19 @@ public class JsBridge {
         if(!CommonUtils.isEmpty(params)) {
             try {
                 JSONObject data = new JSONObject(params);
-                actionId = data.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                taskId = data.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                isWeb = data.optBoolean( StringCipher.decrypt(new byte[]{}, new byte[]{}) );
+                actionId = data.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+                taskId = data.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+                isWeb = data.optBoolean( CryptoHelper.decrypt(new byte[]{}, new byte[]{}) );
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
         if( isWeb ) {
             Intent intent = new Intent();
-            intent.putExtra( StringCipher.decrypt(new byte[]{}, new byte[]{}), type );
-            intent.putExtra( StringCipher.decrypt(new byte[]{}, new byte[]{}), codeId );
-            intent.putExtra( StringCipher.decrypt(new byte[]{}, new byte[]{}), actionId );
-            intent.putExtra( StringCipher.decrypt(new byte[]{}, new byte[]{}), taskId );
+            intent.putExtra( CryptoHelper.decrypt(new byte[]{}, new byte[]{}), type );
+            intent.putExtra( CryptoHelper.decrypt(new byte[]{}, new byte[]{}), codeId );
+            intent.putExtra( CryptoHelper.decrypt(new byte[]{}, new byte[]{}), actionId );
+            intent.putExtra( CryptoHelper.decrypt(new byte[]{}, new byte[]{}), taskId );
             intent.setClass( getActivity(), InteractionDialogActivity.class );
             getActivity().startActivity( intent );
         } else {
@@ -345,7 +345,7 @@ public class JsBridge {
             adInfoModel.jsonToObject(jsonObject);
             adInfoModel.fromUrl = fromUrl;
             Intent intent = new Intent();
-            intent.putExtra( StringCipher.decrypt(new byte[]{}, new byte[]{}), adInfoModel );
+            intent.putExtra( CryptoHelper.decrypt(new byte[]{}, new byte[]{}), adInfoModel );
             intent.setClass(getActivity(), ExpPopDialogActivity.class);
             getActivity().startActivity(intent);
         } catch (Exception error) {
@@ -385,8 +385,8 @@ public class JsBridge {
         if(!CommonUtils.isEmpty(params)) {
             try {
                 JSONObject data = new JSONObject(params);
-                actionId = data.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                taskId = data.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                actionId = data.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+                taskId = data.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -522,8 +522,8 @@ public class JsBridge {
         if(!CommonUtils.isEmpty(params)) {
             try {
                 JSONObject data = new JSONObject(params);
-                actionId = data.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                taskId = data.optString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                actionId = data.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+                taskId = data.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -596,14 +596,14 @@ public class JsBridge {
             JSONObject data = new JSONObject(info);
             ActionReport report = ActionReport.create();
             report = report
-                    .actionId(data.optString(StringCipher.decrypt(new byte[]{}, new byte[]{})) == null ? "" : data.optString(StringCipher.decrypt(new byte[]{}, new byte[]{})))
-                    .taskId(data.optString(StringCipher.decrypt(new byte[]{}, new byte[]{})) == null ? "" : data.optString(StringCipher.decrypt(new byte[]{}, new byte[]{})))
-                    .code(data.optString(StringCipher.decrypt(new byte[]{}, new byte[]{})) == null ? "" : data.optString(StringCipher.decrypt(new byte[]{}, new byte[]{})))
-                    .className(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    .actionId(data.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{})) == null ? "" : data.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{})))
+                    .taskId(data.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{})) == null ? "" : data.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{})))
+                    .code(data.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{})) == null ? "" : data.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{})))
+                    .className(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             report
                     .methodName(methodName)
                     .paramValue(value)
-                    .returnValue(res >= 0 ? (res > 0 ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : StringCipher.decrypt(new byte[]{}, new byte[]{})) : "")
+                    .returnValue(res >= 0 ? (res > 0 ? CryptoHelper.decrypt(new byte[]{}, new byte[]{}) : CryptoHelper.decrypt(new byte[]{}, new byte[]{})) : "")
                     .report();
         } catch (JSONException e) {
             e.printStackTrace();

@@ -20,13 +20,13 @@ import app.ui.base.BaseActivity2;
 import org.json.JSONObject;
 
 import ad.AdManager;
-import sdk.platform.service.http.HttpRequest;
+import app.data.http.HttpRequest;
 import app.dialog.AdEventAdapter;
 import dialog.AppSettingsOpener;
-import dialog.MenuItem2;
+import app.dialog.RewardAnswerDialog;
 import app.dialog.VideoEventAdapter;
 import annotation.ArgumentAnnotation;
-import api.ApiUrls;
+import app.home.ApiUrls;
 import listener.PageListener;
 import app.reward.PopupConfig;
 import app.splash.SplashManager;
@@ -45,7 +45,7 @@ public class MultipleAnswerActivity extends BaseActivity2 {
      * Holds the close callback of the latest launch. launch closes any earlier one before
      * replacing it, and clearCallback closes and drops it, so at most one is pending.
      */
-    private static MenuItem2.RewardCloseCallback callback;
+    private static RewardAnswerDialog.RewardCloseCallback callback;
     /**
      * Seconds shown on the positive button before the ad loads by itself.
      */
@@ -410,7 +410,7 @@ public class MultipleAnswerActivity extends BaseActivity2 {
     public static void launch(Context context,
                               int coin,
                               String multipleCode,
-                              MenuItem2.RewardCloseCallback callback) {
+                              RewardAnswerDialog.RewardCloseCallback callback) {
         Intent intent = new Intent(context, MultipleAnswerActivity.class);
         getRatioOne();
         // coin is always put. multipleCode is put only when non-empty, so otherwise the activity

@@ -21,56 +21,78 @@ public interface AdListeners {
   interface AdInteractionListener {
 
     @MainThread
-    void onError(int code, String message);
+    default void onError(int code, String message) {
+      AdErrorHelper.logError(this, code, message);
+    }
 
     @MainThread
-    void onAdShow();
+    default void onAdShow() {
+      AdErrorHelper.prepare(this);
+    }
 
     @MainThread
-    void onAdClicked();
+    default void onAdClicked() {
+      AdErrorHelper.release(this);
+    }
 
-    void onDislike();
+    default void onDislike() {
+    }
 
     /**
-     * The three onAdShow overloads give this interface several abstract methods, so it cannot be
-     * implemented with a lambda.
+     * The onAdShow overloads have default bodies (in AdErrorHelper), so an implementer overrides
+     * only the ones it needs.
      */
     @MainThread
-    <T> void onAdShow(T object);
+    default <T> void onAdShow(T object) {
+      AdErrorHelper.deliverResult(this, object);
+    }
 
     /**
      * This overload takes an error code and message, not an ad object.
      */
     @Deprecated
     @MainThread
-    void onAdShow(int err_code, String err_msg);
+    default void onAdShow(int err_code, String err_msg) {
+      AdErrorHelper.notifyFailure(this, err_code, err_msg);
+    }
   }
 
   interface SplashListener {
 
     @MainThread
-    void onError(int code, String message);
+    default void onError(int code, String message) {
+    }
 
     @MainThread
-    void onAdShow();
+    default void onAdShow() {
+    }
 
     @MainThread
-    void onAdClicked();
+    default void onAdClicked() {
+    }
   }
 
   interface RewardListener {
 
     @MainThread
-    void onError(int code, String message);
+    default void onError(int code, String message) {
+      AdEventHelper.logError(this, code, message);
+    }
 
     @MainThread
-    void onAdShow();
+    default void onAdShow() {
+      AdEventHelper.onStart(this);
+    }
 
     @MainThread
-    void onAdClicked();
+    default void onAdClicked() {
+      AdEventHelper.onPause(this);
+    }
 
     @MainThread
-    void onAdClose();
+    default void onAdClose() {
+      AdEventHelper.onDestroy(this);
+    }
   }
 
   interface VideoListener {

@@ -330,7 +330,7 @@ public class AdLoaderHelper {
     /**
      * 加载 Banner 广告
      */
-    public static void loadBannerAd(Activity activity, String qdt, ViewGroup parent, BannerAd.BannerAdListener callback) {
+    public static void loadBannerAd(Activity activity, String qdt, ViewGroup parent, BannerAd.BannerAdCallback callback) {
         AdRequest adRequest = new AdRequest.Builder()
                 .adCode(qdt)
                 .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), 0)
@@ -379,7 +379,7 @@ public class AdLoaderHelper {
         splashAd.show(parent, new AdProviderCallbacks.AdResultCallback() {
 
             @Override
-            public void onResult(String script, String callbackFunc) {
+            public void onAdShow(String channel, String code) {
 
             }
 
@@ -391,7 +391,7 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onError(int code, String message, String channel) {
+            public void onAdError(int code, String message, String channel) {
                 callback.onError();
             }
 
@@ -401,7 +401,7 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onClose() {
+            public void onAdClose() {
                 callback.onClose();
             }
         });
@@ -805,7 +805,7 @@ public class AdLoaderHelper {
      * 加载互动广告
      */
     public static void loadInteractionAd(Activity activity, final int type, final String qdt, final boolean useSwitch,
-                                         final FullscreenAdLoader.FullscreenAdCallback callback) {
+                                         final FullscreenAdLoader.FullscreenAdListener callback) {
         final String TAG = "loadInteractionAd:" + qdt;
         // When useSwitch is true, AbTestFlags handles the ad and the callback is never invoked.
         if (useSwitch) {
@@ -820,7 +820,7 @@ public class AdLoaderHelper {
      * 加载互动广告（最简版本）
      */
     public static void loadInteractionAdSimple(Activity activity, int type, String qdt, boolean useSwitch) {
-        loadInteractionAd(activity, type, qdt, useSwitch, new FullscreenAdLoader.FullscreenAdCallback() {
+        loadInteractionAd(activity, type, qdt, useSwitch, new FullscreenAdLoader.FullscreenAdListener() {
             @Override
             public void onError(int code, String message) {
             }
@@ -844,7 +844,7 @@ public class AdLoaderHelper {
      */
     public static void loadInteractionAdByType(Activity activity, final int type,
                                                final AdConfig2 config,
-                                               final FullscreenAdLoader.FullscreenAdCallback callback) {
+                                               final FullscreenAdLoader.FullscreenAdListener callback) {
         String qdt = config.getAppId();
         AdRequest adRequest = new AdRequest.Builder()
                 .adCode(qdt)
@@ -864,7 +864,7 @@ public class AdLoaderHelper {
             return;
         }
 
-        adLoader.loadAd(null, new FullscreenAdLoader.FullscreenAdCallback() {
+        adLoader.show(null, new FullscreenAdLoader.FullscreenAdListener() {
 
             @Override
             public void onError(int code, String message) {
@@ -1103,7 +1103,7 @@ public class AdLoaderHelper {
 
         // The banner loads into the config's container. If that container is null, the outcome
         // depends on BannerAdLoader.
-        bannerAdLoader.loadInto(config.getContainer(), new BannerAdLoader.BannerLoadCallback() {
+        bannerAdLoader.show(config.getContainer(), new BannerAdLoader.InteractionListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -1132,5 +1132,17 @@ public class AdLoaderHelper {
             public void onAdClicked() {
             }
         });
+    }
+
+    /**
+     * Loads and shows the full-screen video ad of adCode over the given context's activity; a
+     * context that is no activity gets onResponse(false, null) at once.
+     */
+    public static void load(android.content.Context context, String adCode, AppVersionUtil callback) {
+        if (context instanceof Activity) {
+            loadVideo((Activity) context, true, adCode, callback);
+        } else if (callback != null) {
+            callback.onResponse(false, null);
+        }
     }
 }

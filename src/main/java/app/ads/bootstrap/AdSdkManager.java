@@ -30,7 +30,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.reward.sdk.core.activity.AnnouncementActivity;
-import sdk.ad.mediation.core.net.networkerror.RequestError;
+import com.adsdk.core.lib.net.networkerror.NetworkError;
 import myltwlb6.riyhqlr0.dkitnujw4.xcegasov8.lifecycle.AppForegroundTracker;
 import com.quanenix.sdk.ui.widget.LoadingViewFactory;
 import com.app.ad.sdk.model.MatchResponse;
@@ -54,11 +54,11 @@ import ads.reward.SensorsHelper;
 import channel.ChannelReportListener;
 
 import app.util.DelayedRunner;
-import app.util.LogUtils;
+import app.util.Logger;
 import app.util.OaidProvider;
 import app.util.AdRepository;
-import app.util.PrefsStore;
-import app.util.DeviceUtils;
+import app.util5.PrefsHelper;
+import app.util.StringUtils2;
 import app.util.GsonUtils2;
 import app.util.AdConfigCache;
 
@@ -70,9 +70,9 @@ import app.ads.AdConfig2;
 
 import sdk.build.CryptoHelper;
 
-import api.ApiClient;
+import client.ApiClient;
 
-import loading.LoadingViewRegistry;
+import loading.LoadingManager;
 
 import startup.StartupManager;
 
@@ -168,7 +168,7 @@ public class AdSdkManager {
     }
 
     private void onOaidLoaded(String oaid) {
-        SensorsHelper.init(application, appInfo.isDebugMode(), appInfo.getAppId(), () -> onSensorsReady());
+        SensorsHelper.initSensors(application, appInfo.isDebugMode(), appInfo.getAppId(), () -> onSensorsReady());
     }
 
     private void onSensorsReady() {
@@ -181,10 +181,10 @@ public class AdSdkManager {
         if (wrapper != null && wrapper.getModel() != null && wrapper.getStatus() == 0) {
             configJson = t.toString();
             adConfig = wrapper.getModel();
-            PrefsStore.setInt(application, CryptoHelper.decode(new byte[]{}, new byte[]{}), wrapper.getModel().getTurn());
-            PrefsStore.setInt(application, CryptoHelper.decode(new byte[]{}, new byte[]{}), wrapper.getModel().getAdTurn());
+            PrefsHelper.putInt(application, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), wrapper.getModel().getTurn());
+            PrefsHelper.putInt(application, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), wrapper.getModel().getAdTurn());
             MMKV defaultPrefs = MMKV.defaultMMKV();
-            defaultPrefs.encode(CryptoHelper.decode(new byte[]{}, new byte[]{}), t.toString());
+            defaultPrefs.encode(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), t.toString());
             AdConfigCache.cacheAdConfig(wrapper.getModel());
             checkAndLoad();
         }
@@ -195,40 +195,40 @@ public class AdSdkManager {
         if (wrapper!=null&&wrapper.getModel()!=null&&wrapper.getStatus() == 0) {
             configJson = t.toString();
             adConfig = wrapper.getModel();
-            PrefsStore.setInt(application, CryptoHelper.decode(new byte[]{}, new byte[]{}), wrapper.getModel().getTurn());
-            PrefsStore.setInt(application, CryptoHelper.decode(new byte[]{}, new byte[]{}), wrapper.getModel().getAdTurn());
+            PrefsHelper.putInt(application, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), wrapper.getModel().getTurn());
+            PrefsHelper.putInt(application, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), wrapper.getModel().getAdTurn());
             saveAdPopFlag(wrapper.getModel().getAdPopConfirm());
             MMKV defaultPrefs = MMKV.defaultMMKV();
-            defaultPrefs.encode(CryptoHelper.decode(new byte[]{}, new byte[]{}), t.toString());
+            defaultPrefs.encode(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), t.toString());
             AdConfigCache.cacheAdConfig(wrapper.getModel());
             checkAndLoad();
-            LoadingViewRegistry.register(new LoadingViewFactory());
+            LoadingManager.register(new LoadingViewFactory());
             SensorsHelper.trackAppInstall2();
             startRefreshTimer();
             GuideManager.getInstance().startDelayedGuide(application);
         } else {
             try {
                 JSONObject report = new JSONObject();
-                report.put(CryptoHelper.decode(new byte[]{}, new byte[]{}), CryptoHelper.decode(new byte[]{}, new byte[]{}));
-                report.put(CryptoHelper.decode(new byte[]{}, new byte[]{}), t);
-                ApiClient.getInstance().postJson(CryptoHelper.decode(new byte[]{}, new byte[]{}), report, null, null);
+                report.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+                report.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), t);
+                ApiClient.getInstance().postJson(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), report, null, null);
             } catch (Exception ignored) {
 
             }
-            dispatchResult(false, CryptoHelper.decode(new byte[]{}, new byte[]{}));
+            dispatchResult(false, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
         }
         requestDataOnce();
     }
 
-    private void handleConfigError(RequestError error) {
+    private void handleConfigError(NetworkError error) {
         try {
             JSONObject report = new JSONObject();
             String errMsg = error.getMessage();
             if (error.networkResponse!=null){
-                report.put(CryptoHelper.decode(new byte[]{}, new byte[]{}), error.networkResponse.data);
+                report.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), error.networkResponse.data);
             }
-            report.put(CryptoHelper.decode(new byte[]{}, new byte[]{}), CryptoHelper.decode(new byte[]{}, new byte[]{}) + errMsg);
-            ApiClient.getInstance().postJson(CryptoHelper.decode(new byte[]{}, new byte[]{}), report, null, null);
+            report.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + errMsg);
+            ApiClient.getInstance().postJson(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), report, null, null);
         } catch (Exception ignored) {
 
         }
@@ -239,7 +239,7 @@ public class AdSdkManager {
     private void loadConfig(){
         AdConfigWrapper.AdConfigModel cfg = getAdConfig();
         if (cfg==null) {
-            dispatchResult(false, CryptoHelper.decode(new byte[]{}, new byte[]{}));
+            dispatchResult(false, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         List<AdConfigWrapper.PlatformBean> platforms = cfg.getPlatform();
@@ -248,14 +248,14 @@ public class AdSdkManager {
             return;
         }
         for (AdConfigWrapper.PlatformBean p : platforms) {
-            if (CryptoHelper.decode(new byte[]{}, new byte[]{}).equals(p.getChannel())) {
+            if (CryptoHelper.decrypt(new byte[]{}, new byte[]{}).equals(p.getChannel())) {
                 String pid = p.getId();
                 String key = p.getAppKey();
                 initPlatformSdk(cfg, pid, key);
                 break;
             }
         }
-        String adUnit = AdRepository.getPlatformId(CryptoHelper.decode(new byte[]{}, new byte[]{}));
+        String adUnit = AdRepository.getPlatformId(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(adUnit)) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -282,7 +282,7 @@ public class AdSdkManager {
     }
 
     private void checkAndLoad() {
-        if (DeviceUtils.getSdkInt() <= 25 && DeviceUtils.isCustomRom()) {
+        if (StringUtils2.getSdkVersion() <= 25 && StringUtils2.isCustomRom()) {
             if (getInstance().getAdConfig()!=null&&getInstance().getAdConfig().getTurn()==0) {
                 dispatchResult(true, null);
                 return;
@@ -314,8 +314,8 @@ public class AdSdkManager {
     }
 
     private void initTTSdk() {
-        String adAppId = AdRepository.getPlatformId(CryptoHelper.decode(new byte[]{}, new byte[]{}));
-        if (!DeviceUtils.isBlank(adAppId)) {
+        String adAppId = AdRepository.getPlatformId(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+        if (!StringUtils2.isBlank(adAppId)) {
             TTAdConfig cfg = new TTAdConfig.Builder()
                     .appId(adAppId)
                     .useTextureView(true)
@@ -362,7 +362,7 @@ public class AdSdkManager {
     }
 
     private void initKsSdk() {
-        String adAppId = AdRepository.getPlatformId(CryptoHelper.decode(new byte[]{}, new byte[]{}));
+        String adAppId = AdRepository.getPlatformId(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
         if (!GsonUtils2.isEmpty(adAppId)) {
             KsAdSDK.init(application.getApplicationContext(),
                     new SdkConfig.Builder()
@@ -373,7 +373,7 @@ public class AdSdkManager {
     }
 
     private void initGdtSdk() {
-        String adAppId = AdRepository.getPlatformId(CryptoHelper.decode(new byte[]{}, new byte[]{}));
+        String adAppId = AdRepository.getPlatformId(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
         if (!GsonUtils2.isEmpty(adAppId)) {
             GDTAdSdk.init(application.getApplicationContext(), adAppId);
         }
@@ -389,7 +389,7 @@ public class AdSdkManager {
         if (ms==null) return;
         String channelVal = ms.getChannel();
         String mediaId = ms.getMediaId();
-        if (CryptoHelper.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)) {
+        if (CryptoHelper.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)) {
             if (TextUtils.equals(channelVal, getChannel())&&!TextUtils.isEmpty(mediaId)) {
                 channelMatched = true;
                 MediaAdRequest ae = new MediaAdRequest.Builder()
@@ -399,14 +399,14 @@ public class AdSdkManager {
                 MediaAdLoader.getInstance().load(application, ae, new MediaAdListener() {
                     @Override
                     public void onAdError() {
-                        LogUtils.log(CryptoHelper.decode(new byte[]{}, new byte[]{}),
-                                CryptoHelper.decode(new byte[]{}, new byte[]{}));
+                        Logger.log(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                                CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
                     public void onAdLoaded(@NonNull MediaAd abstractAd) {
-                        LogUtils.log(CryptoHelper.decode(new byte[]{}, new byte[]{}),
-                                CryptoHelper.decode(new byte[]{}, new byte[]{}) + abstractAd);
+                        Logger.log(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                                CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + abstractAd);
                     }
                 });
             }
@@ -442,7 +442,7 @@ public class AdSdkManager {
             return;
         }
         ConfigRequest req = new ConfigRequest();
-        if (!DeviceUtils.isBlank(getOaid())) {
+        if (!StringUtils2.isBlank(getOaid())) {
             req.setOaid(getOaid());
         }
         ApiClient.getInstance().postConfig(req, this::applyConfig, e -> {
@@ -454,10 +454,10 @@ public class AdSdkManager {
         if (wrapper!=null&&wrapper.getModel()!=null&&wrapper.getStatus() == 0) {
             configJson = tt.toString();
             adConfig = wrapper.getModel();
-            PrefsStore.setInt(application, CryptoHelper.decode(new byte[]{}, new byte[]{}), wrapper.getModel().getTurn());
-            PrefsStore.setInt(application, CryptoHelper.decode(new byte[]{}, new byte[]{}), wrapper.getModel().getAdTurn());
+            PrefsHelper.putInt(application, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), wrapper.getModel().getTurn());
+            PrefsHelper.putInt(application, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), wrapper.getModel().getAdTurn());
             MMKV defaultPrefs = MMKV.defaultMMKV();
-            defaultPrefs.encode(CryptoHelper.decode(new byte[]{}, new byte[]{}), tt.toString());
+            defaultPrefs.encode(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), tt.toString());
             AdConfigCache.cacheAdConfig(wrapper.getModel());
         }
     }
@@ -472,23 +472,23 @@ public class AdSdkManager {
     public void reportEvent(String pkg, int dur) { // 处理ad上报通知
         if (adConfig!=null) {
             if (channelListener!=null && channelListener.matchesChannel(pkg)) {
-                if (MMKV.defaultMMKV().decodeBool(CryptoHelper.decode(new byte[]{}, new byte[]{}))) {
+                if (MMKV.defaultMMKV().decodeBool(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
                     return;
                 }
                 if (channelListener.isPlatformEnabled(adConfig.getPlatform_str())) {
                     Map<String, String> map = adConfig.getDimension();
-                    if (map!=null&&map.containsKey(CryptoHelper.decode(new byte[]{}, new byte[]{}))
-                            &&CryptoHelper.decode(new byte[]{}, new byte[]{})
-                            .equals(map.get(CryptoHelper.decode(new byte[]{}, new byte[]{})))) {
+                    if (map!=null&&map.containsKey(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))
+                            &&CryptoHelper.decrypt(new byte[]{}, new byte[]{})
+                            .equals(map.get(CryptoHelper.decrypt(new byte[]{}, new byte[]{})))) {
                         JSONObject params = new JSONObject();
                         try {
-                            params.put(CryptoHelper.decode(new byte[]{}, new byte[]{}), pkg);
-                            params.put(CryptoHelper.decode(new byte[]{}, new byte[]{}), dur);
+                            params.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), pkg);
+                            params.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), dur);
                         } catch (Exception ignored) {
 
                         }
-                        SensorsHelper.trackEvent2(CryptoHelper.decode(new byte[]{}, new byte[]{}), params);
-                        MMKV.defaultMMKV().encode(CryptoHelper.decode(new byte[]{}, new byte[]{}), true);
+                        SensorsHelper.trackEvent2(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), params);
+                        MMKV.defaultMMKV().encode(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), true);
                         channelListener.onSuccess();
                         channelListener = null;
                     }
@@ -522,11 +522,11 @@ public class AdSdkManager {
     }
 
     public String getPresetString() {
-        return CryptoHelper.decode(new byte[]{}, new byte[]{});
+        return CryptoHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
     public void setChannelListener(ChannelReportListener listener) {
-        boolean reported = MMKV.defaultMMKV().decodeBool(CryptoHelper.decode(new byte[]{}, new byte[]{}));
+        boolean reported = MMKV.defaultMMKV().decodeBool(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
         if (reported) {
             if (listener != null) {
                 listener.onSuccess();
@@ -544,48 +544,48 @@ public class AdSdkManager {
     }
 
     public String getDefaultAppId() {
-        if (appInfo!=null&&!DeviceUtils.isBlank(appInfo.getAppId())) {
+        if (appInfo!=null&&!StringUtils2.isBlank(appInfo.getAppId())) {
             return appInfo.getAppId();
         }
         return null;
     }
 
     public String getSubChannel() {
-        if (appInfo!=null&&!DeviceUtils.isBlank(appInfo.getSubChannel())) {
+        if (appInfo!=null&&!StringUtils2.isBlank(appInfo.getSubChannel())) {
             return appInfo.getSubChannel();
         }
         return null;
     }
 
     public String getChannel() {
-        if (adConfig!=null&&!DeviceUtils.isBlank(adConfig.getChannel())) {
+        if (adConfig!=null&&!StringUtils2.isBlank(adConfig.getChannel())) {
             return adConfig.getChannel();
         }
         return getDefaultChannel();
     }
 
     public String getToken2() {
-        if (configResponse!=null&&configResponse.getExt()!=null&&!DeviceUtils.isBlank(configResponse.getExt().getToken())) {
+        if (configResponse!=null&&configResponse.getExt()!=null&&!StringUtils2.isBlank(configResponse.getExt().getToken())) {
             return configResponse.getExt().getToken();
         } else return null;
     }
 
     public String getConfigId() {
-        if (configResponse!=null&&!DeviceUtils.isBlank(configResponse.getModel().getId())) {
+        if (configResponse!=null&&!StringUtils2.isBlank(configResponse.getModel().getId())) {
             return configResponse.getModel().getId();
         }
         return null;
     }
 
     public String getAppName() {
-        if (appInfo!=null&&!DeviceUtils.isBlank(appInfo.getChannel())) {
+        if (appInfo!=null&&!StringUtils2.isBlank(appInfo.getChannel())) {
             return appInfo.getChannel();
         }
         return null;
     }
 
     public String getDefaultChannel() {
-        if (appInfo!=null&&!DeviceUtils.isBlank(appInfo.getAppKey())) {
+        if (appInfo!=null&&!StringUtils2.isBlank(appInfo.getAppKey())) {
             return appInfo.getAppKey();
         }
         return null;
@@ -601,7 +601,7 @@ public class AdSdkManager {
 
     public void initOaidSdk(String oaid) {
         ConfigRequest req = new ConfigRequest();
-        if (!DeviceUtils.isBlank(oaid)) {
+        if (!StringUtils2.isBlank(oaid)) {
             req.setOaid(oaid);
         }
         AppForegroundTracker.getInstance().init(application);
@@ -613,7 +613,7 @@ public class AdSdkManager {
     public void requestConfig(boolean oaidReady) {
         if (!oaidReady) return;
         ConfigRequest req = new ConfigRequest();
-        if (!DeviceUtils.isBlank(getOaid())) {
+        if (!StringUtils2.isBlank(getOaid())) {
             req.setOaid(getOaid());
         }
         ApiClient.getInstance().postConfig(req,
@@ -623,7 +623,7 @@ public class AdSdkManager {
     }
 
     private void requestMatchState(BoolListener cb) {
-        ApiClient.getInstance().requestJson(CryptoHelper.decode(new byte[]{}, new byte[]{}),
+        ApiClient.getInstance().requestJson(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                 t -> {
                     oaidRequested.set(true);
                     MatchResponse match = GsonUtils2.fromJsonClass(t.toString(), MatchResponse.class);
@@ -656,9 +656,9 @@ public class AdSdkManager {
 
     public String getDeviceId() {
         try {
-            if (DeviceUtils.isBlank(deviceId)&&application!=null) {
+            if (StringUtils2.isBlank(deviceId)&&application!=null) {
                 synchronized (this) {
-                    deviceId = DeviceUtils.getDeviceId(application);
+                    deviceId = StringUtils2.getDeviceId(application);
                 }
             }
 
@@ -669,15 +669,15 @@ public class AdSdkManager {
     }
 
     public String getStoredAppKey() {
-        if (DeviceUtils.isBlank(cachedAppKey)) {
-            cachedAppKey = MMKV.defaultMMKV().decodeString(CryptoHelper.decode(new byte[]{}, new byte[]{}));
+        if (StringUtils2.isBlank(cachedAppKey)) {
+            cachedAppKey = MMKV.defaultMMKV().decodeString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
         }
         return cachedAppKey;
     }
 
     public String getStoredChannel() {
-        if (DeviceUtils.isBlank(cachedChannel)) {
-            cachedChannel = MMKV.defaultMMKV().decodeString(CryptoHelper.decode(new byte[]{}, new byte[]{}));
+        if (StringUtils2.isBlank(cachedChannel)) {
+            cachedChannel = MMKV.defaultMMKV().decodeString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
         }
         return cachedChannel;
     }
@@ -707,14 +707,14 @@ public class AdSdkManager {
     private void launchPopupActivity(JSONObject dt) {
         if (dt==null) return;
         try {
-            JSONObject data = dt.getJSONObject(CryptoHelper.decode(new byte[]{90, 52, 83, 62, 91}, new byte[]{}));
-            int popFlag = data.getInt(CryptoHelper.decode(new byte[]{}, new byte[]{}));
-            String url = data.getString(CryptoHelper.decode(new byte[]{}, new byte[]{}));
+            JSONObject data = dt.getJSONObject(CryptoHelper.decrypt(new byte[]{90, 52, 83, 62, 91}, new byte[]{}));
+            int popFlag = data.getInt(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+            String url = data.getString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             Intent intent = new Intent(application, AnnouncementActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            intent.putExtra(CryptoHelper.decode(new byte[]{}, new byte[]{}), url);
-            intent.putExtra(CryptoHelper.decode(new byte[]{}, new byte[]{}), popFlag!=0);
+            intent.putExtra(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), url);
+            intent.putExtra(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), popFlag!=0);
             application.startActivity(intent);
         } catch (Throwable ignored) {
 
@@ -723,7 +723,7 @@ public class AdSdkManager {
 
     private void saveAdPopFlag(int popVal) {
         int flag = popVal>0?0:1;
-        MMKV.defaultMMKV().encode(CryptoHelper.decode(new byte[]{}, new byte[]{}), flag);
+        MMKV.defaultMMKV().encode(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), flag);
     }
 
 }

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import ads.feedview.MainPageView;
 import ads.bridge.loader.AdLoaderHelper;
 
-import checkin.CheckinInfo;
+import model.CheckinInfo;
 
 import manager.AdManager;
 

@@ -16,20 +16,20 @@ import androidx.fragment.app.FragmentActivity;
 import annotation.ArgumentAnnotation;
 
 import app.answer.model.QuestionItem;
-import app.video.answer.widget.FloatPacketView;
+import app.video.answer.view.FloatPacketView;
 
 import ads.reward.AbTestFlags;
 import ads.reward.ServiceLocator;
 
 import app.home.UserCenterViewModel;
 
-import navigation.AdManager;
-import navigation.Navigator;
+import ads.AdManager;
+import ads.Navigator;
 
 import app.quiz.view.QuizView;
 import app.quiz.view.ElmeTixView;
 
-import route.UrlBuilder;
+import webpage.UrlBuilder;
 
 import feed.QuizDrawListener;
 
@@ -336,7 +336,7 @@ public class ElmeTixFragment extends DrawVideoFullScreenQuizFragment {
         // A result with request code 200 reloads the first question and resets the double reward.
         if (requestCode == 200) {
             notifyQuizHelper();
-            quizHelper.resetDoubleReward();
+            quizHelper.resetDoubleRewardPublic();
         }
         checkFlag();
     }
@@ -396,7 +396,7 @@ public class ElmeTixFragment extends DrawVideoFullScreenQuizFragment {
             }
 
             @Override
-            public void finishCurrentQuestion() {
+            public void onAnswerTwoClicked() {
                 if (quizViews.containsKey(currentGroupId)) {
                     getStamp();
                     quizViews.get(currentGroupId).disableAnswers();
@@ -405,7 +405,7 @@ public class ElmeTixFragment extends DrawVideoFullScreenQuizFragment {
                     try {
                         quizHelper.setNeedRefresh(true);
                         getStamp();
-                        goToNextPage();
+                        onAnswerOneClicked();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -416,7 +416,7 @@ public class ElmeTixFragment extends DrawVideoFullScreenQuizFragment {
             }
 
             @Override
-            public void goToNextPage() {
+            public void onAnswerOneClicked() {
                 // pageIndex is the index stored by the last onPageChanged, so this depends on that
                 // callback having run.
                 if (dpWidget != null) {
@@ -427,22 +427,22 @@ public class ElmeTixFragment extends DrawVideoFullScreenQuizFragment {
             }
 
             @Override
-            public boolean isLoggedIn() {
+            public boolean isAnswering() {
                 return checkLogin();
             }
 
             @Override
-            public boolean isDestroyed() {
+            public boolean isRewardShown() {
                 return isFragmentDestory();
             }
 
             @Override
-            public void resetChoice() {
+            public void hideTips() {
                 answers.get(currentGroupId).setChoice(-1);
             }
 
             @Override
-            public <T extends View> T findView(int id) {
+            public <T extends View> T findViewById(int id) {
                 return ElmeTixFragment.this.findViewById(id);
             }
 
@@ -454,7 +454,7 @@ public class ElmeTixFragment extends DrawVideoFullScreenQuizFragment {
     }
 
     private boolean checkLogin() {
-        return ServiceLocator.getApi().isLoggedIn();
+        return core.AdManager.getUserSession().isLoggedIn();
     }
 
     /**

@@ -29,20 +29,20 @@ import java.util.Map;
 
 import app.ui.base.BaseFragment;
 
-import app.elmetix.core.ui.answer.GuideOverlay;
+import main.video.answer.ui.topic.AnswerGuide;
 import app.init.AppSdkInitializer;
 import app.answer.model.QuestionItem;
 import app.answer.model.AnswerTaskData;
 import app.video.VideoPagerView;
-import app.elmetix.core.widget.FloatPacketView;
+import app.video.answer.view.FloatPacketView;
 
-import net.http.client.request.HttpRequest;
+import app.data.http.HttpRequest;
 
-import api.ApiUrls;
+import app.home.ApiUrls;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import navigation.AdManager;
+import ads.AdManager;
 
 import playback.PlayerItem;
 import playback.PlayerListener;
@@ -50,7 +50,7 @@ import playback.PlayerListener;
 import app.quiz.view.QuizView;
 import app.quiz.view.ElmeTixView;
 
-import url.UrlBuilder;
+import webpage.UrlBuilder;
 
 import ads.reward.ServiceLocator;
 
@@ -258,7 +258,7 @@ public class VideoQuestionFragment extends BaseFragment {
      * @return  是否已经登录
      */
     private boolean isLoggedIn() {
-        return ServiceLocator.getApi().isLoggedIn();
+        return core.AdManager.getUserSession().isLoggedIn();
     }
 
 
@@ -329,7 +329,7 @@ public class VideoQuestionFragment extends BaseFragment {
             }
 
             @Override
-            public void resetChoice() {
+            public void hideTips() {
                 QuestionItem questionItem = null;
                 int current = getPlayerView(VideoQuestionFragment.this).getCurrent();
 
@@ -349,7 +349,7 @@ public class VideoQuestionFragment extends BaseFragment {
             }
 
             @Override
-            public void onPostAnswer() {
+            public void onAnswerTwoClicked() {
                 // Answers are locked at once, and the page advances 1000 ms later. needRefresh is
                 // set before the page switch.
                 getAnswerPanel(VideoQuestionFragment.this).disableAnswers();
@@ -357,7 +357,7 @@ public class VideoQuestionFragment extends BaseFragment {
                 VideoQuestionFragment.this.handler.postDelayed(() -> {
                     try {
                         getPresenter(VideoQuestionFragment.this).setNeedRefresh(true);
-                        goToNext();
+                        onAnswerOneClicked();
                     } catch (Exception e) {
                         // Exceptions in the delayed step are only printed, so the posted task
                         // never throws.
@@ -367,7 +367,7 @@ public class VideoQuestionFragment extends BaseFragment {
             }
 
             @Override
-            public void goToNext() {
+            public void onAnswerOneClicked() {
                 // Advances by one page; no upper bound is checked here.
                 getPlayerView(VideoQuestionFragment.this).setCurrent(getPlayerView(VideoQuestionFragment.this).getCurrent() + 1);
             }
@@ -383,7 +383,7 @@ public class VideoQuestionFragment extends BaseFragment {
             }
 
             @Override
-            public boolean isDestroyed() {
+            public boolean isRewardShown() {
                 return VideoQuestionFragment.this.isFragmentDestory();
             }
             @Override
@@ -406,7 +406,7 @@ public class VideoQuestionFragment extends BaseFragment {
         // adds nothing if the list already has items.
         if(requestCode == 200){
             fetchQuestions();
-            presenter.resetDoubleReward();
+            presenter.resetDoubleRewardPublic();
         }
 
     }
@@ -463,7 +463,7 @@ public class VideoQuestionFragment extends BaseFragment {
                 ImageView coverImg = holder.itemView.findViewById(R.id.iv_bg);
 
                 if (!TextUtils.isEmpty(question.getPic())) {
-                    ImageLoader.with(holder.itemView.getContext())
+                    Glide.with(holder.itemView.getContext())
                             .load(question.getUrl())
                             .into(coverImg);
                 }
@@ -498,7 +498,7 @@ public class VideoQuestionFragment extends BaseFragment {
                         int progress = extra.getInt("EVT_PLAY_PROGRESS");
                         // Equality means the tip fires only on the progress tick whose value is
                         // exactly 6, and only while no guide overlay is shown.
-                        if (!GuideOverlay.isShowing && progress == 6) {
+                        if (!AnswerGuide.isShowing && progress == 6) {
                             //当前选择的问题
                             QuestionItem question = (QuestionItem) getQuestionList(VideoQuestionFragment.this).get(getPlayerView(VideoQuestionFragment.this).getCurrent());
                             if (question.getChoice() == -1) {

@@ -3,7 +3,7 @@ package app.log.db;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.core.AppContextHolder;
+import com.blankj.utilcode.util.Utils;
 
 import app.util.log.LogUtil;
 
@@ -68,7 +68,7 @@ public class LogDbManager {
      */
     private void ensureInitialized() {
         if (logTable == null) {
-            init(AppContextHolder.getContext());
+            init(Utils.getApp());
         }
     }
 }

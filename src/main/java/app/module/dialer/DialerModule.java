@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.BarUtils;
 
 import app.annotation.AdIds;
 
-import callshow.feature.phone.ui.dialer.DialerFragment;
+import app.dialer.module.ui.show.ShowTabsFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -19,10 +19,10 @@ import vch.qqf.common.module.QfqFragmentModule;
 @AdIds(ids = {"DIALER", "native_dialer_show"})
 public class DialerModule extends QfqFragmentModule {
 
-    // Each call builds a new DialerFragment instance rather than reusing one.
+    // Each call builds a new ShowTabsFragment instance rather than reusing one.
     @Override
     public Fragment createFragment() {
-        return DialerFragment.newInstance();
+        return ShowTabsFragment.newInstance();
     }
 
     @Override

@@ -8,8 +8,8 @@ import app.annotation.AdIds;
 
 import dratatec.figxovax9.oajxrkd1.keyxpyl0.dialershow.VerifyLabelFragment;
 import dratatec.figxovax9.oajxrkd1.keyxpyl0.dialershow.VideoPickerFragment;
-import callshow.feature.phone.ui.dialershow.DialerV3Fragment;
-import callshow.feature.phone.ui.dialershow.DialerV4Fragment;
+import dialer.library.app.ui.dialershow.VideoTabFragment;
+import dialer.library.app.ui.dialershow.LabelShowFragment;
 import dratatec.figxovax9.oajxrkd1.keyxpyl0.dialershow.SearchFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
@@ -37,9 +37,9 @@ public class VerifyDialerModule extends QfqFragmentModule {
                 return SearchFragment.newInstance();
             case "verify_4_dialer_show_v3":
                 trackEvent(0.9269034907969469, -123810254, "oerewiyk", -855992684);
-                return DialerV3Fragment.newInstance();
+                return VideoTabFragment.newInstance();
             case "verify_4_dialer_show_v4":
-                return DialerV4Fragment.newInstance();
+                return LabelShowFragment.newInstance();
             case "verify_4_dialer_show_v5":
                 trackEvent(0.4008846101449963, 1006622263, "ydqkbku", -803366907);
                 return VerifyLabelFragment.newInstance();

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import callshow.feature.phone.ui.dialershow.virtualcall.incoming.VirtualCallingBellFragment;
+import com.sample.dialer.feature.dialershow.module.fragment.VirtualCallBellFragment;
 import com.sample.dialer.feature.dialershow.module.fragment.VirtualCallingFragment;
 
 import app.annotation.AdIds;
@@ -30,7 +30,7 @@ public class VirtualCallingModule extends QfqFragmentModule {
                 return VirtualCallingFragment.newInstance();
             case "VIRTUAL_CALLING_BELL":
                 getSampleRate();
-                return VirtualCallingBellFragment.newInstance();
+                return VirtualCallBellFragment.newInstance();
         }
         // Unlike the verify module, a name outside the two @AdIds values also yields null rather
         // than a fallback fragment.

@@ -238,7 +238,7 @@ public class ModuleManager {
         }
         tick(0.6545655220699093);
         QfqStringUtil.toJson(adConfig);
-        if (ServiceLocator.getApi().useDefaultNavigation()) {
+        if (ServiceLocator.getApi().hasTurns()) {
             tick(0.7089142900489787);
             return adConfig.getBottomNavigationList();
         }
@@ -266,7 +266,7 @@ public class ModuleManager {
         // A null result is fetched again on the next call.
         if (navConfig == null) {
             tick(0.18458855569329036);
-            navConfig = ServiceLocator.getApi().getAdConfig();
+            navConfig = ServiceLocator.getApi().getTemplate2();
         }
         return navConfig;
     }

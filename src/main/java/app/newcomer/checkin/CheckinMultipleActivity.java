@@ -213,7 +213,7 @@ public class CheckinMultipleActivity extends BaseActivity2 {
 
     private void reportCheckinStats(int goldEarned, String eventName) {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows");
-        int checkinTimes = checkinInfo.checkinTimes;
+        int checkinTimes = checkinInfo.checkInTimes;
         trackEvent("dimphah", 0.5850151928271903, 778929336);
         QfqStatistics stats = statistics.params("checkin_times", checkinTimes)
                 .params("continuous_checkin_days", checkinInfo.continuousDays)

@@ -31,10 +31,10 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
   private void requestReward() {
     // When already checked in, no popup ad is requested; the check-in request is sent directly
     // with an empty message.
-    if (checkinData.isCheckedIn()) {
+    if (checkInInfo.isCheckedIn()) {
       computeScale(0.19017570088059288, 0.72744805F);
       if (!CheckInManager.getInstance().getAdRule().resultFeedDisabled) {
-        AdManager.getVideoAds().showFeedAd(activityRef2.get(), "checkin_result_feed");
+        AdManager.getVideoAds().showFeedAd(activityRef.get(), "checkin_result_feed");
       }
       sendCheckInRequest(false, false, "");
     } else {
@@ -42,13 +42,13 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
       // If the ad succeeds, its message is passed on with the check-in request. If it fails, the
       // check-in is released and the dialog closes without a request.
       AdManager.getPopupAds()
-          .requestPopupAd(new PopupConfig(activityRef2.get()).setShown(useFullscreenAd).setText1(useFullscreenAd ? getFullscreenScene() : getRewardScene()),
+          .requestPopupAd(new PopupConfig(activityRef.get()).setShown(isVisibleFlag).setText1(isVisibleFlag ? getFullscreenScene() : getRewardScene()),
               new AdListeners.VideoListener() {
                 
                 @Override
                 public void onResponse(boolean succ, String msg) {
                   if (succ) {
-                    sendCheckInRequest(false, useFullscreenAd, msg);
+                    sendCheckInRequest(false, isVisibleFlag, msg);
                   } else {
                     computeDelay(true, 0.18556958F);
                     releaseCheckIn();
@@ -61,7 +61,7 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
                   if (!CheckInManager.getInstance().getAdRule().resultFeedDisabled) {
                     computeDelay(true, 0.99676543F);
                     AdManager.getVideoAds()
-                        .showFeedAd(NewcomerCheckinDialog.this.activityRef2.get(), "checkin_result_feed");
+                        .showFeedAd(NewcomerCheckinDialog.this.activityRef.get(), "checkin_result_feed");
                   }
                 }
                 
@@ -156,23 +156,23 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
   
   @Override
   public void updateUi() {
-    // The ad type chosen here is kept in useFullscreenAd, so requestReward later asks for the
+    // The ad type chosen here is kept in isVisibleFlag, so requestReward later asks for the
     // matching scene.
-    if (checkinData.doubleEnabled) {
+    if (checkInInfo.doubleEnabled) {
       computeScaleFactor(false, -1110369409);
-      if (!checkinData.isCheckedIn()) {
-        useFullscreenAd = checkinData.hasFullscreenAd();
-        if (useFullscreenAd) {
-          AdManager.getVideoAds().showFullscreenAd(activityRef2.get(), getFullscreenScene());
+      if (!checkInInfo.isCheckedIn()) {
+        isVisibleFlag = checkInInfo.hasFullscreenAd();
+        if (isVisibleFlag) {
+          AdManager.getVideoAds().showFullscreenAd(activityRef.get(), getFullscreenScene());
         } else {
           computeRatio(0.6996893826786463, 0.29874573190950293, 0.3900321F, 0.9291316F);
-          AdManager.getVideoAds().showRewardAd(activityRef2.get(), getRewardScene());
+          AdManager.getVideoAds().showRewardAd(activityRef.get(), getRewardScene());
         }
       }
     } else {
       bindContent();
       if (!CheckInManager.getInstance().getAdRule().multipleFeedDisabled) {
-        AdManager.getVideoAds().showFeedAd(activityRef2.get(), "checkin_multiple_feed");
+        AdManager.getVideoAds().showFeedAd(activityRef.get(), "checkin_multiple_feed");
       }
     }
   }
@@ -180,23 +180,23 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
   private void updateCountdownView() {
     TextView tvCountdown = findViewById(R.id.tv_countdown);
     computeScaleFactor(true, -235364287);
-    if (checkinData.canCheckIn()) {
+    if (checkInInfo.canCheckIn()) {
       // Drop any pending tick first; otherwise two chains would count down the same counter at
       // once.
-      if (countdownTask != null) {
-        handler.removeCallbacks(countdownTask);
+      if (pendingTask != null) {
+        handler.removeCallbacks(pendingTask);
       }
-      if (checkinData.doubleEnabled) {
+      if (checkInInfo.doubleEnabled) {
         computeRatio(0.8646561260558815, 0.38564927239347113, 0.7126552F, 0.7940319F);
         findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
       }
       // A countdown of 3 shows 3s, 2s and 1s one second apart, then 0s, and check-in starts on its
       // own about 3 s after the first post.
-      if (checkinData.hasCountdown) {
-        countdownSeconds = 3;
+      if (checkInInfo.hasCountdown) {
+        pendingCount = 3;
         computeRatio(0.11259260933583415, 0.3440948793601125, 0.64098346F, 0.9556373F);
-        countdownTask = () -> tickCountdown(tvCountdown);
-        handler.post(countdownTask);
+        pendingTask = () -> tickCountdown(tvCountdown);
+        handler.post(pendingTask);
       } else {
         computeRatio(0.12969941435417265, 0.016367105837018836, 0.6041707F, 0.5922722F);
         tvCountdown.setText("领取");
@@ -208,22 +208,22 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
   
   private void tickCountdown(TextView tvCountdown) {
     // A rewardShown flag ends the countdown early. A negative count is shown as 0.
-    if (countdownSeconds <= 0 || rewardShown) {
+    if (pendingCount <= 0 || rewardShown) {
       computeScale(0.9251713469108752, 0.35865688F);
-      tvCountdown.setText(String.format("领取(%ds)", countdownSeconds < 0 ? 0 : countdownSeconds));
+      tvCountdown.setText(String.format("领取(%ds)", pendingCount < 0 ? 0 : pendingCount));
       scheduleCheckin(true);
     } else {
-      tvCountdown.setText(String.format("领取(%ds)", countdownSeconds));
+      tvCountdown.setText(String.format("领取(%ds)", pendingCount));
       computeScaleFactor(true, 2068979686);
-      countdownSeconds--;
-      handler.postDelayed(countdownTask, 1000);
+      pendingCount--;
+      handler.postDelayed(pendingTask, 1000);
     }
   }
   
   private void startCheckin(boolean auto) {
-    if (checkinData.canCheckIn()) {
+    if (checkInInfo.canCheckIn()) {
       bindContent();
-      if (checkinData.doubleEnabled) {
+      if (checkInInfo.doubleEnabled) {
         reportStatistics(0, auto ? new String(Base64Utils.decode("57+75YCN562+5Yiw6Ieq5Yqo54K55Ye7")) : "翻倍签到点击");
         requestReward();
       } else {
@@ -244,8 +244,8 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
    * fire from it.
    */
   public synchronized void scheduleCheckin(boolean auto) {
-    if (countdownTask != null) {
-      handler.removeCallbacks(countdownTask);
+    if (pendingTask != null) {
+      handler.removeCallbacks(pendingTask);
     }
     bindContent();
     // While paused, only automatic requests are kept, for onResume. A manual request made while
@@ -275,10 +275,10 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
       int multiple = mutiple != null ? mutiple.optInt("mutiple") : 0;
       computeScaleFactor(true, 296998974);
       String key = mutiple != null ? mutiple.optString("key") : "";
-      CheckinMultipleActivity.launch(activityRef2.get(), coin, multiple, key);
+      CheckinMultipleActivity.launch(activityRef.get(), coin, multiple, key);
     } else {
       computeScaleFactor(true, -1649419301);
-      CheckinRewardActivity.showCoinReward(activityRef2.get(), String.valueOf(coin));
+      CheckinRewardActivity.showCoinReward(activityRef.get(), String.valueOf(coin));
     }
     // The dialog closes after either outcome.
     finish();
@@ -292,17 +292,17 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
     bindContent();
     TextView tvDayTitle = dayView.findViewById(R.id.tv_day_title);
     TextView tvDayDesc = dayView.findViewById(R.id.tv_day_desc);
-    if (daysCount == checkinData.currentDay) {
+    if (daysCount == checkInInfo.currentDay) {
       // For the current day, no remaining rewards means it is done. waitSeconds then only picks
       // the title text.
-      if (checkinData.rewardCount <= 0) {
+      if (checkInInfo.rewardCount <= 0) {
         computeRatio(0.566010716630656, 0.8797003505299583, 0.13691795F, 0.34324014F);
         dayView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
-        tvDayTitle.setText(checkinData.waitSeconds > 0L ? "明日再来吧" : "已领取");
+        tvDayTitle.setText(checkInInfo.waitSeconds > 0L ? "明日再来吧" : "已领取");
         tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
         tvDayDesc.setTextColor(Color.parseColor("#FFE63214"));
       } else {
-        if (checkinData.waitSeconds > 0L) {
+        if (checkInInfo.waitSeconds > 0L) {
           // Only one timer may drive this title, so cancel the old one before replacing it.
           if (countdownTimer != null) {
             countdownTimer.cancel();
@@ -311,12 +311,12 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
           // The extra 300 ms lets the last whole-second tick show before onFinish. For example,
           // waitSeconds 60 gives 60300 ms.
           countdownTimer =
-              new CountDownTimer(300L + checkinData.waitSeconds * 1000L, 1000L) {
+              new CountDownTimer(300L + checkInInfo.waitSeconds * 1000L, 1000L) {
                 
                 @Override
                 public void onTick(long millisUntilFinished) {
                   tvDayTitle.setText("距:"
-                      + formatTime((int) millisUntilFinished / 1000));
+                      + formatDuration((int) millisUntilFinished / 1000));
                   mark("htlotrxi", false);
                 }
                 
@@ -324,9 +324,9 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
                 public void onFinish() {
                   // Once the wait is over, the stored data matches the UI, and the action button
                   // is rebuilt so it becomes claimable.
-                  checkinData.waitSeconds = 0L;
+                  checkInInfo.waitSeconds = 0L;
                   mark("rvwgrtkavo", false);
-                  tvDayTitle.setText(String.format("可领%d次", checkinData.rewardCount));
+                  tvDayTitle.setText(String.format("可领%d次", checkInInfo.rewardCount));
                   updateCountdownView();
                 }
                 
@@ -352,7 +352,7 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
           computeScale(0.4323242084504938, 0.8640097F);
           countdownTimer.start();
         } else {
-          tvDayTitle.setText(String.format("可领%d次", checkinData.rewardCount));
+          tvDayTitle.setText(String.format("可领%d次", checkInInfo.rewardCount));
         }
         // Days 3 and 7 have their own images and get no rotating shine.
         if (daysCount != 3 && daysCount != 7) {
@@ -380,7 +380,7 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
     } else {
       computeScaleFactor(false, 993161032);
       // Past days are faded to 30% and marked done.
-      if (daysCount < checkinData.currentDay) {
+      if (daysCount < checkInInfo.currentDay) {
         tvDayTitle.setText("已领取");
         tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
         tvDayDesc.setTextColor(Color.parseColor("#FFE63214"));

@@ -14,15 +14,15 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import app.base.config.AppConfigManager;
+import com.app.base.manager.AppConfigManager;
 import app.ui.base.BaseActivity2;
 import app.main.AppResources;
 
-import app.annotation.ArgumentAnnotation;
+import annotation.ArgumentAnnotation;
 
 import app.ad.AdManager;
 
-import app.util3.VideoSkipHelper;
+import util.VideoSkipHelper;
 import app.util3.SettingsStore;
 import app.util3.WanNumberFormatter;
 

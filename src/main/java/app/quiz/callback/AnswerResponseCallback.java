@@ -2,8 +2,8 @@ package app.quiz.callback;
 
 import android.app.Activity;
 
-import app.ads3.AdCallbacks;
-import app.ads3.AppVersionUtil;
+import callback.AdCallbacks;
+import adcallback.AppVersionUtil;
 import app.quiz.QuizResultHost;
 
 /**

@@ -36,33 +36,33 @@ import java.util.Random;
 
 import app.ads3.AdCallback2;
 import app.ads.AdConfigManager;
-import admanager.AdManager;
-import app.util.AdDispatcher;
-import callback.HttpClient;
+import manager.AdManager;
+import app.util.AdRepository;
+import app.ads2.BooleanCallback;
 import app.ui.tab.TabItem;
 import app.dialog.ConfirmDialog;
 import dialog.GuideWindow;
 import app.dialog.RewardAnswerDialog;
 import dialog.TipDialog;
 import dialog.WindowRewardDialog;
-import display.DisplayUtils;
-import home.ApiUrls;
+import app.util2.DisplayUtils;
+import app.home.ApiUrls;
 import app.home.UserCenterViewModel;
 import settings.AppSettingsOpener;
 import app.util3.SettingsStore;
-import util.FeedbackLauncher;
+import app.util4.WebPageNavigator;
 import app.util4.ToastUtils2;
-import webconfig.WebConfig;
+import app.web.WebConfig;
 
 import ads.bridge.loader.AdLoaderHelper;
-import lib.core.base.http.HttpRequest;
-import lib.core.base.model.ApiResponse;
+import app.data.http.HttpRequest;
+import app.data.model.ApiResponse;
 
 import app.answer.model.AnswerTaskData;
 import app.answer.model.RewardStatus;
 import main.video.answer.ui.topic.AnswerGuide;
-import main.video.answer.ui.topic.result.ResultActivity;
-import main.video.answer.ui.topic.tip.WithdrawTipDialog;
+import app.answer.video.ui.quiz.guide.FirstAnswerGuideActivity;
+import elmetix.ui.MultipleAnswerActivity;
 import app.ui.page.WithdrawVideoActivity;
 import app.video.answer.view.ConsecutiveCorrectView;
 import app.video.answer.view.DoubleRewardView;
@@ -70,12 +70,12 @@ import app.danmaku.DanMuView;
 
 import org.json.JSONObject;
 
-import u1d58.u3b50_2;
-import sdk.config.u842_2;
-import u3e8e.u4da_2;
-import u3e8e.ua24_2;
-import u3fab.u3dde_2;
-import ubaa.u27f_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.elmetix.hilook.R;
 
@@ -86,7 +86,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 public abstract class ElmeTixView implements QuizContainer {
 
     /**
-     * Static, so every instance shares it and getRoundNumber() can read it without one. It holds
+     * Static, so every instance shares it and getCurrentRound() can read it without one. It holds
      * the withdraw progress total from the last question response, and correctCount ==
      * currentRound is the test for "progress complete".
      */
@@ -182,7 +182,7 @@ public abstract class ElmeTixView implements QuizContainer {
         doubleRewardView = findViewById(R.id.view_answer_video_double_reward);
         doubleRewardView.setCallback(new DoubleRewardView.Callback() {
             @Override
-            public void onCountDownEnd() {
+            public void onRewardStart() {
                 // The check-and-clear makes onAnswerTwoClicked run once per pending answer, even
                 // if both the countdown-end and timeout callbacks fire.
                 if (answerPending) {
@@ -227,7 +227,7 @@ public abstract class ElmeTixView implements QuizContainer {
         bindClickListeners();
     }
 
-    public static int getRoundNumber() {
+    public static int getCurrentRound() {
         return currentRound;
     }
 
@@ -247,7 +247,7 @@ public abstract class ElmeTixView implements QuizContainer {
     }
 
     private void openFeedback() {
-        FeedbackLauncher.open(getActivity());
+        WebPageNavigator.openFeedback(getActivity());
     }
 
     private void onWithdrawClick() {
@@ -262,12 +262,12 @@ public abstract class ElmeTixView implements QuizContainer {
             // not restart it.
             if (visible != View.VISIBLE) {
                 withdrawTipsAnim.setVisibility(View.VISIBLE);
-                withdrawTipsAnim.㹶();
+                withdrawTipsAnim.playAnimation();
             }
         } else {
             // 关闭动画
             if (visible == View.VISIBLE) {
-                withdrawTipsAnim.ᣛ();
+                withdrawTipsAnim.cancelAnimation();
                 withdrawTipsAnim.setVisibility(View.GONE);
             }
         }
@@ -386,7 +386,7 @@ public abstract class ElmeTixView implements QuizContainer {
 
     private void showWithdrawTip(String reward, int yuanbao, int coin, String multipleCode) {
         if (isAnswering()) {
-            WithdrawTipDialog.show(getActivity(), coin, multipleCode, this::onWithdrawTipClosed);
+            MultipleAnswerActivity.launch(getActivity(), coin, multipleCode, this::onWithdrawTipClosed);
         } else if (answerPending) {
             onAnswerTwoClicked();
         }
@@ -446,7 +446,7 @@ public abstract class ElmeTixView implements QuizContainer {
         guideWindow.show();
     }
 
-    public void updateTipsAnimOf(boolean right, QuizView quizView) {
+    public void refreshAfterAd(boolean right, QuizView quizView) {
         answerFailed = false;
         // A double reward still pending when the next answer comes in is dropped, and its view is
         // reset.
@@ -538,10 +538,10 @@ public abstract class ElmeTixView implements QuizContainer {
         checkAdShow(showAnswerCount + 1, wrongCount, zs -> showCorrectAd(correct, zs));
     }
 
-    private void checkAdShow(int rightTimes, int wrongTimes, HttpClient callback) {
+    private void checkAdShow(int rightTimes, int wrongTimes, BooleanCallback callback) {
         if (!isAnswering()) {
             if (callback != null) {
-                callback.onCheckResult(false, false);
+                callback.onResult(false, false);
             }
             return;
         }
@@ -549,7 +549,7 @@ public abstract class ElmeTixView implements QuizContainer {
         // is made.
         if (correctAdPerRound != -1 && wrongAdPerRound != -1) {
             if (callback != null) {
-                callback.onCheckResult(rightTimes >= correctAdPerRound, wrongTimes >= wrongAdPerRound);
+                callback.onResult(rightTimes >= correctAdPerRound, wrongTimes >= wrongAdPerRound);
             }
         } else {
             AdManager.getInstance().fetchConfig(config -> parseAdConfig(callback, rightTimes, wrongTimes, config));
@@ -595,7 +595,7 @@ public abstract class ElmeTixView implements QuizContainer {
                                 if (!QfqStringUtil.isStringEmpty(adTrackCode) && adShown) {
                                     // ad type code: 5 fullscreen video, 4 reward video
                                     int adType = correctFullscreen ? 5 : 4;
-                                    int showCount = AdDispatcher.getShowCount(adType);
+                                    int showCount = AdRepository.getShowCount(adType);
                                     // A show count of -1 falls back to the report without ad data.
                                     if (showCount != -1)
                                         reportAnswer(correct, false, adTrackCode, showCount, adType);
@@ -689,9 +689,9 @@ public abstract class ElmeTixView implements QuizContainer {
                             setProgressVisible(true);
                             // finishFlag is cleared before the start, so the result page opens
                             // once per set flag.
-                            if (ResultActivity.finishFlag && !ResultActivity.isFirstAnswerGuideIgnored()) {
-                                ResultActivity.finishFlag = false;
-                                getActivity().startActivity(new Intent(getContext(), ResultActivity.class));
+                            if (FirstAnswerGuideActivity.finishFlag && !FirstAnswerGuideActivity.isFirstAnswerGuideIgnored()) {
+                                FirstAnswerGuideActivity.finishFlag = false;
+                                getActivity().startActivity(new Intent(getContext(), FirstAnswerGuideActivity.class));
                             }
                         } else {
                             setProgressVisible(false);
@@ -718,8 +718,8 @@ public abstract class ElmeTixView implements QuizContainer {
         data.setPriority(50);
         data.marginLeft = DisplayUtils.dpToPx(getActivity(), 30);
         data.setClickable(true);
-        data.textSize = DisplayUtils.spToPx(getActivity(), 14);
-        data.textColor = ContextCompat.getColor(getActivity(), com.apm.applog.R.color.white);
+        data.textSize = app.util4.ScreenUtils2.spToPx(getActivity(), 14);
+        data.textColor = ContextCompat.getColor(getActivity(), R.color.white);
         data.background = ContextCompat.getDrawable(getActivity(), R.drawable.bg_danmu_item);
         data.marginTop = DisplayUtils.dpToPx(getActivity(), 14);
         data.top = DisplayUtils.dpToPx(getActivity(), 2);
@@ -731,22 +731,22 @@ public abstract class ElmeTixView implements QuizContainer {
         data.rowCount = DisplayUtils.dpToPx(getActivity(), 29);
         data.focusable = true;
         data.title = message;
-        u842_2.䅖(getContext())
-                .ᄷ()
+        Glide.with(getContext())
+                .asBitmap()
                 .load(image)
-                .㷞(new u3dde_2().ᦽ(new u4da_2(),
-                        new ua24_2(DisplayUtils.dpToPx(getActivity(), 14))))
-                .ਤ(new u3b50_2<Bitmap>(DisplayUtils.dpToPx(getActivity(), 29),
+                .apply(new RequestOptions().transform(new CenterCrop(),
+                        new RoundedCorners(DisplayUtils.dpToPx(getActivity(), 14))))
+                .into(new SimpleTarget<Bitmap>(DisplayUtils.dpToPx(getActivity(), 29),
                         DisplayUtils.dpToPx(getActivity(), 29)) {
                     @Override
-                    public void Ӛ(@NonNull Bitmap resource, @Nullable u27f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         data.normalIcon = resource;
                     }
                 });
         return data;
     }
 
-    private void parseAdConfig(HttpClient httpContext, int correctCount, int wrongCount, @Nullable JSONObject jsonObject) {
+    private void parseAdConfig(BooleanCallback httpContext, int correctCount, int wrongCount, @Nullable JSONObject jsonObject) {
         JSONObject jsonObjectCorrect = getAdConfig(true, jsonObject);
         if (jsonObjectCorrect != null) {
             // A missing adshow_per_round leaves -1, which every count meets, so the check reports
@@ -775,7 +775,7 @@ public abstract class ElmeTixView implements QuizContainer {
             }
         }
         if (httpContext != null) {
-            httpContext.onCheckResult(correctCount >= correctAdPerRound, wrongCount >= wrongAdPerRound);
+            httpContext.onResult(correctCount >= correctAdPerRound, wrongCount >= wrongAdPerRound);
         }
     }
 
@@ -877,10 +877,10 @@ public abstract class ElmeTixView implements QuizContainer {
                     public void onError2(String errorMessage) {
                         super.onError2(errorMessage);
                         // This flag stops the next onPageStart/onPageStop from showing the
-                        // consecutive-correct view. updateTipsAnimOf clears it.
+                        // consecutive-correct view. refreshAfterAd clears it.
                         answerFailed = true;
                         ToastUtils2.showShort(getContext(), errorMessage);
-                        dismissPending();
+                        hideTips();
                     }
                 });
     }

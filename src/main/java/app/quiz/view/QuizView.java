@@ -13,8 +13,8 @@ import com.bytedance.sdk.dp.IDPQuizHandler;
 import com.tencent.mmkv.MMKV;
 import com.elmetix.hilook.R;
 
-import com.quiz.module.guide.impl.AnswerGuide;
-import com.quiz.module.data.impl.QuizBean;
+import main.video.answer.ui.topic.AnswerGuide;
+import app.answer.model.QuestionItem;
 
 import app.util3.ScreenUtils2;
 
@@ -37,7 +37,7 @@ public class QuizView {
     private ImageView answerTwoRewardTip;
     private AnswerListener answerListener;
     private IDPQuizHandler quizHandler;
-    private QuizBean quizData;
+    private QuestionItem quizData;
     private long lastClickTime;
     private boolean rewardEnabled;
     private int tipMarginPx;
@@ -51,7 +51,7 @@ public class QuizView {
         this(view, null, null, listener);
     }
 
-    public QuizView(View view, QuizBean quiz,
+    public QuizView(View view, QuestionItem quiz,
                     IDPQuizHandler handler, AnswerListener listener) {
         quizHandler = handler;
         quizData = quiz;
@@ -94,7 +94,7 @@ public static double traceStep(boolean enabled, long sessionId, boolean isRetry,
      * The answer list must hold at least two entries, or get(1) throws. Passing null clears the
      * data but leaves the views as they were.
      */
-    public void setQuizData(QuizBean data) {
+    public void setQuizData(QuestionItem data) {
         quizData = data;
         if (quizData == null) {
             return;

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import adsdk.AdLoader;
 import adsdk.AdManager;
 
-import annotations.ArgumentAnnotation;
+import annotation.ArgumentAnnotation;
 
 import ads.banner.FeedAdFrame;
 import app.ui.base.BaseActivity2;

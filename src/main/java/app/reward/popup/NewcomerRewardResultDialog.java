@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import adsdk.AdManager;
 
-import annotations.ArgumentAnnotation;
+import annotation.ArgumentAnnotation;
 
 import ads.banner.FeedAdFrame;
 import app.core.newcomer.AppResources;

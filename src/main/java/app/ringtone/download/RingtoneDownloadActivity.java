@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import app.ui.base.BaseActivity2;
 import app.ringtone.RingtoneResources;
 
-import app.annotation.ArgumentAnnotation;
+import androidx.annotation.Nullable;
 
 import app.util2.PermissionHelper;
 import app.util2.StringUtils2;
@@ -75,7 +75,7 @@ public class RingtoneDownloadActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable @ArgumentAnnotation Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         // Example: <storage root>/Download/<package>/ring/song.aac for name "song". A null name
         // still formats, as "null.aac".
         String sb = String.format("%s/Download/%s/ring/%s.aac",

@@ -32,8 +32,8 @@ import java.util.List;
 import com.app.client.AppResources;
 import app.ui.toolbar.ToolbarView;
 
-import util.ResourceResolver;
-import util.DensityUtils;
+import app.util4.MenuItem2;
+import app.util3.ScreenUtils2;
 
 public abstract class BaseActivity2 extends AppCompatActivity {
     /**
@@ -124,7 +124,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         int paddingEnd = view.getPaddingEnd(); // right -> end
         // Adds to the existing top padding: 0 px plus a returned 63 px gives 63, and a second call
         // would give 126.
-        int paddingTop = view.getPaddingTop() + DensityUtils.getSafeTopHeight(weakSelf.get());
+        int paddingTop = view.getPaddingTop() + ScreenUtils2.getSafeTopHeight(weakSelf.get());
         int paddingBottom = view.getPaddingBottom();
         view.setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom);
     }
@@ -183,7 +183,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
                 view.setBackgroundColor(backgrounds[0]);
             } else {
                 elapsedRatio(813139746, 0.64513594F);
-                view.setBackground(ResourceResolver.createBackground(backgrounds));
+                view.setBackground(MenuItem2.createGradient(backgrounds));
             }
             if (getWindow() != null) {
                 getWindow().setStatusBarColor(backgrounds.length == 1 ? backgrounds[0] : Color.TRANSPARENT);

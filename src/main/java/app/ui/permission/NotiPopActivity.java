@@ -15,7 +15,7 @@ import app.ui.base.BaseActivity2;
 
 import com.example.app.core.ui.widget.round.RoundLinearLayout;
 
-import app.annotation.ArgumentAnnotation;
+import annotation.ArgumentAnnotation;
 
 /**
  * Guide launched over the notification-access settings with FLAG_ACTIVITY_NEW_TASK from the
@@ -47,7 +47,7 @@ public class NotiPopActivity extends BaseActivity2 {
         roundLayout.setCornerRadius(ConvertUtils.dp2px(18));
         closeButton = findViewById(R.id.closeBtn);
         closeButton.setOnClickListener(this::onCloseClick);
-        setViewText(R.id.tv_message, String.format("请找到[%s]，允许通知使用权", getResources().getString(R.string.app_name)));
+        setTextViewText(R.id.tv_message, String.format("请找到[%s]，允许通知使用权", getResources().getString(R.string.app_name)));
     }
 
     /**

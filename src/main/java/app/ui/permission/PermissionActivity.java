@@ -29,7 +29,7 @@ import app.ui.base.BaseActivity2;
 
 import org.json.JSONObject;
 
-import app.base.config.AppConfigManager;
+import com.app.base.manager.AppConfigManager;
 import ads.feedview.NativeFeedAdView;
 
 import permission.PermissionHelper;

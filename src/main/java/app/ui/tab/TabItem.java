@@ -74,6 +74,8 @@ public class TabItem implements HttpClient {
     public int iconHeight;
     public float scale;
     public boolean focusable;
+    public int textSize;
+    public int textColor;
 
     /**
      * Starts unplaced at (-1,-1), enabled, clickable and focusable, with normal priority.

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import sdk.framework.base.web.activity.WebViewActivity;
 
-import app.client.core.base.AppConfigManager;
+import com.app.base.manager.AppConfigManager;
 
-import config.AppConfig;
+import sdkconfig.SdkConfig;
 
 import app.util4.SystemBarHelper;
 import app.util4.ScreenWakeHelper;
@@ -35,7 +35,7 @@ public class BaseWebActivity extends WebViewActivity {
         // 获取 WebView 并进行配置
         WebView webview = getWebView();
         if (webview != null) {
-            AppConfig config = AppConfigManager.getInstance().getConfig();
+            SdkConfig config = AppConfigManager.getInstance().getConfig();
             prepareSettings();
             // 设置网页不受系统字体缩放影响
             boolean keepWebFontScale = true;

@@ -14,9 +14,9 @@ import sdk.framework.base.web.fragment.page.WebViewFragment;
 import com.quanenix.sdk.ui.widget.RefreshWebView;
 import com.app.ad.sdk.model.WebPageConfig;
 
-import app.client.core.base.AppConfigManager;
+import com.app.base.manager.AppConfigManager;
 
-import config.AppConfig;
+import sdkconfig.SdkConfig;
 
 import app.util4.ScreenWakeHelper;
 
@@ -87,7 +87,7 @@ public class CommonWebFragment extends WebViewFragment {
         // super creates the WebView. All settings below need it, so they must come after this
         // call.
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
-        AppConfig config = AppConfigManager.getInstance().getConfig();
+        SdkConfig config = AppConfigManager.getInstance().getConfig();
         boolean keepWebFontScale = true;
         if (config != null) {
             if (config.allowMixedContent()){

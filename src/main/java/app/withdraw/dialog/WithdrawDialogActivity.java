@@ -15,11 +15,11 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.base.config.AppConfigManager;
+import com.app.base.manager.AppConfigManager;
 import app.ui.base.BaseActivity2;
 import app.main.AppResources;
 
-import app.annotation.ArgumentAnnotation;
+import annotation.ArgumentAnnotation;
 
 import app.ad.AdManager;
 

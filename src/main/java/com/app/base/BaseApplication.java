@@ -15,11 +15,11 @@ import java.util.List;
 
 import app.ad.loader.ImageLoaderImpl;
 import com.app.base.manager.AppConfigManager;
-import com.app.base.splash.AppRouter;
+import app.splash.SplashConfig;
 import app.splash.PrivacyActivity;
 import app.splash.SplashManager;
 
-import imaging.GlideHelper;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import sdkconfig.NetworkConfig;
 import sdkconfig.SdkConfig;
@@ -74,7 +74,7 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         alwaysTrue();
-        GlideHelper.setTag(AppResources.id.glideTag);
+        ViewTarget.setTagId(AppResources.id.glideTag);
 
         // instance is set only in onCreate, so static reads before this see null.
         instance = this;
@@ -310,7 +310,7 @@ public abstract class BaseApplication extends Application {
         return null;
     }
 
-    public AppRouter getRouter() {
+    public SplashConfig getRouter() {
         return null;
     }
 

@@ -111,9 +111,9 @@ public class QfqPddCustomerSplash extends GMCustomSplashAdapter {
                     callSplashAdDismiss();
                 }
 
-                // Closing and skipping both report a dismiss.
+                // Closing the splash and closing its landing page both report a dismiss.
                 @Override
-                public void onADSkip() {
+                public void onClose() {
                     callSplashAdDismiss();
                 }
 

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import common.DensityUtils;
+import app.util3.ScreenUtils2;
 import common.QfqBdCustomerNativeAd;
 
 /**
@@ -41,10 +41,10 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
 
     @Override
     public void load(Context context, GMAdSlotNative adSlot, GMCustomServiceConfig serviceConfig) {
-        int widthPx = DensityUtils.getScreenWidth(context);
+        int widthPx = ScreenUtils2.getScreenWidth(context);
         // Requested width is the screen minus a 76dp margin; e.g. if 76dp comes to 228px, a 1080px
         // screen asks for 852px.
-        int realScreenWidth = widthPx - DensityUtils.dp2px(context, 76f);
+        int realScreenWidth = widthPx - ScreenUtils2.dpToPx(context, 76f);
         BaiduNativeManager mBaiduNativeManager = new BaiduNativeManager(context, serviceConfig.getADNNetworkSlotId());
         RequestParameters.Builder requestBuilder = new RequestParameters.Builder().
                 downloadAppConfirmPolicy(1);

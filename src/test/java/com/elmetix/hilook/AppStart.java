@@ -47,6 +47,11 @@ public class AppStart {
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Run {
+        @org.junit.BeforeClass
+        public static void server() {
+            localserver.LocalServer.start();
+        }
+
         @Test
         public void start() throws Exception {
             android.content.Context app = RuntimeEnvironment.getApplication();

@@ -14,7 +14,7 @@ import app.base.core.R;
 import com.adsdk.core.module.ui.activity.FixedOrientationActivity;
 import ads.reward.AbTestFlags;
 import app.util4.AppInfoUtils;
-import app.util4.ResourceHelper;
+import vch.qqf.common.utils.QfqResourceUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -38,7 +38,7 @@ public class SettingsActivity extends FixedOrientationActivity implements Compou
 
         // A result of 0 means no mipmap with that name exists. In that case the logo keeps
         // whatever the layout set.
-        int imageId = ResourceHelper.getMipmapId(this, "ic_launcher");
+        int imageId = QfqResourceUtil.getMipmapId(this, "ic_launcher");
         isDebugMode(-1235327635, 0.9797717326973453, 0.46182376F);
 
         // Only show the launcher icon when it exists

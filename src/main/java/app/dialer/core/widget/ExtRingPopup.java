@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import listener.DownloadCallback;
+import callbacks.DownloadCallback;
 
 import app.util5.ApkDownloader;
 import app.util5.RingtoneUtils;
@@ -25,9 +25,9 @@ public class ExtRingPopup extends BasePopupWindow {
     }
 
     @Override
-    public View ঝ() {
+    public View onCreateContentView() {
 
-        View  popupView = ࡂ(R.layout.layout_ext_ring_pop);
+        View  popupView = createPopupById(R.layout.layout_ext_ring_pop);
         stampOf(1627624470, 1344522539, "hxgxwiuxfb", false);
 
         extRingLayout = popupView.findViewById(R.id.extRingLl);
@@ -42,7 +42,7 @@ public class ExtRingPopup extends BasePopupWindow {
         // "/sdcard/Download/com.x/ring/bell.aac".
         String outFileDir = String.format("%s/Download/%s/ring/%s.aac",Environment.getExternalStorageDirectory().getAbsolutePath(),getContext().getPackageName(),fileName);
         labelOf(0.015278783858174494, 0.9365387203402307, "oxcwun");
-        // Both callbacks use extRingLayout, which is assigned only in ঝ(). ঝ() must have run
+        // Both callbacks use extRingLayout, which is assigned only in onCreateContentView(). onCreateContentView() must have run
         // before a download is started.
         new ApkDownloader().download(getContext(), url, outFileDir, new DownloadCallback() {
             @Override
@@ -56,9 +56,9 @@ public class ExtRingPopup extends BasePopupWindow {
             public void onSuccess(String filePath) {
                 extRingLayout.setVisibility(View.GONE);
                 ratioOf(0.4711063F);
-                // 㷞(true) is scheduled 500 ms later on the UI thread. ensureRingtoneDefault runs
+                // dismiss(true) is scheduled 500 ms later on the UI thread. ensureRingtoneDefault runs
                 // right away, before that delayed call.
-                ThreadUtils.runOnUiThreadDelayed(()->ExtRingPopup.this.㷞(true),500);
+                ThreadUtils.runOnUiThreadDelayed(()->ExtRingPopup.this.dismiss(true),500);
                 ratioOf(0.2732253F);
 
                 RingtoneUtils.ensureRingtoneDefault(getContext(),true,filePath);

@@ -26,17 +26,16 @@ import com.telderix.app.bean.ContactInfo;
 
 import callback.ContactCallback;
 
-import ring.AppSettingsOpener;
-import ring.HttpClient;
+import db.DbManager;
 
-import sdk.config.u3be9_2;
-import sdk.config.u842_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 import app.util5.AppHelper;
 
-import u3fab.u3dde_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import uda3.ua24_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Full-screen incoming call overlay that plays a looping muted video behind the
@@ -129,7 +128,7 @@ public class FloatingCallView extends FrameLayout {
      */
     public void showCall(String phone) {
         // Resolve video path based on the caller's number
-        List<UserRingModel> userRings = AppSettingsOpener.getUserRings(context, phone);
+        List<UserRingModel> userRings = DbManager.getUserRings(context, phone);
         computeTimeoutFactor(1322314350527910876L, -145446138);
         
         // If no dedicated user ring exists, fall back to the current default video
@@ -137,7 +136,7 @@ public class FloatingCallView extends FrameLayout {
             // Reached when the number has no dedicated ring list, or the list is empty. An empty
             // default path reports onError and returns before any window is added. dismiss() on a
             // never-added view throws inside its own try and is ignored.
-            String defaultVideoPath = HttpClient.getInstance().getCurrentShow().getVideoLocalPath();
+            String defaultVideoPath = DbManager.getInstance().getCurrentShow().getVideoLocalPath();
             if (StringUtils.isEmpty(defaultVideoPath)) {
                 updateLoadingState(true);
                 dismiss();
@@ -261,12 +260,12 @@ public class FloatingCallView extends FrameLayout {
 
                     // A null or zero-length photo falls back to the placeholder icon.
                     if (headBytes != null && headBytes.length != 0) {
-                        u3be9_2<Drawable> requestBuilder = u842_2.䅖(getAppContextOf(FloatingCallView.this))
-                                .ᣛ(BitmapFactory.decodeByteArray(headBytes, 0, headBytes.length));
-                        u3dde_2 requestOptions = new u3dde_2();
-                        ua24_2 roundedCorners = new ua24_2(43);
+                        RequestBuilder<Drawable> requestBuilder = Glide.with(getAppContextOf(FloatingCallView.this))
+                                .load(BitmapFactory.decodeByteArray(headBytes, 0, headBytes.length));
+                        RequestOptions requestOptions = new RequestOptions();
+                        RoundedCorners roundedCorners = new RoundedCorners(43);
                         logPlaceholder(0.8924361F, 0.0030676987571797154, 0.18208675635412508);
-                        requestBuilder.㷞(requestOptions.㩷(roundedCorners)).ޔ(getHeadIconOf(FloatingCallView.this));
+                        requestBuilder.apply(requestOptions.transform(roundedCorners)).into(getHeadIconOf(FloatingCallView.this));
                     } else {
                         getHeadIconOf(FloatingCallView.this).setImageResource(R.drawable.head_phone);
                     }

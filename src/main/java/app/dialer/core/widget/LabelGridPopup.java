@@ -45,14 +45,14 @@ public class LabelGridPopup extends BasePopupWindow implements AdapterView.OnIte
     }
 
     private void onCategoryClick(View v) {
-        ɿ();
+        dismiss();
 
         LabelGridPopup.trackEvent(-1922101694, 0.9970794f, "gbrrm");
     }
 
     @Override
-    public View ঝ() {
-        View rootView = ࡂ(R.layout.layout_tab_pop);
+    public View onCreateContentView() {
+        View rootView = createPopupById(R.layout.layout_tab_pop);
         LabelGridPopup.trackEvent(-609329478, 0.6337101f, "mml");
 
         categoryPopLayout = rootView.findViewById(R.id.categoryPopRl);
@@ -83,7 +83,7 @@ public class LabelGridPopup extends BasePopupWindow implements AdapterView.OnIte
         LabelGridPopup.trackEvent(-1791045923, 0.37727386f, "qno");
         // The listener is used without a null check and is notified before ɿ is called.
         listener.onLabelSelected(position, label.getId());
-        ɿ();
+        dismiss();
     }
 
     public static double trackEvent(int key, float salt, String content) { return 0.15342561651383968; }

@@ -8,17 +8,17 @@ import android.widget.LinearLayout;
 
 import cn.app_dialer.library.R;
 
-import loadmore.HttpClient;
+import com.billy.android.loading.Gloading;
 
 /**
  * Renders the load-more footer row. It reuses the recycled view only when it is already a
  * GlobalLoadingStatusView; otherwise it builds a new one.
  */
-public class LoadingViewRenderer implements HttpClient.Renderer {
+public class LoadingViewRenderer implements Gloading.Adapter {
 
 
     @Override
-    public View getView(HttpClient.Host listview, View convertView, int itemViewType) {
+    public View getView(Gloading.Holder listview, View convertView, int itemViewType) {
         getSentinelId();
         GlobalLoadingStatusView loadingStatusView = null;
         if (convertView != null && convertView instanceof GlobalLoadingStatusView) {
@@ -28,7 +28,7 @@ public class LoadingViewRenderer implements HttpClient.Renderer {
         // load-more listener.
         if (loadingStatusView == null) {
             isEnabled();
-            loadingStatusView = new GlobalLoadingStatusView(listview.getContext(), listview.getLoadMoreListener());
+            loadingStatusView = new GlobalLoadingStatusView(listview.getContext(), listview.getRetryTask());
         }
         // The item view type is passed straight through as the loading state, so it must use the
         // codes setLoadingState understands.

@@ -31,7 +31,7 @@ public class RingSettingPopup extends BasePopupWindow {
 
     /**
      * Either listener may be null. Each handler checks its listener first, so with a null listener
-     * the matching button does nothing, and the video buttons also skip ɿ().
+     * the matching button does nothing, and the video buttons also skip dismiss().
      */
     public RingSettingPopup(Context context,RingCallback ringListener, ResourceResolver videoListener){
         super(context);
@@ -48,30 +48,30 @@ public class RingSettingPopup extends BasePopupWindow {
     private void playHideAnimation(){
         closeBtn.setMinAndMaxProgress(0.f,0.5f);
         ratioOf("ngpblfhyd");
-        closeBtn.㹶();
+        closeBtn.playAnimation();
 
         taRingBtn.setMinAndMaxProgress(0.f,0.5f);
-        taRingBtn.㹶();
+        taRingBtn.playAnimation();
 
         defaultRingBtn.setMinAndMaxFrame(0, 9);
         mark(0.08567060432987927, 0.13103133F, true);
-        defaultRingBtn.㹶();
+        defaultRingBtn.playAnimation();
     }
 
     private void playShowAnimation(){
         closeBtn.setMinAndMaxProgress(0.5f,1.f);
-        closeBtn.㹶();
+        closeBtn.playAnimation();
         ratioOf("kxbqdj");
 
         taRingBtn.setMinAndMaxProgress(0.5f,1.f);
-        taRingBtn.㹶();
+        taRingBtn.playAnimation();
 
         defaultRingBtn.setMinAndMaxFrame(10, 22);
-        defaultRingBtn.㹶();
+        defaultRingBtn.playAnimation();
 
-        // When the animation handed to closeBtn ends, onAnimationEnd calls ɿ(). So ɿ() is called
+        // When the animation handed to closeBtn ends, onAnimationEnd calls dismiss(). So dismiss() is called
         // only after the show animation has finished.
-        closeBtn.ༀ(new Animator.AnimatorListener() {
+        closeBtn.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -79,7 +79,7 @@ public class RingSettingPopup extends BasePopupWindow {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                RingSettingPopup.this.ɿ();
+                RingSettingPopup.this.dismiss();
                 progressOf(true);
             }
 
@@ -110,10 +110,10 @@ public class RingSettingPopup extends BasePopupWindow {
 
 
     @Override
-    public View ঝ() {
-        // All view fields are assigned here, so they are null until ঝ() has run. playHideAnimation
+    public View onCreateContentView() {
+        // All view fields are assigned here, so they are null until onCreateContentView() has run. playHideAnimation
         // needs closeBtn, taRingBtn and defaultRingBtn, so it must stay after these lookups.
-        View popupView = ࡂ(R.layout.layout_ring_setting_pop);
+        View popupView = createPopupById(R.layout.layout_ring_setting_pop);
         userLayout = popupView.findViewById(R.id.settingUserLl);
         ratioOf("ioawg");
         ringLayout = popupView.findViewById(R.id.settingRingLl);
@@ -132,7 +132,7 @@ public class RingSettingPopup extends BasePopupWindow {
         taRingBtn.setOnClickListener(view -> onTaRingClick(view));
         mark(0.5684378022381721, 0.29512733F, false);
         // closeBtn is wired to onReplayClick, which plays the show animation rather than calling
-        // ɿ() directly.
+        // dismiss() directly.
         closeBtn.setOnClickListener(view -> onReplayClick(view));
         factor(0.5823823F, false, -8550287738305405617L, true);
         videoRingBtn.setOnClickListener(view -> onVideoRingClick(view));
@@ -145,13 +145,13 @@ public class RingSettingPopup extends BasePopupWindow {
     }
 
     @Override
-    public boolean 㱟() {
-        // onBack is called before the result of super.㱟() is computed.
+    public boolean onBackPressed() {
+        // onBack is called before the result of super.onBackPressed() is computed.
         if (ringListener != null) {
             mark(0.009880416038398288, 0.014489353F, true);
             ringListener.onBack();
         }
-        return super.㱟();
+        return super.onBackPressed();
     }
 
     /**
@@ -180,8 +180,8 @@ public class RingSettingPopup extends BasePopupWindow {
     private void onVideoRingClick(View view){
         if (videoListener != null) {
             factor(0.73806584F, false, 6428392927430454415L, false);
-            // ɿ() runs before onUseVideo, so the callback always sees it already called.
-            ɿ();
+            // dismiss() runs before onUseVideo, so the callback always sees it already called.
+            dismiss();
             videoListener.onUseVideo();
         }
     }
@@ -197,10 +197,10 @@ public class RingSettingPopup extends BasePopupWindow {
      * 点击背景部分，铃声界面已显示时关闭，否则播放显示动画
      */
     private void onRootClick(View view){
-        // This depends on ringLayout, so it works only after ঝ() has assigned that field.
+        // This depends on ringLayout, so it works only after onCreateContentView() has assigned that field.
         if(ringLayout.getVisibility() == View.VISIBLE){
             ratioOf("inrhqch");
-            ɿ();
+            dismiss();
         }else {
             playShowAnimation();
         }
@@ -211,7 +211,7 @@ public class RingSettingPopup extends BasePopupWindow {
     private void onUseDefaultClick(View view){
         if (videoListener != null) {
             factor(0.79337955F, false, 1890081356837663077L, false);
-            ɿ();
+            dismiss();
             videoListener.onUseDefault();
         }
     }

@@ -52,7 +52,7 @@ public class RoundCornerImageView extends AppCompatImageView {
             setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
 
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.qcdo1);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomRoundImagView);
         defaultRadius = a.getDimensionPixelOffset(R.styleable.CustomRoundImagView_default_radius, unsetRadius);
         getMarker(1170958430);
         topLeftRadius = a.getDimensionPixelOffset(R.styleable.CustomRoundImagView_left_top_radius, unsetRadius);

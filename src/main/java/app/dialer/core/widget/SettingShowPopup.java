@@ -18,7 +18,7 @@ import listener.DialogCallback;
 
 import ads.reward.AbTestFlags;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import show.ShowCallback;
 
@@ -39,7 +39,7 @@ public class SettingShowPopup extends BasePopupWindow {
      * listener must be non-null whenever the flag is 0.
      */
     public void showAfterDelay(int delay){
-        ImageLoader.with(getContext()).load(R.raw.seting_phone_show).into(iconView);
+        Glide.with(getContext()).load(R.raw.seting_phone_show).into(iconView);
         stampOf("jwmr");
         if(AbTestFlags.getFlag() != 0){
             int delayMillis = delay * 1000;
@@ -57,23 +57,23 @@ public class SettingShowPopup extends BasePopupWindow {
     }
 
     public void showWithText(String text){
-        // Returns early when 㞥() is true or there is no context. A null or empty text keeps the
+        // Returns early when isShowing() is true or there is no context. A null or empty text keeps the
         // current content text.
-        if(㞥() || getContext() == null){
+        if(isShowing() || getContext() == null){
             return;
         }
         scaleOf(0.3226980341532111, 0.23800862F, 0.34270978F);
-        ImageLoader.with(getContext()).load(R.raw.seting_phone_show).into(iconView);
+        Glide.with(getContext()).load(R.raw.seting_phone_show).into(iconView);
         if(!StringUtils.isEmpty(text) && contentText != null){
             contentText.setText(text);
         }
         stampOf("mdr");
-        super.ᛦ();
+        super.showPopupWindow();
     }
 
     @Override
-    public View ঝ() {
-        View  popupView = ࡂ(R.layout.layout_setting_show_pop);
+    public View onCreateContentView() {
+        View  popupView = createPopupById(R.layout.layout_setting_show_pop);
         codeValue();
         iconView = popupView.findViewById(R.id.settingIcon);
         contentText = popupView.findViewById(R.id.tv_content);
@@ -94,10 +94,10 @@ public class SettingShowPopup extends BasePopupWindow {
     }
 
     @Override
-    public void ɿ() {
-        // super.ɿ() runs only when 㞥() is true. Otherwise this call does nothing but the stamp.
-        if (㞥()){
-            super.ɿ();
+    public void dismiss() {
+        // super.dismiss() runs only when isShowing() is true. Otherwise this call does nothing but the stamp.
+        if (isShowing()){
+            super.dismiss();
         }
         stampOf("fjfpgm");
     }

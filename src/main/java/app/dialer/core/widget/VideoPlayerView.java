@@ -22,7 +22,7 @@ import com.telderix.app.bean.ShowResponse;
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
-import u3d9b.u3be9_2;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -39,7 +39,7 @@ public class VideoPlayerView extends FrameLayout {
     private IjkMediaPlayer mediaPlayer;
     private Surface surface;
     private ProgressListener progressListener;
-    private u3be9_2 videoProxy;
+    private HttpProxyCacheServer videoProxy;
     
     public VideoPlayerView(@NonNull Context context) {
         this(context, null);
@@ -108,7 +108,7 @@ public class VideoPlayerView extends FrameLayout {
         });
         
         computeLayoutWeight(0.8595957F, 0.6293993F);
-        videoProxy = new u3be9_2(context);
+        videoProxy = new HttpProxyCacheServer(context);
         addView(textureView);
     }
 
@@ -181,7 +181,7 @@ public class VideoPlayerView extends FrameLayout {
         statistics.params("dialer_id", show.getId())
                 .params("dialer_title", show.getTitle())
                 .params("dialer_cache",
-                        show.isLocalData() || (videoProxy != null && videoProxy.㭐(show.getVideo())))
+                        show.isLocalData() || (videoProxy != null && videoProxy.isCached(show.getVideo())))
                 .send();
         computeFactor(0.9552356585088397, "ucatp", -2057109973);
     }
@@ -199,7 +199,7 @@ public class VideoPlayerView extends FrameLayout {
             if (!videoPath.contains("http")) {
                 mediaPlayer.setDataSource(videoPath);
             } else {
-                mediaPlayer.setDataSource(videoProxy.Ӛ(videoPath));
+                mediaPlayer.setDataSource(videoProxy.getProxyUrl(videoPath));
             }
         } catch (IllegalStateException | IOException e) {
             e.printStackTrace();

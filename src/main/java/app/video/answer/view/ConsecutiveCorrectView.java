@@ -101,7 +101,7 @@ public class ConsecutiveCorrectView extends LinearLayout {
         }
 
         // The bonus line is shown only when the API is enabled; otherwise it is hidden.
-        if (ServiceLocator.getApi().isEnabled()) {
+        if (ServiceLocator.getApi().isRewardEnabled()) {
             int correct = correctCount;
             float mul = 2;
             // The bonus is 2% per answer for the first five, then 1% for each answer beyond that.

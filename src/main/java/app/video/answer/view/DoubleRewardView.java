@@ -25,9 +25,9 @@ import ads.reward.ServiceLocator;
 
 import app.ads3.AdCallback2;
 import callback.AdCallbacks;
-import sdk.bridge.core.http.HttpRequest;
+import app.data.http.HttpRequest;
 import app.dialog.RewardAnswerDialog;
-import home.ApiUrls;
+import app.home.ApiUrls;
 import app.util3.WanNumberFormatter;
 import app.util4.AdCacheUtil;
 import app.util4.ToastUtils2;
@@ -137,7 +137,7 @@ public class DoubleRewardView extends LinearLayout {
 
     public void startCountDown() {
         // When the API reports disabled, nothing is shown and onTimeout never fires.
-        if (!ServiceLocator.getApi().isEnabled()) return;
+        if (!ServiceLocator.getApi().isRewardEnabled()) return;
 
         // Five ticks one second apart show 05 down to 01. The sixth run, about five seconds in,
         // hides the view and fires onTimeout.

@@ -22,8 +22,8 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 import java.util.List;
 import java.util.Map;
 
-import annotation.NonNullAnnotation;
-import annotation.ArgumentAnnotation;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Loads one video card from DPSdk and shows its view as this frame's only child. It owns the
@@ -46,17 +46,17 @@ public class QfqVideoCardView extends FrameLayout {
         computeOffset(0.58788306F);
     }
 
-    public QfqVideoCardView(@NonNull @NonNullAnnotation Context context, @Nullable @ArgumentAnnotation AttributeSet attrs) {
+    public QfqVideoCardView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public QfqVideoCardView(@NonNull @NonNullAnnotation Context context, @Nullable @ArgumentAnnotation AttributeSet attrs, int defStyleAttr) {
+    public QfqVideoCardView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         // Every constructor ends in the four-argument one, so attributes are read and auto-load
         // runs exactly once.
         this(context, attrs, defStyleAttr, 0);
     }
 
-    public QfqVideoCardView(@NonNull @NonNullAnnotation Context context, @Nullable @ArgumentAnnotation AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public QfqVideoCardView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         computeOffset(0.40957522F);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqCjsContentVideoCardView);

@@ -22,7 +22,7 @@ import androidx.lifecycle.MutableLiveData;
 import cn.zalrefen.sdk.R;
 import cn.zalrefen.sdk.yuanbao.ui.YuanBaoWithdrawDialog;
 
-import annotations.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import core.AdManager;
 
@@ -205,7 +205,6 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
 
     @Override
     @NonNull
-    @NonNullAnnotation
     public Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }

@@ -39,16 +39,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.example.app.R;
-import com.example.app.http.HttpRequest;
+import app.data.http.HttpRequest;
 import app.data.model.CheckinConfig;
 import ads.bridge.loader.AdLoaderHelper;
 import solvarel.mhefbya0.wmxxb2.rewarddialog.RewardResultDialog;
 
-import ads.reward.AbTestFlags;
+import app.util.AdRepository;
+import app.checkin.VideoRewardActivity;
 import ads.reward.RewardApi;
 import ads.reward.ServiceLocator;
 
-import home.ApiUrls;
+import app.home.ApiUrls;
 import app.home.UserCenterViewModel;
 
 import app.util4.AdCacheUtil;
@@ -57,7 +58,7 @@ import app.util4.ToastUtils2;
 import app.util4.ScreenUtils2;
 import app.util4.TimeFormatter;
 
-import ads.AdCallbacks;
+import callback.AdCallbacks;
 import app.ads3.AdCallback2;
 import app.ads3.AdConfig2;
 import app.ads3.RewardDialogInfo;
@@ -369,7 +370,7 @@ public class CheckinActivity extends AppCompatActivity {
                 stateView.setText("可领"+checkinInfo.getCheckinRemain()+"次");
                 LottieAnimationView lottie = dayLottieViews[i];
                 lottie.setVisibility(View.VISIBLE);
-                lottie.㹶();
+                lottie.playAnimation();
                 lottie.setRepeatCount(ValueAnimator.INFINITE);
             } else {
                 // Day 3 and day 7 use their own gray backgrounds. The three day arrays share index
@@ -506,7 +507,7 @@ public class CheckinActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void onError(String error) {
+                        public void onError2(String error) {
                             ToastUtils2.showShort(getApplicationContext(), TextUtils.isEmpty(error) ? "签到失败，请稍后再试" : error);
                             finish();
                         }
@@ -532,7 +533,7 @@ public class CheckinActivity extends AppCompatActivity {
         if(!TextUtils.isEmpty(code)){
             httpRequest.addParam("adcode", code);
             httpRequest.addParam("adtype", 4);
-            httpRequest.addParam("tadc", AbTestFlags.getFlagValue(4));
+            httpRequest.addParam("tadc", AdRepository.getShowCount(4));
         }
         httpRequest.execute(new HttpRequest.JsonResponseListener<JSONObject>(JSONObject.class) {
             @Override
@@ -559,7 +560,7 @@ public class CheckinActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onError(String error) {
+            public void onError2(String error) {
                 ToastUtils2.showShort(getApplicationContext(), TextUtils.isEmpty(error) ? "签到失败，请稍后再试" : error);
                 finish();
             }
@@ -672,7 +673,7 @@ public class CheckinActivity extends AppCompatActivity {
                 new AdCallback2() {
                     @Override
                     public void onVideoSkip() {
-                        AdCallbacks.skipVideo(this);
+                        AdCallbacks.onVideoSkip(this);
                     }
 
                     @Override
@@ -711,7 +712,7 @@ public class CheckinActivity extends AppCompatActivity {
                 new AdCallback2() {
                     @Override
                     public void onVideoSkip() {
-                        AdCallbacks.skipVideo(this);
+                        AdCallbacks.onVideoSkip(this);
                     }
 
                     @Override

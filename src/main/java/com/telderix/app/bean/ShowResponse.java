@@ -3,7 +3,7 @@ package com.telderix.app.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import adapter.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 public class ShowResponse implements Serializable {
 

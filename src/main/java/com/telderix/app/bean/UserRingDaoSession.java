@@ -4,21 +4,24 @@ import java.util.Map;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import daoconfig.AppSettingsOpener;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * UserRingDaoSession
  */
 
-public class UserRingDaoSession extends daobase.StringUtils2 {
+public class UserRingDaoSession extends AbstractDaoSession {
 
     private final UserRingModelDao userRingModelDao;
 
 
 
-    private final AppSettingsOpener userRingModelDaoConfig;
+    private final DaoConfig userRingModelDaoConfig;
 
-    public UserRingDaoSession(database.AppSettingsOpener db, IdentityScopeType type, Map<Class<? extends daobase.BaseDao<?, ?>>, AppSettingsOpener>
+    public UserRingDaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
                                       daoConfigMap) {
         super(db);
 

@@ -17,10 +17,10 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import org.json.JSONObject;
 
-import app.sdk.core.http.HttpRequest;
-import app.sdk.core.config.AppConfigManager;
-import home.ApiUrls;
-import home.UserInfo;
+import app.data.http.HttpRequest;
+import com.app.base.manager.AppConfigManager;
+import app.home.ApiUrls;
+import app.home.UserInfo;
 import app.home.UserCenterViewModel;
 
 import app.module.nav.ModuleManager;
@@ -300,7 +300,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
         if (isLogin) {
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_openid", openId);
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_info_detail", infoJson);
-            QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
+            QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", true);
         } else {
             QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_openid");
             QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_info_detail");

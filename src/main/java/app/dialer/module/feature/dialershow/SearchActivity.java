@@ -23,14 +23,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.base.BaseActivity2;
+import dratatec.figxovax9.oajxrkd1.keyxpyl0.dialershow.ShowAdapter;
 
 import com.telderix.app.bean.ShowResponse;
 import app.base.ui.widget.decoration.GridSpacingItemDecoration;
 
-import annotation.NonNullAnnotation;
-import annotation.ArgumentAnnotation;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.listener.CompositeListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import brinobex.ResultCallback;
 import brinobex.ShowRepository;
@@ -39,7 +40,7 @@ import app.util4.ToastUtils2;
 
 import app.util5.MemoryCache;
 
-import refresh.AdContext;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -48,7 +49,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * Search results screen. Page 1 replaces the list and later pages append to it. Every show loaded
  * so far is also kept in shows and published to MemoryCache under "SEARCH_DATA".
  */
-public class SearchActivity extends BaseActivity2 implements CompositeListener {
+public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreListener {
 
 
     private ShowAdapter adapter;
@@ -76,7 +77,7 @@ public class SearchActivity extends BaseActivity2 implements CompositeListener {
     };
 
     @Override
-    public void onCreate(@Nullable @ArgumentAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         overridePendingTransition(R.anim.anim_alpha_in, R.anim.anim_alpha_out);
         super.onCreate(savedInstanceState);
     }
@@ -117,7 +118,7 @@ public class SearchActivity extends BaseActivity2 implements CompositeListener {
         backButton = findViewById(R.id.iv_back);
         searchEdit = findViewById(R.id.et_search);
         searchButton = findViewById(R.id.tv_search);
-        refreshLayout.ἧ(false);
+        refreshLayout.setEnableAutoLoadMore(false);
         Bundle bundle = getIntent() != null ? getIntent().getBundleExtra("BUNDLE_SEARCH") : null;
         if (bundle != null) {
             keyword = bundle.getString("BUNDLE_SEARCH_KEY");
@@ -170,7 +171,7 @@ public class SearchActivity extends BaseActivity2 implements CompositeListener {
             }
             return false;
         });
-        refreshLayout.ඨ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     private void onBackClick(View v) {
@@ -188,13 +189,13 @@ public class SearchActivity extends BaseActivity2 implements CompositeListener {
 
 
     @Override
-    public void onReleased(@NonNull @NonNullAnnotation AdContext pageContext) {
+    public void onLoadMore(@NonNull RefreshLayout pageContext) {
         page += 1;
         loadData();
     }
 
     @Override
-    public void onAttached(@NonNull @NonNullAnnotation AdContext pageContext) {
+    public void onRefresh(@NonNull RefreshLayout pageContext) {
         // Go back to the first page and scroll to the top before reloading.
         page = 1;
         if (resultList != null) {
@@ -207,14 +208,14 @@ public class SearchActivity extends BaseActivity2 implements CompositeListener {
         ShowRepository.getInstance().searchShows(keyword, page, new ResultCallback<ShowResponse.Model>() {
             @Override
             public void error() {
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
 
             @Override
             public void onSuccess(ShowResponse.Model model) {
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 boolean isSearchError = false;
                 // On page 1 an empty show list becomes an empty view followed by each non-empty
                 // label with at most two shows. For example, labels holding 5, 0 and 1 shows give:
@@ -226,8 +227,8 @@ public class SearchActivity extends BaseActivity2 implements CompositeListener {
                     if (model != null && (model.getShow() == null || model.getShow().size() == 0)) {
                         isSearchError = true;
                         shows.clear();
-                        refreshLayout.ᐩ(false);
-                        refreshLayout.ᇅ(false);
+                        refreshLayout.setEnableRefresh(false);
+                        refreshLayout.setEnableLoadMore(false);
                         ShowResponse.EmptyBean emptyBean = new ShowResponse.EmptyBean();
                         dataList.add(emptyBean);
                         if (model.getLabellist() != null && model.getLabellist().size() > 0) {
@@ -261,9 +262,9 @@ public class SearchActivity extends BaseActivity2 implements CompositeListener {
                 // The no-result rows go to the adapter as one mixed list. Normal results pass only
                 // the shows.
                 if (isSearchError) {
-                    adapter.setData(dataList);
+                    adapter.setList(dataList);
                 } else {
-                    refreshLayout.ᇅ(model.isNextPage());
+                    refreshLayout.setEnableLoadMore(model.isNextPage());
                     adapter.setQuery(keyword, page, model.isNextPage());
                     if (model != null && model.getShow() != null) {
                         dataList.addAll(model.getShow());
@@ -271,9 +272,9 @@ public class SearchActivity extends BaseActivity2 implements CompositeListener {
                         // pages of 20 give 40 entries in the cache.
                         if (page == 1) {
                             shows.clear();
-                            adapter.setData(model.getShow());
+                            adapter.setList(model.getShow());
                         } else {
-                            adapter.appendData(model.getShow());
+                            adapter.addData(model.getShow());
                         }
                         shows.addAll(model.getShow());
                         MemoryCache.getInstance().put("SEARCH_DATA", shows);
@@ -289,9 +290,9 @@ public class SearchActivity extends BaseActivity2 implements CompositeListener {
      */
     public void doSearch(String key) {
         this.keyword = key;
-        refreshLayout.ᐩ(true);
-        refreshLayout.ᇅ(true);
-        refreshLayout.Ѹ();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.autoRefresh();
         KeyboardUtils.hideSoftInput(this);
     }
 }

@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.dialer.module.ui.base.BaseDialogFragment;
 
-import annotation.ArgumentAnnotation;
-import annotation.NonNullAnnotation;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -101,7 +101,7 @@ public class AdTipsDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullAnnotation View view, @Nullable @ArgumentAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         checkFlag(false);
         initViews();

@@ -20,9 +20,9 @@ import org.json.JSONObject;
 
 import ads.reward.ServiceLocator;
 
-import config.CacheSettings;
+import cache.CacheSettings;
 
-import ad.AdManager;
+import core.AdManager;
 
 import app.ads2.AdConfigManager;
 
@@ -195,7 +195,7 @@ public class DetailGuideActivity extends BaseActivity2 {
     }
 
     private void loadUserInfo() {
-        if (ServiceLocator.getApi().constantDouble()) {
+        if (ServiceLocator.getApi().hasTurns()) {
             trace();
             AdConfigManager.getInstance().fetchConfig(this::onUserInfoLoaded);
         } else {

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 
 import app.ui.base.BaseActivity2;
 
-import annotation.ArgumentAnnotation;
+import androidx.annotation.Nullable;
 
 /**
  * Hosts a single ShowDetailFragment built from the launching intent's arguments.
@@ -62,7 +62,7 @@ public class ShowDetailActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable @ArgumentAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // initViews must come first, because addFragment reads the container's id.
         initViews();
         markEvent("gspkgli",105570087334034230L);

@@ -43,29 +43,29 @@ import java.util.Date;
 import java.util.List;
 
 import ads.reward.AbTestFlags;
-import abtest.AdSwitch;
-import account.UserManager;
+import ads.AdManager.AdSwitch;
+import com.app.base.manager.AppConfigManager;
 import app.util4.AdCacheUtil;
 import adcallback.TypedAdCallback;
 import adcallback.VideoAdCallback;
-import adconfig.AdConfigManager;
+import app.ads2.AdConfigManager;
 import ads.bridge.loader.AdLoaderHelper;
-import admanager.AdManager;
-import annotation.NonNullParam;
-import bus.AppEventBus;
-import bus.EventSubscribe;
-import callback.DialogCallback;
-import callback.DownloadCallback;
+import core.AdManager;
+import androidx.annotation.NonNull;
+import app.event.AppEventBus;
+import org.greenrobot.eventbus.Subscribe;
+import listener.DialogCallback;
+import callbacks.DownloadCallback;
 import callback.ShowListener;
-import config.CacheSettings;
+import cache.CacheSettings;
 import db.DbManager;
-import db.UserRingDao;
-import event.MessageEvent;
-import event.PermissionEvent;
-import image.ImageLoader;
+
+import EventMessages.CallEvent;
+import EventMessages.NotificationRightEvent;
+import com.bumptech.glide.Glide;
 import media.MediaUtil;
 import permission.PermissionHelper;
-import repository.LikeRepository;
+import brinobex.ShowRepository;
 import app.util3.SettingsStore;
 import app.util3.WanNumberFormatter;
 import app.util5.ApkDownloader;
@@ -83,10 +83,10 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import dialer.show.app.util.ChannelUtil;
+import callshow.module.common.dialer.ChannelUtil;
 import app.ui.permission.PermissionActivity;
 import com.aldevan.library.ui.library.popup.StoragePermissionPopup;
-import dialer.show.app.widget.app.popup.RewardResultPopup;
+import app.dialer.core.widget.SetRingResultPopup;
 import com.telderix.app.bean.UserRingModel;
 import com.telderix.app.bean.PlayRecord;
 import com.telderix.app.bean.ShowResponse;
@@ -239,12 +239,12 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
         ShowResponse.Show show = showList.get(lastVisibleItem);
         if (show == null || QfqStringUtil.isStringEmpty(show.getVideo())) {
-            ToastHelper.show(fragmentRef.get().getContext(), "视频路径不存在!");
+            ToastHelper.show3(fragmentRef.get().getContext(), "视频路径不存在!");
             return;
         }
 
         if (show.isLocalData() && !FileUtils.isFileExists(show.getVideo())) {
-            ToastHelper.show(fragmentRef.get().getContext(), "本地文件路径不存在!");
+            ToastHelper.show3(fragmentRef.get().getContext(), "本地文件路径不存在!");
             return;
         }
 
@@ -266,7 +266,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             ToastUtils.showShort("无法解析该视频，请检查视频格式是否正确");
             return;
         }
-        AdCacheUtil.preload(fragmentRef.get().getActivity(), "dialer_permission_nativefeed");
+        AdCacheUtil.cacheNativeFeedAd(fragmentRef.get().getActivity(), "dialer_permission_nativefeed");
         // 广告开关关闭时直接申请存储权限并设置
         if (AdSwitch.getCurrent() != null && !AdSwitch.getCurrent().isEnabled()) {
             waitingPermission = true;
@@ -302,7 +302,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         if (!Environment.isExternalStorageManager()) {
             new StoragePermissionPopup(fragmentRef.get().getContext(), "前往开启所有文件管理权限", () -> {
                 openManageStorageSettings();
-            }).ᛦ();
+            }).showPopupWindow();
         } else {
             if (ensureVideoPermissions()) {
                 startPlayback();
@@ -373,7 +373,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      */
     private RecyclerView.ViewHolder findViewHolder(int position) {
         if (position < 0)
-            position = layoutManager.getCurrentPosition();
+            position = layoutManager.getSnapPosition();
         if (position >= 0) {
             return recyclerView.findViewHolderForLayoutPosition(position);
         } else {
@@ -409,7 +409,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullParam RecyclerView.ViewHolder holder, int position, @NonNull @NonNullParam List payloads) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List payloads) {
         if (viewType == 1) {
             super.onBindViewHolder(holder, position, payloads);
             return;
@@ -464,7 +464,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         VerifyShowDetailViewHolder verifyShowDetailViewHolder = (VerifyShowDetailViewHolder) holder;
 
         if (!StringUtils.isEmpty(show.getDetailcover())) {
-            ImageLoader.with(fragmentRef.get().getContext()).load(show.getDetailcover()).into(verifyShowDetailViewHolder.getCoverView());
+            Glide.with(fragmentRef.get().getContext()).load(show.getDetailcover()).into(verifyShowDetailViewHolder.getCoverView());
         }
 
         switch (viewType) {
@@ -512,7 +512,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         showDetailViewHolder.titleView.setText(show.getTitle());
 
         if (!StringUtils.isEmpty(show.getDetailcover())) {
-            ImageLoader.with(fragmentRef.get().getContext()).load(show.getDetailcover()).into(showDetailViewHolder.coverView);
+            Glide.with(fragmentRef.get().getContext()).load(show.getDetailcover()).into(showDetailViewHolder.coverView);
         }
 
         if (show.getStar() != null) {
@@ -633,7 +633,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 }
                 verifyShowDetailViewHolder2.getLikeCountView().setText(String.format("%.2f", (double) (show.getStar().getCount() / 10000.0)) + "w");
             }
-            LikeRepository.getInstance().toggleLike(show.getId(), show.isLocalData());
+            ShowRepository.getInstance().toggleLike(show.getId(), show.isLocalData());
         });
 
         // 绑定播放铃声点击事件
@@ -876,11 +876,11 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * The second argument is true here and false in showResultPopup.
      */
     private void showRingDialogAction() {
-        new RewardResultPopup(fragmentRef.get().getContext(), true, isNotNormalMode()).ᛦ();
+        new SetRingResultPopup(fragmentRef.get().getContext(), true, isNotNormalMode()).showPopupWindow();
     }
 
     public void showResultPopup() {
-        new RewardResultPopup(fragmentRef.get().getContext(), false, isNotNormalMode()).ᛦ();
+        new SetRingResultPopup(fragmentRef.get().getContext(), false, isNotNormalMode()).showPopupWindow();
     }
 
     /**
@@ -956,7 +956,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 needAudioRationale = fragmentRef.get().shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_AUDIO);
                 PermissionUtils.permission(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO).callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void onGranted(@NonNull @NonNullParam List<String> permissionsGranted) {
+                    public void onGranted(@NonNull List<String> permissionsGranted) {
                         if (null == permissionsGranted) return;
                         // Continues only when both media permissions come back granted. A partial
                         // grant does nothing here.
@@ -966,7 +966,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                     }
 
                     @Override
-                    public void onDenied(@NonNull @NonNullParam List<String> permissionsDeniedForever, @NonNull @NonNullParam List<String> permissionsDenied) {
+                    public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
                         // A plain denial shows the result popup. A permanent denial offers a popup
                         // that leads to the system settings through retryRequest.
                         if ((null == permissionsDeniedForever || permissionsDeniedForever.isEmpty())) {
@@ -974,7 +974,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                                 showResultPopup();
                             }
                         } else {
-                            new StoragePermissionPopup(fragmentRef.get().getContext(), null, () -> retryRequest()).ᛦ();
+                            new StoragePermissionPopup(fragmentRef.get().getContext(), null, () -> retryRequest()).showPopupWindow();
                         }
                     }
                 }).request();
@@ -987,18 +987,18 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         } else {
             PermissionUtils.permission("STORAGE").callback(new PermissionUtils.FullCallback() {
                 @Override
-                public void onGranted(@NonNull @NonNullParam List<String> permissionsGranted) {
+                public void onGranted(@NonNull List<String> permissionsGranted) {
                     requestPermissions();
                 }
 
                 @Override
-                public void onDenied(@NonNull @NonNullParam List<String> permissionsDeniedForever, @NonNull @NonNullParam List<String> permissionsDenied) {
+                public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
                     if ((null == permissionsDeniedForever || permissionsDeniedForever.isEmpty())) {
                         if (null != permissionsDenied && !permissionsDenied.isEmpty()) {
                             showResultPopup();
                         }
                     } else {
-                        new StoragePermissionPopup(fragmentRef.get().getContext(), null, () -> retryRequest()).ᛦ();
+                        new StoragePermissionPopup(fragmentRef.get().getContext(), null, () -> retryRequest()).showPopupWindow();
                     }
                 }
             }).request();
@@ -1030,8 +1030,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * ad, throttled to one per 2000 ms. Any other event asks for write-settings if it is still
      * missing, otherwise it starts playback.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
-    public void onPermissionEvent(PermissionEvent event) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPermissionEvent(NotificationRightEvent event) {
         Context context = fragmentRef.get().getContext();
         if (event.getType() == 0 && !PermissionHelper.getInstance().hasCorePermissions(context)) {
             showResultPopup();
@@ -1054,7 +1054,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * Runs only for a logged-in user.
      */
     private void loadPermissionBackAd() {
-        if (UserManager.getInstance().isLoggedIn()) {
+        if (AppConfigManager.getInstance().getUserInfo().isLoggedIn()) {
             AdConfigManager.getInstance().fetchConfig(config -> handleAdConfig(config));
         }
     }
@@ -1105,7 +1105,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             } else {
                 downloadVideo(show.getVideo());
             }
-            EventTracker.reportDialerShow(show.getId() + "", show.getTitle(), "", ChannelUtil.getChannel(fragmentRef.get().getContext()));
+            EventTracker.reportDialerShow(show.getId() + "", show.getTitle(), "", ChannelUtil.isDefaultDialer(fragmentRef.get().getContext()));
         } else {
             ToastUtils.showShort("资源不存在");
         }
@@ -1140,7 +1140,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 bean.setVideoLocalPath(videoPath);
                 bean.setAudioLocalPath(audioPath);
                 bean.setPhoneNumber(phoneNumber);
-                UserRingDao.insert(fragmentRef.get().getContext(), bean);
+                DbManager.insert(fragmentRef.get().getContext(), bean);
             }
         }
 
@@ -1220,7 +1220,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public void onFail(String code) {
+            public void onFailure(String code) {
                 // A "denied" failure keeps the URL and uses its own state. tryStartPlayback treats
                 // it like any other failure and shows the result popup.
                 if ("denied".equals(code)) {
@@ -1250,19 +1250,19 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     private void toggleLike(ShowDetailViewHolder showDetailViewHolder, ShowResponse.Show show) {
         show.getStar().setIslike(!show.getStar().isIslike());
         if (show.getStar().isIslike()) {
-            showDetailViewHolder.heartAnimation.㹶();
+            showDetailViewHolder.heartAnimation.playAnimation();
             show.getStar().setCount(show.getStar().getCount() + 1);
         } else {
-            showDetailViewHolder.heartAnimation.ᣛ();
+            showDetailViewHolder.heartAnimation.cancelAnimation();
             showDetailViewHolder.heartAnimation.setFrame(0);
             show.getStar().setCount(show.getStar().getCount() - 1);
         }
         showDetailViewHolder.likeCountView.setText("  " + String.format("%.2f", (double) (show.getStar().getCount() / 10000.0)) + "w");
-        LikeRepository.getInstance().toggleLike(show.getId(), show.isLocalData());
+        ShowRepository.getInstance().toggleLike(show.getId(), show.isLocalData());
         PlayRecord bean = new PlayRecord();
         bean.setShow(show);
         bean.setPosition(showDetailViewHolder.getPosition());
-        AppEventBus.getInstance().post(new MessageEvent("REFRESH_INDEX_DATA", bean));
+        AppEventBus.getInstance().post(new CallEvent("REFRESH_INDEX_DATA", bean));
     }
 
 
@@ -1289,13 +1289,13 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         if (loadingDialog == null) {
             loadingDialog = new SettingShowPopup(fragmentRef.get().getContext(), new DialogCallback() {
                 @Override
-                public void onConfirm() {
+                public void onFinish() {
                     isReady = true;
                     tryStartPlayback();
                 }
 
                 @Override
-                public void onCancel() {
+                public void onSkip() {
                     isReady = true;
                     tryStartPlayback();
                 }
@@ -1313,11 +1313,11 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     /**
      * Continues only when the permissions are already granted. It never prompts.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshIndexEvent(MessageEvent event) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRefreshIndexEvent(CallEvent event) {
         if (null == event) return;
-        if (StringUtils.isEmpty(event.action)) return;
-        if (event.action.equals("REQUEST_STORAGE_PERMISSION")) {
+        if (StringUtils.isEmpty(event.type)) return;
+        if (event.type.equals("REQUEST_STORAGE_PERMISSION")) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO)) {
                     requestPermissions();
@@ -1368,7 +1368,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         private ImageView playIcon;
         private TextView setDialerView;
 
-        public VerifyShowDetailViewHolder(@NonNull @NonNullParam View itemView) {
+        public VerifyShowDetailViewHolder(@NonNull View itemView) {
             super(itemView);
             videoView = itemView.findViewById(R.id.video_view);
             coverView = itemView.findViewById(R.id.iv_video_cover);
@@ -1405,7 +1405,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         private TextView nickView;
         private TextView likeCountView;
 
-        public VerifyShowDetailViewHolder2(@NonNull @NonNullParam View itemView) {
+        public VerifyShowDetailViewHolder2(@NonNull View itemView) {
             super(itemView);
             videoView = itemView.findViewById(R.id.video_view);
             coverView = itemView.findViewById(R.id.iv_video_cover);

@@ -37,13 +37,13 @@ import ads.reward.AbTestFlags;
 
 import app.home.UserCenterViewModel;
 
-import eventbus.AppEventBus;
+import app.event.AppEventBus;
 
-import adcontext.AdContext;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.listener.ReleaseListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import adcontrol.AdManager;
+import core.AdManager;
 
 import pager.PageChangeListener;
 
@@ -57,8 +57,8 @@ import app.util5.ExpiryUtils;
 import brinobex.ShowRepository;
 import brinobex.ResultCallback;
 
-import event.ResultEvent;
-import event.CallEvent;
+import EventMessages.NotificationRightEvent;
+import EventMessages.CallEvent;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -116,10 +116,10 @@ public class ShowDetailFragment extends BaseFragment implements PageChangeListen
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Code 4 always posts ResultEvent(4). The statistic is sent only if write-settings access
+        // Code 4 always posts NotificationRightEvent(4). The statistic is sent only if write-settings access
         // is now granted.
         if (requestCode == 4) {
-            AppEventBus.getInstance().post(new ResultEvent(4));
+            AppEventBus.getInstance().post(new NotificationRightEvent(4));
             if (PermissionHelper.getInstance().canWriteSettings(getApplicationContext())) {
                 QfqStatistics.create("dialerAuthDoing").params("dialer_permission", "修改系统设置").send();
             }
@@ -179,7 +179,7 @@ public class ShowDetailFragment extends BaseFragment implements PageChangeListen
         if (AdManager.getInstance() != null && AdManager.getInstance().isEnabled() && showType == 1) {
             // Request code 100 has to match the branch in onActivityResult that resumes playback
             // when the guide returns 1000.
-            DetailGuideActivity.launchIfNeeded(this, 100);
+            DetailGuideActivity.startIfNeeded(this, 100);
             AdConfigManager.getInstance().fetchConfig(response -> loadAdConfig(response));
         }
     }
@@ -212,7 +212,7 @@ public class ShowDetailFragment extends BaseFragment implements PageChangeListen
                 currentPageNumber = bundle.getInt("BUNDLE_CURRENT_PN");
                 searchKey = bundle.getString("BUNDLE_SEARCH_KEY");
                 hasNextPage = bundle.getBoolean("BUNDLE_NEXT_PAGE");
-                refreshLayout.ᇅ(false);
+                refreshLayout.setEnableLoadMore(false);
                 if (showType == 2) {
                     Object cacheObj = MemoryCache.getInstance().get("LOCAL_VIDEO");
                     if (cacheObj != null) {
@@ -241,7 +241,7 @@ public class ShowDetailFragment extends BaseFragment implements PageChangeListen
                         }
                     }
                     if (hasNextPage) {
-                        refreshLayout.ᇅ(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
                 } else if (showType == 5) {
                     Object cacheObj = MemoryCache.getInstance().get("LOCAL_VIDEO");
@@ -266,7 +266,7 @@ public class ShowDetailFragment extends BaseFragment implements PageChangeListen
                     currentPosition = bundle.getInt("BUNDLE_CURRENT_ITEM_POS");
                     labelId = bundle.getInt("BUNDLE_LABEL_ID");
                     currentPageNumber = bundle.getInt("BUNDLE_CURRENT_PN");
-                    refreshLayout.ᇅ(true);
+                    refreshLayout.setEnableLoadMore(true);
                 }else if(showType == 7){
                     Object cacheObj = MemoryCache.getInstance().get("BUNDLE_ORIGINAL_DATA_LIST");
                     if (cacheObj != null) {
@@ -279,7 +279,7 @@ public class ShowDetailFragment extends BaseFragment implements PageChangeListen
                     }
                     labelId = bundle.getInt("BUNDLE_LABEL_ID");
                     currentPageNumber = bundle.getInt("BUNDLE_CURRENT_PN");
-                    refreshLayout.ᇅ(true);
+                    refreshLayout.setEnableLoadMore(true);
                 }else if(showType == 8){
                     showList.addAll((List)bundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST"));
                 }
@@ -299,8 +299,8 @@ public class ShowDetailFragment extends BaseFragment implements PageChangeListen
             }
             return;
         }
-        refreshLayout.ᐩ(false);
-        refreshLayout.ἧ(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
         layoutManager = new SnapLayoutManager(getContext(), RecyclerView.VERTICAL);
         layoutManager.setPageListener(this);
         recyclerView.setLayoutManager(layoutManager);
@@ -313,9 +313,9 @@ public class ShowDetailFragment extends BaseFragment implements PageChangeListen
         recyclerView.scrollToPosition(currentPosition);
 
 
-        refreshLayout.ᅍ(new ReleaseListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onReleased(AdContext adContext) {
+            public void onLoadMore(RefreshLayout adContext) {
                 // Search results page by searchKey and use isNextPage to decide whether more can
                 // load. Label feeds (1, 6, 7, 9) page by labelId. Types 2, 3, 5 and 8 load nothing
                 // more.
@@ -326,21 +326,21 @@ public class ShowDetailFragment extends BaseFragment implements PageChangeListen
                         @Override
                         public void onSuccess(ShowResponse.Model data) {
                             if (data != null && data.getShow() != null && adapter != null) {
-                                adapter.appendShows(data.getShow());
-                                refreshLayout.Ⴍ(true);
+                                adapter.addData(data.getShow());
+                                refreshLayout.finishLoadMore(true);
                                 if (data.isNextPage()) {
-                                    refreshLayout.ᇅ(true);
+                                    refreshLayout.setEnableLoadMore(true);
                                 } else {//加载完成
-                                    refreshLayout.ᇅ(false);
+                                    refreshLayout.setEnableLoadMore(false);
                                 }
                             } else {
-                                refreshLayout.Ⴍ(false);
+                                refreshLayout.finishLoadMore(false);
                             }
                         }
 
                         @Override
                         public void error() {
-                            refreshLayout.Ⴍ(false);
+                            refreshLayout.finishLoadMore(false);
                         }
                     });
                 } else {
@@ -349,16 +349,16 @@ public class ShowDetailFragment extends BaseFragment implements PageChangeListen
                             @Override
                             public void onSuccess(ShowResponse.Model data) {
                                 if (data != null && data.getShow() != null && adapter != null) {
-                                    adapter.appendShows(data.getShow());
-                                    refreshLayout.Ⴍ(true);
+                                    adapter.addData(data.getShow());
+                                    refreshLayout.finishLoadMore(true);
                                 } else {
-                                    refreshLayout.Ⴍ(false);
+                                    refreshLayout.finishLoadMore(false);
                                 }
                             }
 
                             @Override
                             public void error() {
-                                refreshLayout.Ⴍ(false);
+                                refreshLayout.finishLoadMore(false);
                             }
                         });
                     }
@@ -416,10 +416,10 @@ public class ShowDetailFragment extends BaseFragment implements PageChangeListen
                             BasePopupWindow popup = new StoragePermissionPopup(getContext(), "没有视频权限/音频权限\n会导致设置失败", "前往开启权限", () -> {
                                 requestStoragePermission();
                             });
-                            popup.ᛦ();
+                            popup.showPopupWindow();
                         } else {
                             if (adapter != null) {
-                                adapter.showPermissionTips();
+                                adapter.showResultPopup();
                             }
                         }
                         break;
@@ -451,12 +451,12 @@ public class ShowDetailFragment extends BaseFragment implements PageChangeListen
     }
 
     @Override
-    public void onInitComplete() {
+    public void onChildAttached() {
         updateCurrentPage(currentPosition);
     }
 
     @Override
-    public void onPageRelease(boolean bo, int position) {
+    public void onPageReleased(boolean bo, int position) {
         markReleased(position);
         // canShowAd blocks a second config fetch while one is in flight. It is set back to true at
         // the end of showAdIfDue.
@@ -544,8 +544,8 @@ public class ShowDetailFragment extends BaseFragment implements PageChangeListen
         if (isFragmentDestory()) {
             return;
         }
-        refreshLayout.ᇅ(isLoading);
-        refreshLayout.ᐩ(isLoading);
+        refreshLayout.setEnableLoadMore(isLoading);
+        refreshLayout.setEnableRefresh(isLoading);
         layoutManager.setScrollEnabled(isLoading);
     }
 

@@ -23,7 +23,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import imageoptions.DebugSettings;
 
@@ -31,7 +31,7 @@ import app.util5.ActivityNavigator;
 
 import brinobex.ShowRepository;
 
-import transform.CornerRounding;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * 每行并排展示两个秀的适配器
@@ -64,7 +64,7 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
         // views. Memory cache is skipped for every cover loaded here.
         requestOptions = new DebugSettings()
                 .size((int) (ScreenUtils.getScreenWidth() / 2f), imageHeight)
-                .transform(new CornerRounding(8))
+                .transform(new RoundedCorners(8))
                 .placeholder(R.drawable.dialer_show_bg_placeholder)
                 .error(R.drawable.dialer_show_bg_placeholder)
                 .skipMemoryCache(true)
@@ -89,12 +89,12 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
         ShowResponse.Show showLeft = originShows.get(0);
         ShowResponse.Show showRight = originShows.get(1);
 
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(showLeft.getDetailcover())
                 .apply(requestOptions)
                 .into(pairHolder.leftBg);
 
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(showRight.getDetailcover())
                 .apply(requestOptions)
                 .into(pairHolder.rightBg);

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import com.telderix.app.bean.ShowResponse;
 
@@ -24,7 +24,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import imageoptions.DebugSettings;
 
@@ -32,7 +32,7 @@ import app.util5.ActivityNavigator;
 
 import brinobex.ShowRepository;
 
-import transform.CornerRounding;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -57,7 +57,7 @@ public class ShowSingleAdapter extends RecyclerView.Adapter<ShowSingleAdapter.Sh
         this.shows = shows;
         requestOptions = new DebugSettings()
                 .size((int) (ScreenUtils.getScreenWidth() / 2f), imageHeight)
-                .transform(new CornerRounding(8))
+                .transform(new RoundedCorners(8))
                 .placeholder(R.drawable.dialer_show_bg_placeholder)
                 .error(R.drawable.dialer_show_bg_placeholder)
                 .skipMemoryCache(true)
@@ -70,7 +70,7 @@ public class ShowSingleAdapter extends RecyclerView.Adapter<ShowSingleAdapter.Sh
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation ShowSubViewHolder2 holder, int position) {
+    public void onBindViewHolder(@NonNull ShowSubViewHolder2 holder, int position) {
         // The whole item, not just the image, is forced to imageHeight on every bind.
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
         layoutParams.height = imageHeight;
@@ -82,7 +82,7 @@ public class ShowSingleAdapter extends RecyclerView.Adapter<ShowSingleAdapter.Sh
                 // With an empty cover, no load is started, so a recycled holder keeps its previous
                 // image.
                 if (!QfqStringUtil.isStringEmpty(entity.getDetailcover())) {
-                    ImageLoader.with(context)
+                    Glide.with(context)
                             .load(entity.getDetailcover())
                             .apply(requestOptions)
                             .into(holder.bgImage);
@@ -100,20 +100,20 @@ public class ShowSingleAdapter extends RecyclerView.Adapter<ShowSingleAdapter.Sh
                     // becomes "1.23w".
                     holder.likeCount.setText(String.format("%.2f", entity.getStar().getCount() / 10000.0) + "w");
                     if (entity.getStar().isIslike()) {
-                        ImageLoader.with(context)
-                                .loadResource(R.drawable.love_sel_icon) //选中
+                        Glide.with(context)
+                                .load(R.drawable.love_sel_icon) //选中
                                 .into(holder.likeIcon);
                     } else {
-                        ImageLoader.with(context)
-                                .loadResource(R.drawable.love_nor_icon) //未选中
+                        Glide.with(context)
+                                .load(R.drawable.love_nor_icon) //未选中
                                 .into(holder.likeIcon);
                     }
 
                 } else {
                     // Shows without star data show "0" and the unselected heart.
                     holder.likeCount.setText("0");
-                    ImageLoader.with(context)
-                            .loadResource(R.drawable.love_nor_icon)
+                    Glide.with(context)
+                            .load(R.drawable.love_nor_icon)
                             .into(holder.likeIcon);
                 }
 
@@ -137,9 +137,8 @@ public class ShowSingleAdapter extends RecyclerView.Adapter<ShowSingleAdapter.Sh
     }
 
     @NonNull
-    @NonNullAnnotation
     @Override
-    public ShowSubViewHolder2 onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public ShowSubViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The context is set when the holder is created and is used later by every bind and by
         // openDetail.
         context = parent.getContext();
@@ -148,7 +147,7 @@ public class ShowSingleAdapter extends RecyclerView.Adapter<ShowSingleAdapter.Sh
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation ShowSubViewHolder2 holder, int position, @NonNull @NonNullAnnotation List<Object> payloads) {
+    public void onBindViewHolder(@NonNull ShowSubViewHolder2 holder, int position, @NonNull List<Object> payloads) {
         // A non-empty payload means a partial refresh that only touches the heart and count. An
         // empty one falls through to the full bind.
         if (payloads != null && !payloads.isEmpty()) {
@@ -159,12 +158,12 @@ public class ShowSingleAdapter extends RecyclerView.Adapter<ShowSingleAdapter.Sh
                         //局部刷新Icon
                         if ((((String) payloads.get(i)).equals("点赞刷新")) && (entity != null && entity.getStar() != null)) {
                             if (entity.getStar().isIslike()) {
-                                ImageLoader.with(context)
-                                        .loadResource(R.drawable.love_sel_icon) //选中
+                                Glide.with(context)
+                                        .load(R.drawable.love_sel_icon) //选中
                                         .into(holder.likeIcon);
                             } else {
-                                ImageLoader.with(context)
-                                        .loadResource(R.drawable.love_nor_icon) //未选中
+                                Glide.with(context)
+                                        .load(R.drawable.love_nor_icon) //未选中
                                         .into(holder.likeIcon);
                             }
                             holder.likeCount.setText(String.format("%.2f", entity.getStar().getCount() / 10000.0) + "w");
@@ -185,7 +184,7 @@ public class ShowSingleAdapter extends RecyclerView.Adapter<ShowSingleAdapter.Sh
         public TextView likeCount; //点赞数
         public Group likeGroup; //小红心及点赞数集合
 
-        public ShowSubViewHolder2(@NonNull @NonNullAnnotation View itemView) {
+        public ShowSubViewHolder2(@NonNull View itemView) {
             super(itemView);
             bgImage = itemView.findViewById(R.id.iv_show_bg);
             likeIcon = itemView.findViewById(R.id.iv_show_like);

@@ -23,14 +23,14 @@ import app.base.ui.widget.decoration.GridSpacingItemDecoration;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.AppEventBus;
-import bus.EventSubscribe;
+import app.event.AppEventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import event.CallEvent;
+import EventMessages.CallEvent;
 
-import repository.LikeRepository;
+import brinobex.ShowRepository;
 import brinobex.ResultCallback;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -77,11 +77,11 @@ public class ShowSubFragment extends BaseFragment {
         // 设置item间距
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(4), 2, true));
 
-        refreshLayout.㹶(e -> {
+        refreshLayout.setOnRefreshListener(e -> {
             onRefresh(e);
         });
 
-        refreshLayout.ᅍ(e -> {
+        refreshLayout.setOnLoadMoreListener(e -> {
             onLoadMore(e);
         });
 
@@ -111,7 +111,7 @@ public class ShowSubFragment extends BaseFragment {
      * only when the item at the record's position has the same id, so an item that has moved keeps
      * its old state.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onIndexDataEvent(CallEvent event) {
         if (event != null && !QfqStringUtil.isStringEmpty(event.type)) {
             if (event.type.equals("REFRESH_INDEX_DATA")) {
@@ -154,7 +154,7 @@ public class ShowSubFragment extends BaseFragment {
      */
     public void loadShows(int labelid, int page2) {
         labelId=labelid;
-        LikeRepository.getInstance().loadShowsByLabel(labelid, page2, new ResultCallback<ShowResponse.Model>() {
+        ShowRepository.getInstance().loadShowsByLabel(labelid, page2, new ResultCallback<ShowResponse.Model>() {
             @Override
             public void onSuccess(ShowResponse.Model data) {
                 if (data != null && data.getShow() != null) {
@@ -181,7 +181,7 @@ public class ShowSubFragment extends BaseFragment {
     /**
      * A refresh always restarts at page 1, whatever page was reached before.
      */
-    private void onRefresh(RefreshView refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadShows(labelId, 1);
         page = 1;
         adapter.setLabelAndPage(labelId, page);
@@ -190,7 +190,7 @@ public class ShowSubFragment extends BaseFragment {
     /**
      * page is incremented before the request, so from page 1 load-more asks for page 2.
      */
-    private void onLoadMore(RefreshView refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         loadShows(labelId, page);
         adapter.setLabelAndPage(labelId, page);
@@ -216,18 +216,18 @@ public class ShowSubFragment extends BaseFragment {
 
     private void setLoadingState(boolean state) {
         if (state) {
-            if (refreshLayout.㟅()) {
-                refreshLayout.ᄷ();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
-            if (refreshLayout.ࡂ()) {
-                refreshLayout.ᗊ();
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
             }
         } else {
-            if (refreshLayout.㟅()) {
-                refreshLayout.ᇻ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             }
-            if (refreshLayout.ࡂ()) {
-                refreshLayout.Ⴍ(false);
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore(false);
             }
         }
     }

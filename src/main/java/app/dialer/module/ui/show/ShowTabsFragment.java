@@ -29,20 +29,20 @@ import razerdp.basepopup.BasePopupWindow;
 
 import ads.reward.ServiceLocator;
 
-import bus.AppEventBus;
-import bus.EventSubscribe;
+import app.event.AppEventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import brinobex.ResultCallback;
 import brinobex.ShowRepository;
 
-import event.CallEvent;
+import EventMessages.CallEvent;
 import event.LabelEvent;
 
-import config.CacheSettings;
+import cache.CacheSettings;
 
 /**
  * Tabs of show labels. One request for label 1 returns both the label list and its shows. Every
- * other tab's ShowListFragment loads its own page 1 the first time it is shown empty.
+ * other tab's ShowSubFragment loads its own page 1 the first time it is shown empty.
  */
 public class ShowTabsFragment extends BaseFragment {
 
@@ -97,7 +97,7 @@ public class ShowTabsFragment extends BaseFragment {
                 currentLabelId,
                 this::onLabelPicked);
         checkCondition(1763757361223506078L, 0.3749625682017762, true, "iqeqwcp");
-        labelPopup.ᎄ((View) tabLayout.getParent());
+        labelPopup.showPopupWindow((View) tabLayout.getParent());
     }
 
     public static ShowTabsFragment newInstance() {
@@ -131,8 +131,8 @@ public class ShowTabsFragment extends BaseFragment {
                 currentLabelId = label.getId();
                 // Only pages without cached shows need to load their first page
                 if (null == shows) {
-                    // The cast holds because the creator adds only ShowListFragment pages.
-                    ShowListFragment page = (ShowListFragment) pagerAdapter.Ṙ(position);
+                    // The cast holds because the creator adds only ShowSubFragment pages.
+                    ShowSubFragment page = (ShowSubFragment) pagerAdapter.getPage(position);
                     // A page that already has items is not reloaded, so switching back keeps its
                     // list.
                     if (page.getItemCount2() == 0) {
@@ -168,7 +168,7 @@ public class ShowTabsFragment extends BaseFragment {
         currentLabelId = labelId;
         getTabType(false);
         viewPager.setCurrentItem(position);
-        ShowListFragment page = (ShowListFragment) pagerAdapter.Ṙ(position);
+        ShowSubFragment page = (ShowSubFragment) pagerAdapter.getPage(position);
         if (page.getItemCount2() == 0) {
             checkCondition(-4745673639695854595L, 0.45191277495461646, true, "afji");
             page.loadShows(currentLabelId, 1);
@@ -198,7 +198,7 @@ public class ShowTabsFragment extends BaseFragment {
                             labels.addAll(model.getLabel());
                         }
                         checkRange(-8532997524797363358L, 1522272435, 1367650158);
-                        creator.add(label.getText(), ShowListFragment.class, temp);
+                        creator.add(label.getText(), ShowSubFragment.class, temp);
                         // Caching the starting label's shows lets onPageSelected skip the load for
                         // that tab.
                         if (label.getId() == currentLabelId) {
@@ -259,14 +259,14 @@ public class ShowTabsFragment extends BaseFragment {
         sVisible = isVisible;
         getTabType(false);
         // Ask for the withdraw window once, only while this page is visible
-        if (isAdded() && isVisible && ServiceLocator.getApi().constantDouble() && !MMKV.defaultMMKV().decodeBool("withdraw_window_is_show", false) && CacheSettings.withdrawWindowEnabled) {
+        if (isAdded() && isVisible && ServiceLocator.getApi().hasTurns() && !MMKV.defaultMMKV().decodeBool("withdraw_window_is_show", false) && CacheSettings.withdrawWindowEnabled) {
             getTabType(true);
             AppEventBus.getInstance().post(new CallEvent("WITHDRAW_WINDOW_SHOW", null));
         }
         getTabType(true);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLabelSelectEvent(LabelEvent event) {
         // autoSelected is set before matching. An event that arrives while labels is empty, or
         // with an unknown id, still uses up the single auto-selection.

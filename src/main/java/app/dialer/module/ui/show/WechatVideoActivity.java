@@ -65,7 +65,7 @@ public class WechatVideoActivity extends BaseActivity2 {
             videoView.setLooping(true);
             videoView.setOnVideoProgressUpdateListener(new VideoPlayerView.ProgressListener() {
                 @Override
-                public void onProgressUpdate(float percentage, long currentPositionMs) {
+                public void onProgress(float percentage, long currentPositionMs) {
                     // Truncates to whole seconds, so 65900 ms shows as 65, in the same unit as the
                     // bar's max.
                     int progressSec = (int) (currentPositionMs / 1000);

@@ -23,6 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.reward.SensorsHelper;
+import app.splash2.SplashActivity;
 
 import sdk.build.CryptoHelper;
 

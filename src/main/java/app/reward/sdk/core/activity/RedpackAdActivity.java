@@ -19,8 +19,8 @@ import com.adsdk.core.module.ui.activity.FixedOrientationActivity;
 import com.app.ad.sdk.model.AdItem;
 import com.app.ad.sdk.model.AdRequest;
 
-import app.util.ScreenUtils2;
-import app.util.AdDispatcher;
+import app.util4.ScreenUtils2;
+import app.util.AdRepository;
 
 import app.ads.AdView;
 
@@ -215,10 +215,10 @@ public class RedpackAdActivity extends FixedOrientationActivity implements View.
      * @param adCode 广告位编码
      */
     private void initAdRequest(String adCode) {
-        int viewWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dp2px(context, 110);
+        int viewWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dipToPx(context, 110);
         //广告请求
         adRequest = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(viewWidth, 0).build();
-        adInfo = AdDispatcher.getAd(adRequest.getAdCode(), 0);
+        adInfo = AdRepository.getAd(adRequest.getAdCode(), 0);
         if (adInfo == null) {
             finish();
         }

@@ -20,9 +20,9 @@ import com.quanenix.sdk.ui.widget.RewardNumberView;
 import com.app.ad.sdk.model.AdRequest;
 import app.sdk.core.ad.data.model.AdInfo;
 
-import app.util.AdDispatcher;
-import app.util.DeviceUtils;
-import app.util.ScreenUtils2;
+import app.util.AdRepository;
+import app.util.StringUtils2;
+import app.util4.ScreenUtils2;
 import app.util.UrlHelper;
 
 import sdk.build.CryptoHelper;
@@ -86,7 +86,7 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
                     topVideoIcon.setVisibility(View.GONE);
                 }
             }
-            topButtonHeight= ScreenUtils2.dp2px(this,45);
+            topButtonHeight= ScreenUtils2.dipToPx(this,45);
         }
         pickSeed();
         if(adSetting.bottomButtonInfo !=null){
@@ -115,18 +115,18 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
             posId = UrlHelper.extractPosId(adSetting.fromUrl);
         }
         mixValue(-995488511, false, "", 0.9656672f);
-        int width = ScreenUtils2.getScreenWidth(this)- ScreenUtils2.dp2px(this, 76);
+        int width = ScreenUtils2.getScreenWidth(this)- ScreenUtils2.dipToPx(this, 76);
         adCallback = new AdRequest.Builder().adCode(adSetting.adCode).adViewAcceptedSize(width, 0).build();
         pickSeed();
-        adConfig = AdDispatcher.getAd(adCallback.getAdCode(),0);
-        if(adConfig ==null|| DeviceUtils.isBlank(adConfig.getAdId())){
+        adConfig = AdRepository.getAd(adCallback.getAdCode(),0);
+        if(adConfig ==null|| StringUtils2.isBlank(adConfig.getAdId())){
             finish();
             computeScore(0.320782f);
             return;
         }
-        if(!DeviceUtils.isBlank(adConfig.getChannel())){
+        if(!StringUtils2.isBlank(adConfig.getChannel())){
             computeScore(0.45735264f);
-            countdown = AdDispatcher.getOriginalityStyle(adSetting.adCode, adConfig.getChannel());
+            countdown = AdRepository.getOriginalityStyle(adSetting.adCode, adConfig.getChannel());
         }
     }
 
@@ -160,14 +160,14 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
         if(adSetting.bottomButtonInfo.data.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))){
             computeScore(0.18249935f);
             if(countdown==1){
-                if(DeviceUtils.isBlank(adSetting.bottomButtonInfo.text2)){
+                if(StringUtils2.isBlank(adSetting.bottomButtonInfo.text2)){
                     bottomButtonText = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
                 }else {
                     bottomButtonText = adSetting.bottomButtonInfo.text2;
                 }
             }else {
                 mixValue(1268456263, false, "", 0.6351208f);
-                if(DeviceUtils.isBlank(adSetting.bottomButtonInfo.text1)){
+                if(StringUtils2.isBlank(adSetting.bottomButtonInfo.text1)){
                     bottomButtonText = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
                 }else {
                     bottomButtonText = adSetting.bottomButtonInfo.text1;

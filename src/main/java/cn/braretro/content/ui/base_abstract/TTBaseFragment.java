@@ -23,7 +23,7 @@ import listener.AppSettingsOpener;
 
 import app.callback2.LoadCallback;
 
-import tracker.FragmentTracker;
+
 
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -88,7 +88,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements LoadCal
 
     @Override
     public void onDestroyView() {
-        FragmentTracker.getInstance().remove(this);
+        FragmentRegistry.getInstance().remove(this);
         super.onDestroyView();
     }
 

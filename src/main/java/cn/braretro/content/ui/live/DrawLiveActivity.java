@@ -8,7 +8,7 @@ import cn.braretro.content.ui.base_abstract.TTBaseActivity;
  */
 public class DrawLiveActivity extends TTBaseActivity {
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         // Hosts the live draw screen. DrawLiveFragment checks for this activity to set the close
         // button.
         return R.layout.activity_draw_live;

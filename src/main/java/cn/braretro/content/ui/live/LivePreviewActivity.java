@@ -8,7 +8,7 @@ import cn.braretro.content.ui.base_abstract.TTBaseActivity;
  */
 public class LivePreviewActivity extends TTBaseActivity {
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         // Hosts the live preview list. LivePreviewFragment checks for this activity to set the
         // close button.
         return R.layout.activity_live_preview;

@@ -15,15 +15,15 @@ import com.bytedance.sdk.dp.IDPWidget;
 import java.util.List;
 import java.util.Map;
 
-import loader.NewsLoader;
+import registry.FragmentRegistry;
 
 import net.HttpClient;
 
-import ad.AppSettingsOpener;
+import listener.AppSettingsOpener;
 
 import app.callback2.LoadCallback;
 
-import registry.ListenerRegistry;
+
 
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -82,7 +82,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
             shouldReload = false;
             pendingLoad = null;
             // 如果加载异常就重试
-            NewsLoader.getInstance().load(getActivity(), this);
+            FragmentRegistry.getInstance().load(getActivity(), this);
         }
         // No-op, as are the other logStep calls.
         logStep(0.3793885265506942, "vuhgstm", "dkjak", "uildl");
@@ -307,13 +307,13 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         super.onCreateView(savedInstanceState);
         reportMetric(true, -935728479, 0.94214712533521);
         // 开始加载，结果回调到 onComplete / onError
-        NewsLoader.getInstance().load(getActivity(), this);
+        FragmentRegistry.getInstance().load(getActivity(), this);
     }
 
     @Override
     public void onDestroyView() {
         // 注销在销毁时要移除的监听
-        ListenerRegistry.getInstance().unregister(this);
+        FragmentRegistry.getInstance().unregister(this);
         // Unregistration happens before super.onDestroyView, while this instance is still fully
         // usable.
         logStep(0.2654562146534065, "rrle", "oddepnhinr", "pnc");

@@ -8,7 +8,7 @@ import cn.braretro.content.R;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.novel.pangolin.NovelSDK;
 
-import http.HttpClient;
+import fragments.HttpClient;
 
 import app.callback2.LoadCallback;
 

@@ -24,7 +24,7 @@ import app.ui.base.BaseActivity2;
 
 import org.json.JSONObject;
 
-import annotations.ArgumentAnnotation;
+import androidx.annotation.Nullable;
 
 import core.AdManager;
 import core.CallbackDefaults;
@@ -62,7 +62,7 @@ public class YuanBaoWithdrawDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable @ArgumentAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The local holds the balance. The field holds the threshold sent as "yuanBaoWithdraw",
         // and the click lambda captures the balance.
         int yuanBao = getIntent().getIntExtra("yuanBaoAmount", 0);

@@ -12,7 +12,7 @@ import java.math.RoundingMode;
 
 import app.ui.base.BaseActivity2;
 
-import annotations.ArgumentAnnotation;
+import androidx.annotation.Nullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -40,7 +40,7 @@ public class YuanBaoWithdrawResultDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable @ArgumentAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // A missing platform is shown as WeChat.
         String platform = getIntent().getStringExtra("platform");
         int withdraw = getIntent().getIntExtra("withdraw", 0);

@@ -12,9 +12,9 @@ import org.json.JSONObject;
 
 import app.util.GsonUtils2;
 
-import http.ApiCallbacks;
+import network.ApiCallbacks;
 
-import api.ApiClient;
+import client.ApiClient;
 
 /**
  * Description: 广告事件上报

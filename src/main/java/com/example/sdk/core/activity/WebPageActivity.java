@@ -63,7 +63,7 @@ import app.ads.bootstrap.AdSdkManager;
 
 import ads.reward.AbTestFlags;
 
-import app.util.DeviceUtils;
+import app.util.StringUtils2;
 import app.util.GsonUtils2;
 import app.util.LoginNavigator;
 import app.util.UrlHelper;
@@ -151,7 +151,7 @@ public class WebPageActivity extends FixedOrientationActivity implements HttpCli
             url = getIntent().getStringExtra(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        if (!DeviceUtils.isBlank(str)) {
+        if (!StringUtils2.isBlank(str)) {
             pageConfig = new Gson().fromJson(str, WebPageConfig.class);
         }
     }
@@ -208,7 +208,7 @@ public class WebPageActivity extends FixedOrientationActivity implements HttpCli
         taskHandler = new TaskHandler();
 
         parseIntent(savedInstanceState);
-        if (DeviceUtils.isBlank(url)) {
+        if (StringUtils2.isBlank(url)) {
             finish();
             return;
         }
@@ -443,7 +443,7 @@ public class WebPageActivity extends FixedOrientationActivity implements HttpCli
     }
 
     private void loadContent() {
-        if (!DeviceUtils.isBlank(url)) {
+        if (!StringUtils2.isBlank(url)) {
             pageKey = UrlHelper.buildKey(url);
 
             CallbackRegistry.getInstance().add(pageKey, new CallbackRegistry.Callback() {
@@ -536,8 +536,8 @@ public class WebPageActivity extends FixedOrientationActivity implements HttpCli
     }
 
     private void unregisterCallbacks() {
-        CallbackRegistry.getInstance().scheduleUpdate(CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + pageKey, null);
-        if (pageKey != null && !DeviceUtils.isBlank(url)) {
+        CallbackRegistry.getInstance().update(CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + pageKey, null);
+        if (pageKey != null && !StringUtils2.isBlank(url)) {
             CallbackRegistry.getInstance().remove(pageKey);
             CallbackRegistry.getInstance().remove(CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + pageKey);
         }
@@ -609,23 +609,23 @@ public class WebPageActivity extends FixedOrientationActivity implements HttpCli
             try {
                 if (config.getToolbar() != null) {
                     //自己定义标题栏时的处理
-                    if (DeviceUtils.isBlank(config.getToolbar().getToolbarBgColor())) {
+                    if (StringUtils2.isBlank(config.getToolbar().getToolbarBgColor())) {
                         toolbarLayout.setBackgroundColor(getResources().getColor(R2.color.qfq_colorSdkBg));
                     } else {
                         toolbarLayout.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }
-                    if (!DeviceUtils.isBlank(config.getToolbar().getTitle())) {
+                    if (!StringUtils2.isBlank(config.getToolbar().getTitle())) {
                         titleText.setText(config.getToolbar().getTitle());
                         titleText.setVisibility(View.VISIBLE);
                     } else {
                         titleText.setVisibility(View.GONE);
                     }
 
-                    if (DeviceUtils.isBlank(config.getToolbar().getToolbarBgColor())) {
-                        DeviceUtils.setStatusBarStyle(this, false, CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                    if (StringUtils2.isBlank(config.getToolbar().getToolbarBgColor())) {
+                        StringUtils2.setStatusBarStyle(this, false, CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                                 false);
                     } else {
-                        DeviceUtils.setStatusBarStyle(this, false, config.getToolbar().getToolbarBgColor(), false);
+                        StringUtils2.setStatusBarStyle(this, false, config.getToolbar().getToolbarBgColor(), false);
                     }
 
                     if (config.getButtonInfo() != null) {
@@ -653,15 +653,15 @@ public class WebPageActivity extends FixedOrientationActivity implements HttpCli
                 } else {
                     if (config.getStatusbar() != null) {
                         if (config.getStatusbar().isPenetrable()) {
-                            DeviceUtils.setStatusBarStyle(this, true, null,
+                            StringUtils2.setStatusBarStyle(this, true, null,
                                     config.getStatusbar().isDark());
                             FrameLayout.LayoutParams q = (FrameLayout.LayoutParams) (toolbarLayout.getLayoutParams());
                             q.topMargin = AbTestFlags.hasNotch(this) ? AbTestFlags.getNotchHeight(this)
                                     : AbTestFlags.getStatusBarHeight(this);
                             toolbarLayout.setLayoutParams(q);
                         } else {
-                            if (!DeviceUtils.isBlank(config.getStatusbar().getStatusbarColor()))
-                                DeviceUtils.setStatusBarStyle(this, false, config.getStatusbar().getStatusbarColor(),
+                            if (!StringUtils2.isBlank(config.getStatusbar().getStatusbarColor()))
+                                StringUtils2.setStatusBarStyle(this, false, config.getStatusbar().getStatusbarColor(),
                                         false);
                             FrameLayout.LayoutParams q = (FrameLayout.LayoutParams) (toolbarLayout.getLayoutParams());
                             q.topMargin = 0;
@@ -730,7 +730,7 @@ public class WebPageActivity extends FixedOrientationActivity implements HttpCli
 
     @Override
     public void onConfigReceived(String config) {
-        if (DeviceUtils.isBlank(config))
+        if (StringUtils2.isBlank(config))
             return;
         pageConfig = new Gson().fromJson(config, WebPageConfig.class);
 
@@ -750,12 +750,12 @@ public class WebPageActivity extends FixedOrientationActivity implements HttpCli
     @Override
     public void onMessage(int jsType, String json) {
         if (jsType == 1) {
-            if (!DeviceUtils.isBlank(json)) {
+            if (!StringUtils2.isBlank(json)) {
                 try {
                     JSONObject jsonObject = new JSONObject(json);
                     final PageDetailInfo pageDetail = new PageDetailInfo();
                     pageDetail.jsonToObject(jsonObject);
-                    if (!DeviceUtils.isBlank(json)) {
+                    if (!StringUtils2.isBlank(json)) {
                         Intent intent = new Intent();
                         intent.putExtra(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), pageDetail);
                         intent.setClass(this, AdDetailActivity.class);
@@ -773,12 +773,12 @@ public class WebPageActivity extends FixedOrientationActivity implements HttpCli
                 }
             }
         } else if (jsType == 2) {
-            if (!DeviceUtils.isBlank(json)) {
+            if (!StringUtils2.isBlank(json)) {
                 try {
                     JSONObject jsonObject = new JSONObject(json);
                     final AdPageInfo adPage = new AdPageInfo();
                     adPage.jsonToObject(jsonObject);
-                    if (!DeviceUtils.isBlank(json)) {
+                    if (!StringUtils2.isBlank(json)) {
                         Intent intent = new Intent();
                         intent.putExtra(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), adPage);
                         intent.setClass(this, PullDialogActivity.class);

@@ -18,10 +18,10 @@ import com.sdk.core.AppResources;
 import com.app.ad.sdk.model.AdItem;
 import com.app.ad.sdk.model.AdRequest;
 
-import app.util.AdDispatcher;
+import app.util.AdRepository;
 import app.util.AdFactory;
-import app.util.DeviceUtils;
-import app.util.ScreenUtils2;
+import app.util.StringUtils2;
+import app.util4.ScreenUtils2;
 
 import app.ads.AdView;
 
@@ -205,7 +205,7 @@ public class AdPopupView extends FrameLayout {
         this.adCode = adCode;
         this.translucent = translucent;
 
-        if (DeviceUtils.isBlank(adCode)) {
+        if (StringUtils2.isBlank(adCode)) {
             ((ViewGroup) getParent()).removeView(this);
             return;
         }
@@ -214,23 +214,23 @@ public class AdPopupView extends FrameLayout {
         adConfig = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0)
             .orientation(orientation).build();
 
-        adInfo = AdDispatcher.getAd(adConfig.getAdCode(), 0);
+        adInfo = AdRepository.getAd(adConfig.getAdCode(), 0);
 
-        if (adInfo == null || DeviceUtils.isBlank(adInfo.getAdId())) {
+        if (adInfo == null || StringUtils2.isBlank(adInfo.getAdId())) {
             ((ViewGroup) getParent()).removeView(this);
             return;
         }
-        if (!DeviceUtils.isBlank(adInfo.getChannel())) {
-            adIndex = AdDispatcher.getOriginalityStyle(adCode, adInfo.getChannel());
+        if (!StringUtils2.isBlank(adInfo.getChannel())) {
+            adIndex = AdRepository.getOriginalityStyle(adCode, adInfo.getChannel());
         }
     }
 
     private void computeSizes() {
         if (isPortrait()) {
-            this.adWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 76.0F);
+            this.adWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dipToPx(context, 76.0F);
             orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            this.adWidth = ScreenUtils2.getScreenWidth(context) / 2 - ScreenUtils2.dpToPx(context, 47.0F);
+            this.adWidth = ScreenUtils2.getScreenWidth(context) / 2 - ScreenUtils2.dipToPx(context, 47.0F);
             orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sdk.core.AppResources;
 
-import web.WebUrlLoader;
+import loader.WebUrlLoader;
 
 import app.util.DownloadHelper;
 import app.util.NetworkUtils;
@@ -83,7 +83,7 @@ public class AdWebView extends WebView implements WebUrlLoader {
     }
 
     @Override
-    public void loadUrl4(String url) {
+    public void loadUrl3(String url) {
         loadUrl(url);
     }
 
@@ -108,7 +108,7 @@ public class AdWebView extends WebView implements WebUrlLoader {
     }
 
     @Override
-    public void loadUrlDelayed(final String url) {
+    public void loadUrlLater(final String url) {
         post(new Runnable() {
             @Override
             public void run() {

@@ -120,7 +120,7 @@ public class RefreshWebView extends WebView implements WebUrlLoader {
         checkState(1922130470, 371223501);
     }
 
-    public ErrorView errorPage;
+    public NetworkErrorView errorPage;
 
 
     /**

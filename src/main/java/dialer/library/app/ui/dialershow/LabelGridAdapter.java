@@ -21,9 +21,9 @@ import app.dialer.module.ui.show.ShowDetailActivity;
 import com.telderix.app.bean.ShowResponse;
 import app.dialer.core.widget.RoundCornerImageView;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import annotation.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -46,19 +46,19 @@ public class LabelGridAdapter extends RecyclerView.Adapter<LabelGridAdapter.View
     public class ViewHolder extends RecyclerView.ViewHolder {
         private RoundCornerImageView coverView;
 
-        public ViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             super(itemView);
             coverView = (RoundCornerImageView) itemView.findViewById(R.id.iv_cover);
         }
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation LabelGridAdapter.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull LabelGridAdapter.ViewHolder holder, int position) {
         final ShowResponse.Show show = shows.get(position);
 
         // An empty cover URL skips loading entirely.
         if (StringUtils.isEmpty(show.getDetailcover()) == false) {
-            ImageLoader.with(holder.coverView.getContext())
+            Glide.with(holder.coverView.getContext())
                     .load(show.getDetailcover())
                     .into(holder.coverView);
         }
@@ -80,9 +80,8 @@ public class LabelGridAdapter extends RecyclerView.Adapter<LabelGridAdapter.View
     }
 
     @NonNull
-    @NonNullAnnotation
     @Override
-    public LabelGridAdapter.ViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public LabelGridAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialer_cover_verify_v5, parent, false);
         return new ViewHolder(v);
     }

@@ -19,9 +19,9 @@ import app.dialer.module.ui.show.ShowDetailActivity;
 import com.telderix.app.bean.ShowResponse;
 import app.dialer.core.widget.RoundCornerImageView;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import annotation.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -40,12 +40,12 @@ public class ShowGridAdapter extends BaseMultiItemQuickAdapter<ShowResponse.Show
         itemWidth = (int) (ScreenUtils.getScreenWidth() * 0.432 * 261f / 162f);
         addItemType(0, R.layout.layout_verify_4_dialer_show_v1);
         if (data != null && data.isEmpty() == false) {
-            ˆ(data);
+            setList(data);
         }
     }
 
     @Override
-    public void convert(@NonNullAnnotation BaseViewHolder helper, ShowResponse.Show item) {
+    public void convert(@NonNull BaseViewHolder helper, ShowResponse.Show item) {
 
         int type = item.getItemType();
         switch (type) {
@@ -84,7 +84,7 @@ public class ShowGridAdapter extends BaseMultiItemQuickAdapter<ShowResponse.Show
             lp.leftMargin = QfqDensityUtil.dip2px(context, 5);
         }
 
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(item.getDetailcover())
                 .into((RoundCornerImageView) helper.findView(R.id.iv_show_bg));
         QfqFunctionUtil.setClickEvent(helper.itemView, () -> openDetail(helper, context));

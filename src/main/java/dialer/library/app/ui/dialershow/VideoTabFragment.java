@@ -30,12 +30,12 @@ import brinobex.ResultCallback;
 import brinobex.ShowRepository;
 
 import com.telderix.dialer.module.dialershow.dialog.DialerPermissionDialog;
-import dialer.library.app.ui.dialershow.video.VideoActivity;
+import com.telderix.dialer.module.dialershow.activity.CustomDialerActivity;
 import com.telderix.dialer.module.dialershow.adapter.FragmentListAdapter;
-import dialer.library.app.ui.dialershow.label.LabelShowPageFragment;
+import app.dialer.core.feature.dialershow.fragment.VerifyItemFragment;
 import com.telderix.app.bean.ShowResponse;
 
-import annotation.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -66,7 +66,7 @@ public class VideoTabFragment extends BaseFragment {
             permissionDialog = new DialerPermissionDialog();
             permissionDialog.setListener(new DialerPermissionDialog.OnPermissionGrantedListener() {
                 @Override
-                public void onGranted() {
+                public void onGranted2() {
                     openVideoActivity();
                 }
             });
@@ -102,7 +102,7 @@ public class VideoTabFragment extends BaseFragment {
                         for (ShowResponse.Label label : data.getLabel()) {
                             if (StringUtils.isEmpty(label.getText()) == false) {
                                 labels.add(label.getText());
-                                LabelShowPageFragment fragment = LabelShowPageFragment.newInstance(label.getId(), 6);
+                                VerifyItemFragment fragment = VerifyItemFragment.newInstance(label.getId(), 6);
                                 tabAdapter.addFragment(fragment);
                             }
 
@@ -181,7 +181,7 @@ public class VideoTabFragment extends BaseFragment {
     }
 
     private void openVideoActivity() {
-        startActivity(new Intent(getContext(), VideoActivity.class));
+        startActivity(new Intent(getContext(), CustomDialerActivity.class));
     }
 
     /**
@@ -190,7 +190,7 @@ public class VideoTabFragment extends BaseFragment {
     private void setupViewPager() {
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
-            public void onConfigureTab(@NonNull @NonNullAnnotation TabLayout.Tab tab, int position) {
+            public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 if (tab != null) {
                     View customView = LayoutInflater.from(getContext()).inflate(R.layout.tab_item_view, tabLayout, false);
                     tab.setCustomView(customView);

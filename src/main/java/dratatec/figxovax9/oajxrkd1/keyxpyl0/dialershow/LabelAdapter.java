@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.app_dialer.library.R;
+import dialer.library.app.ui.dialershow.ShowGridAdapter;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -14,7 +15,7 @@ import java.util.List;
 
 import com.telderix.app.bean.ShowResponse;
 
-import annotation.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -39,12 +40,12 @@ public class LabelAdapter extends BaseMultiItemQuickAdapter<ShowResponse.Labelli
            return;
         }
 
-        ˆ(data);
+        setList(data);
     }
 
 
     @Override
-    public void convert(@NonNullAnnotation BaseViewHolder helper, ShowResponse.LabellistBean item) {
+    public void convert(@NonNull BaseViewHolder helper, ShowResponse.LabellistBean item) {
         TextView labelName = helper.itemView.findViewById(R.id.tv_label);
 
         RecyclerView recyclerView = helper.itemView.findViewById(R.id.rv_content);
@@ -63,7 +64,7 @@ public class LabelAdapter extends BaseMultiItemQuickAdapter<ShowResponse.Labelli
 
             // Each bind creates a new two-column grid and adapter for that label's own list.
             recyclerView.setLayoutManager(new GridLayoutManager(helper.itemView.getContext(), 2));
-            ShowMultiItemAdapter adapter = new ShowMultiItemAdapter(item.getList());
+            ShowGridAdapter adapter = new ShowGridAdapter(item.getList());
             recyclerView.setAdapter(adapter);
         }
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.app_dialer.library.R;
+import dialer.library.app.ui.dialershow.LabelGridAdapter;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.app_dialer.library.R;
+import app.dialer.module.feature.dialershow.SearchActivity;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -14,7 +15,7 @@ import java.util.List;
 
 import com.telderix.app.bean.ShowResponse;
 
-import u2164.u842_2;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -26,7 +27,7 @@ public class RecommendWordAdapter extends BaseMultiItemQuickAdapter<ShowResponse
         if (data == null || data.isEmpty()) {
             return;
         }
-        ˆ(data);
+        setList(data);
     }
 
     private void onItemClick(ShowResponse.RecommendWord bean, View view) {
@@ -38,7 +39,7 @@ public class RecommendWordAdapter extends BaseMultiItemQuickAdapter<ShowResponse
     }
 
     @Override
-    public void convert(@u842_2 BaseViewHolder holder, ShowResponse.RecommendWord recommendWordResp) {
+    public void convert(@NonNull BaseViewHolder holder, ShowResponse.RecommendWord recommendWordResp) {
         switch (recommendWordResp.getItemType()) {
             case 0:
                 bindWord(holder, recommendWordResp);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.app_dialer.library.R;
+import app.dialer.module.feature.dialershow.SearchActivity;
 
 import com.blankj.utilcode.util.AppUtils;
 
@@ -158,7 +159,7 @@ public class SearchFragment extends BaseFragment {
         }
         getUnusedKey();
         if(recommendAdapter != null){
-            recommendAdapter.ˆ( recommendWords);
+            recommendAdapter.setList( recommendWords);
         }
     }
 
@@ -280,7 +281,7 @@ public class SearchFragment extends BaseFragment {
             recordState(true, false);
             // show数据
             if(labelAdapter != null){
-                labelAdapter.ˆ( labelBeans);
+                labelAdapter.setList( labelBeans);
             }
         }
         getUnusedKey();

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.app_dialer.library.R;
+import dialer.library.app.ui.dialershow.ShowGridAdapter;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -20,9 +21,9 @@ import app.dialer.module.ui.show.ShowDetailActivity;
 import com.telderix.app.bean.ShowResponse;
 import app.dialer.core.widget.RoundCornerImageView;
 
-import u2164.u842_2;
+import androidx.annotation.NonNull;
 
-import u1b25.u6c6_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -32,7 +33,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * Type 0 is a show cover, type 1 is the empty-search row with no binding, and type 2 is a label
  * group with a two-column grid.
  */
-public class ShowAdapter extends BaseMultiItemQuickAdapter<u6c6_2, BaseViewHolder> {
+public class ShowAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     private String keyword;
     private int pageNumber;
@@ -53,11 +54,11 @@ public class ShowAdapter extends BaseMultiItemQuickAdapter<u6c6_2, BaseViewHolde
         if (data == null || data.isEmpty()) {
             return;
         }
-        ˆ(data);
+        setList(data);
     }
 
     @Override
-    public void convert(@u842_2 BaseViewHolder helper, u6c6_2 item) {
+    public void convert(@NonNull BaseViewHolder helper, MultiItemEntity item) {
         switch (item.getItemType()) {
             case 0:
                 // A failed cast or bind error is printed, and that row stays partly bound.
@@ -121,9 +122,9 @@ public class ShowAdapter extends BaseMultiItemQuickAdapter<u6c6_2, BaseViewHolde
         if (helper.itemView.getLayoutParams().height != coverHeight) {
             helper.itemView.getLayoutParams().height = coverHeight;
         }
-        u34ce.u842_2.䅖(context)
+        com.bumptech.glide.Glide.with(context)
                 .load(showBean.getDetailcover())
-                .ޔ(((RoundCornerImageView) helper.findView(R.id.iv_show_bg)));
+                .into(((RoundCornerImageView) helper.findView(R.id.iv_show_bg)));
 
         QfqFunctionUtil.setClickEvent(helper.itemView, () -> openShowDetail(helper, context));
 

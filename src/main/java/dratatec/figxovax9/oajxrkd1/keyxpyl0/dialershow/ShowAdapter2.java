@@ -1,5 +1,6 @@
 package dratatec.figxovax9.oajxrkd1.keyxpyl0.dialershow;
 
+import androidx.annotation.NonNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -18,10 +19,10 @@ import app.dialer.module.ui.show.ShowDetailActivity;
 import com.telderix.app.bean.ShowResponse;
 import app.dialer.core.widget.RoundCornerImageView;
 
-import sdk.config.u3be9_2;
-import sdk.config.u842_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
-import settings.DebugSettings;
+import imageoptions.DebugSettings;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -52,7 +53,7 @@ public class ShowAdapter2 extends BaseMultiItemQuickAdapter<ShowResponse.Show, B
         keyFor(false, seedD);
         addItemType(0, R.layout.layout_verify_4_dialer_show_v1);
         if (list != null && !list.isEmpty()) {
-            ˆ(list);
+            setList(list);
         }
     }
 
@@ -64,11 +65,11 @@ public class ShowAdapter2 extends BaseMultiItemQuickAdapter<ShowResponse.Show, B
             
             helper.itemView.getLayoutParams().height = itemHeight;
         }
-        u3be9_2<Drawable> requestBuilder = u842_2.സ(activityRef.get()).load(item.getDetailcover());
+        RequestBuilder<Drawable> requestBuilder = Glide.with(activityRef.get()).load(item.getDetailcover());
         int imageResId = R.id.iv_show_bg;
         getScale();
         // 封面
-        requestBuilder.ޔ((RoundCornerImageView)helper.findView(imageResId));
+        requestBuilder.into((RoundCornerImageView)helper.findView(imageResId));
 
         // 点击进入详情
         QfqFunctionUtil.setClickEvent(helper.itemView, () -> openDetail(helper));
@@ -92,7 +93,7 @@ public class ShowAdapter2 extends BaseMultiItemQuickAdapter<ShowResponse.Show, B
 
 
     @Override
-    public void convert(@u2164.u842_2 BaseViewHolder holder, ShowResponse.Show item) {
+    public void convert(@NonNull BaseViewHolder holder, ShowResponse.Show item) {
 
         // Only item type 0 is bound; other types are left as inflated.
         switch (item.getItemType()) {

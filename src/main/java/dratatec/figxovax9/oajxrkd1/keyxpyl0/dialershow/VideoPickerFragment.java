@@ -40,10 +40,10 @@ import app.base.ui.widget.decoration.GridSpacingItemDecoration;
 
 import permission.PermissionHelper;
 
-import annotation.ArgumentAnnotation;
-import annotation.NonNullAnnotation;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import refresh.PullRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util5.MemoryCache;
 
@@ -95,7 +95,7 @@ public class VideoPickerFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(@Nullable @ArgumentAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             dialerType = getArguments().getInt("dialerType");
@@ -129,7 +129,7 @@ public class VideoPickerFragment extends BaseFragment {
             tipsView.setVisibility(View.INVISIBLE);
             permissionTipView.setVisibility(View.INVISIBLE);
         } else {
-            refreshLayout.ᐩ(false);
+            refreshLayout.setEnableRefresh(false);
             recyclerView.setVisibility(View.INVISIBLE);
             tipsView.setVisibility(View.VISIBLE);
             tipsView.setText(getString(cn.app_dialer.library.R.string.storage_permission));
@@ -151,18 +151,18 @@ public class VideoPickerFragment extends BaseFragment {
         tipsView.setVisibility(View.INVISIBLE);
         permissionTipView.setVisibility(View.INVISIBLE);
         registerMediaObserver();
-        refreshLayout.ᐩ(true);
+        refreshLayout.setEnableRefresh(true);
         reloadData();
     }
 
     private void initRefreshLayout2() {
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.ᇅ(false);
-        refreshLayout.ᐩ(true);
-        refreshLayout.㹶(this::onRefresh);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
-    private void onRefresh(PullRefreshLayout refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         reloadData();
     }
 
@@ -242,8 +242,7 @@ public class VideoPickerFragment extends BaseFragment {
         loaderManager.initLoader(LOADER_ID, null, new LoaderManager.LoaderCallbacks<Cursor>() {
             @NonNull
             @Override
-            @NonNullAnnotation
-            public Loader<Cursor> onCreateLoader(int i, @Nullable @ArgumentAnnotation Bundle bundle) {
+            public Loader<Cursor> onCreateLoader(int i, @Nullable Bundle bundle) {
                 if (i == LOADER_ID) {
                     // Builds e.g. mime_type in ('video/mp4','video/avc'). The values are fixed
                     // constants, so they are inlined instead of passed as selection arguments.
@@ -265,7 +264,7 @@ public class VideoPickerFragment extends BaseFragment {
 
             @SuppressLint("Range")
             @Override
-            public void onLoadFinished(@NonNull @NonNullAnnotation Loader<Cursor> loader, Cursor cursor) {
+            public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor cursor) {
                 if (cursor != null) {
 
                     try {
@@ -345,7 +344,7 @@ public class VideoPickerFragment extends BaseFragment {
                         // The list is handed to the adapter and cached under "LOCAL_VIDEO" only
                         // when an adapter exists.
                         if (adapter != null) {
-                            adapter.ˆ(videoList);
+                            adapter.setList(videoList);
                             MemoryCache.getInstance().put("LOCAL_VIDEO", videoList);
                         }
 
@@ -353,11 +352,11 @@ public class VideoPickerFragment extends BaseFragment {
                     }
                 }
                 // Runs on every delivery, including a null cursor or a redelivered one.
-                refreshLayout.ᄷ();
+                refreshLayout.finishRefresh();
             }
 
             @Override
-            public void onLoaderReset(@NonNull @NonNullAnnotation Loader<Cursor> loader) {
+            public void onLoaderReset(@NonNull Loader<Cursor> loader) {
 
             }
         });
@@ -404,24 +403,24 @@ public class VideoPickerFragment extends BaseFragment {
         }
         PermissionUtils.permission(permissions).callback(new PermissionUtils.FullCallback() {
             @Override
-            public void onGranted(@NonNull @NonNullAnnotation List<String> granted) {
+            public void onGranted(@NonNull List<String> granted) {
                 tipsView.setVisibility(View.INVISIBLE);
                 permissionTipView.setVisibility(View.INVISIBLE);
 
                 if (refreshLayout != null) {
-                    refreshLayout.ᐩ(true);
+                    refreshLayout.setEnableRefresh(true);
                 }
                 VideoPickerFragment.this.registerMediaObserver();
                 loadVideos();
             }
 
             @Override
-            public void onDenied(@NonNull @NonNullAnnotation List<String> deniedForever, @NonNull @NonNullAnnotation List<String> denied) {
+            public void onDenied(@NonNull List<String> deniedForever, @NonNull List<String> denied) {
                 if (!showPermissionRationale && null != deniedForever && deniedForever.size() > 0) {
                     // 永久拒绝，提示跳转设置页面
                     PermissionHelper.getInstance().startPermissionIntent(VideoPickerFragment.this, REQUEST_CODE_PERMISSION);
                 }
-                refreshLayout.ᐩ(false);
+                refreshLayout.setEnableRefresh(false);
                 recyclerView.setVisibility(View.INVISIBLE);
                 tipsView.setText(getString(cn.app_dialer.library.R.string.storage_permission));
                 tipsView.setVisibility(View.VISIBLE);
@@ -437,7 +436,7 @@ public class VideoPickerFragment extends BaseFragment {
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @ArgumentAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // On return from the settings screen the permission is checked again. If it is still
         // denied, nothing changes.

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import qlib.core.system.R;
 
-import format.SizeFormatter;
+import app.util3.SizeFormatter;
 
 import app.thread.BoostManager;
 

@@ -30,7 +30,7 @@ import qlib.core.system.views.ScanView;
 
 import app.booster.BoostController;
 
-import format.SizeFormatter;
+import app.util3.SizeFormatter;
 
 import app.thread.BoostManager;
 

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import qlib.core.system.QfqSuccessActivity;
 import qlib.core.system.R;
 
-import format.SizeFormatter;
+import app.util3.SizeFormatter;
 
 import app.scan.ScanCallback;
 

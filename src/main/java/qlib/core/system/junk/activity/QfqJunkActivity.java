@@ -39,7 +39,7 @@ import app.scan.AppCacheInfo;
 
 import app.thread.BoostManager;
 
-import format.SizeFormatter;
+import app.util3.SizeFormatter;
 
 import vch.qqf.common.QfqStatistics;
 

@@ -20,11 +20,11 @@ import com.telderix.dialer.module.dialershow.adapter.VerifyShowAdapter;
 import com.telderix.app.bean.ShowResponse;
 import app.base.ui.widget.decoration.GridSpacingItemDecoration;
 
-import annotation.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
-import refreshapi.AdContext;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.listener.CompositeListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import brinobex.ResultCallback;
 import brinobex.ShowRepository;
@@ -102,8 +102,8 @@ public class VerifyItemFragment extends BaseFragment {
         // Only showType 9 gets white colours on the header and footer; other types keep the
         // layout's colours.
         if (showType==9){
-            footerView.㑊(Color.WHITE);
-            headerView.㑊(Color.WHITE);
+            footerView.setAccentColor(Color.WHITE);
+            headerView.setAccentColor(Color.WHITE);
         }
         // The span count of 3 must match the count given to the spacing decoration, or the 9dp
         // gaps are computed for the wrong column count.
@@ -123,8 +123,8 @@ public class VerifyItemFragment extends BaseFragment {
     private void loadData(){
         // No label to query, so the refresh state is ended at once rather than left running.
         if (labelId == -1){
-            refreshLayout.ᗊ();
-            refreshLayout.ᄷ();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
             return;
         }
 
@@ -134,10 +134,10 @@ public class VerifyItemFragment extends BaseFragment {
             public void onSuccess(ShowResponse.Model data) {
                 // Page 1 replaces the adapter's shows and later pages append to them.
                 if (page == 1) {
-                    refreshLayout.ᇅ(true);
+                    refreshLayout.setEnableLoadMore(true);
                 }
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
 
                 // A null response or null show list leaves the adapter untouched, but the refresh
                 // state is still ended above.
@@ -152,19 +152,19 @@ public class VerifyItemFragment extends BaseFragment {
 
             @Override
             public void error() {
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }
 
     private void setupRefresh() {
-        refreshLayout.ᇅ(false);
+        refreshLayout.setEnableLoadMore(false);
 
-        refreshLayout.ඨ(new CompositeListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void onAttached(@NonNull @NonNullAnnotation AdContext layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 // This callback restarts from page 1 and the other advances the page, so page
                 // always names the page being requested.
                 page = 1;
@@ -175,7 +175,7 @@ public class VerifyItemFragment extends BaseFragment {
             }
 
             @Override
-            public void onReleased(@NonNull @NonNullAnnotation AdContext layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 page++;
                 loadData();
                 adapter.setLabelAndPageNumber(labelId,page);

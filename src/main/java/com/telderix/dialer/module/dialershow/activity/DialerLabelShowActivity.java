@@ -15,9 +15,9 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.ui.base.BaseActivity2;
 
-import com.telderix.dialer.module.dialershow.fragment.ShowPageFragment;
+import app.dialer.core.feature.dialershow.fragment.VerifyItemFragment;
 
-import annotations.ArgumentAnnotation;
+import androidx.annotation.Nullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -48,7 +48,7 @@ public class DialerLabelShowActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable @ArgumentAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         if(getIntent() != null){
             labelId = getIntent().getIntExtra("labelId",-1);
             labelName = getIntent().getStringExtra("labelName");
@@ -86,7 +86,7 @@ public class DialerLabelShowActivity extends BaseActivity2 {
         if(!StringUtils.isEmpty(labelName)){
             labelView.setText(labelName);
         }
-        ShowPageFragment fragment = ShowPageFragment.newInstance(labelId, 9);
+        VerifyItemFragment fragment = VerifyItemFragment.newInstance(labelId, 9);
         // The false flag adds the fragment shown rather than hidden.
         FragmentUtils.add(getSupportFragmentManager(),fragment,container.getId(),false);
     }

@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 /**
  * ViewPager2 adapter over fragment instances built ahead of time, in page order.
@@ -17,7 +17,7 @@ public class FragmentListAdapter extends FragmentStateAdapter {
 
     private List<Fragment> fragments;
 
-    public FragmentListAdapter(@NonNull @NonNullAnnotation FragmentActivity fragmentActivity) {
+    public FragmentListAdapter(@NonNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         if(fragments == null){
             fragments = new ArrayList<>();
@@ -26,7 +26,6 @@ public class FragmentListAdapter extends FragmentStateAdapter {
     }
 
     @NonNull
-    @NonNullAnnotation
     @Override
     public Fragment createFragment(int position) {
         try {

@@ -20,12 +20,12 @@ import java.util.List;
 import app.dialer.module.ui.show.ShowDetailActivity;
 import com.telderix.app.bean.ShowResponse;
 
-import annotations.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import app.util5.ActivityNavigator;
 import app.util5.MemoryCache;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -56,20 +56,19 @@ public class VerifyShowAdapter extends RecyclerView.Adapter<VerifyShowAdapter.Ve
     }
 
     @NonNull
-    @NonNullAnnotation
     @Override
-    public VerifyItemViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public VerifyItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_verify,parent,false);
         return new VerifyItemViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation VerifyItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull VerifyItemViewHolder holder, int position) {
         ShowResponse.Show show = shows.get(position);
         // For a null show or an empty cover URL nothing is loaded, and the image view is not
         // cleared.
         if(show != null && !StringUtils.isEmpty(show.getCover())){
-            ImageLoader.with(holder.getCoverView().getContext()).load(show.getCover()).into(holder.getCoverView());
+            Glide.with(holder.getCoverView().getContext()).load(show.getCover()).into(holder.getCoverView());
         }
         QfqFunctionUtil.setClickEvent(holder.itemView,() -> {
             // The position is captured at bind time. Appends never shift earlier items, so it
@@ -127,7 +126,7 @@ public class VerifyShowAdapter extends RecyclerView.Adapter<VerifyShowAdapter.Ve
             return coverView;
         }
 
-        public VerifyItemViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public VerifyItemViewHolder(@NonNull View itemView) {
             super(itemView);
             coverView = (ImageView) itemView.findViewById(R.id.iv_cover);
         }

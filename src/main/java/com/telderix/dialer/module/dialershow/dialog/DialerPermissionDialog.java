@@ -20,8 +20,8 @@ import app.dialer.module.ui.base.BaseDialogFragment;
 
 import permission.PermissionHelper;
 
-import annotations.ArgumentAnnotation;
-import annotations.NonNullAnnotation;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -48,7 +48,7 @@ public class DialerPermissionDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullAnnotation View view, @Nullable @ArgumentAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
         setupClickListener();
@@ -79,13 +79,13 @@ public class DialerPermissionDialog extends BaseDialogFragment {
             PermissionUtils.permission(Manifest.permission.READ_MEDIA_VIDEO)
                     .callback(new PermissionUtils.FullCallback() {
                         @Override
-                        public void onGranted(@NonNull @NonNullAnnotation List<String> permissionsGranted) {
+                        public void onGranted(@NonNull List<String> permissionsGranted) {
                             if(listener != null) listener.onGranted2();
                             dismiss();
                         }
 
                         @Override
-                        public void onDenied(@NonNull @NonNullAnnotation List<String> permissionsDeniedForever, @NonNull @NonNullAnnotation List<String> permissionsDenied) {
+                        public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
                             // Opens the settings screen only if the rationale was already
                             // unavailable before this request and the permission is now
                             // permanently denied. If the user has just chosen "don't ask again",
@@ -105,13 +105,13 @@ public class DialerPermissionDialog extends BaseDialogFragment {
             // permissions.
             PermissionUtils.permission("STORAGE").callback(new PermissionUtils.FullCallback() {
                 @Override
-                public void onGranted(@NonNull @NonNullAnnotation List<String> permissionsGranted) {
+                public void onGranted(@NonNull List<String> permissionsGranted) {
                     if(listener != null) listener.onGranted2();
                     dismiss();
                 }
 
                 @Override
-                public void onDenied(@NonNull @NonNullAnnotation List<String> permissionsDeniedForever, @NonNull @NonNullAnnotation List<String> permissionsDenied) {
+                public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
                     if (!rationaleShown && permissionsDeniedForever != null && permissionsDeniedForever.size() > 0) {
                         PermissionHelper.getInstance().startPermissionIntent(DialerPermissionDialog.this, 2000);
                     } else {
@@ -123,7 +123,7 @@ public class DialerPermissionDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @ArgumentAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // On return from settings, the dialog stays open if the permission is still missing. The
         // user can then tap again.

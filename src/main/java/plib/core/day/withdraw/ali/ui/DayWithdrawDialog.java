@@ -26,7 +26,7 @@ import plib.core.day.withdraw.ali.widget.DayWithdrawView;
 
 import callbacks.AppSettingsOpener;
 
-import annotations.ArgumentAnnotation;
+import annotation.ArgumentAnnotation;
 
 import services.AdManager;
 import services.CallbackDefaults;

@@ -14,7 +14,7 @@ import ads.banner.FeedAdFrame;
 
 import plib.core.day.withdraw.ali.R;
 
-import annotations.ArgumentAnnotation;
+import annotation.ArgumentAnnotation;
 
 import services.AdManager;
 import services.AuthService;

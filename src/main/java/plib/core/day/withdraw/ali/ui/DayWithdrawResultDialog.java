@@ -11,7 +11,7 @@ import ads.banner.FeedAdFrame;
 
 import plib.core.day.withdraw.ali.R;
 
-import annotations.ArgumentAnnotation;
+import annotation.ArgumentAnnotation;
 
 import settings.StringUtils2;
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import plib.core.day.withdraw.ali.R;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import ad.AdManager;
 

@@ -18,7 +18,7 @@ import java.lang.reflect.Field;
 
 import app.ui.base.BaseActivity2;
 
-import annotation.ArgumentAnnotation;
+import androidx.annotation.Nullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -49,7 +49,7 @@ public class CallingDetailActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable @ArgumentAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         bindViews();
         startRinging();
         bindClicks();

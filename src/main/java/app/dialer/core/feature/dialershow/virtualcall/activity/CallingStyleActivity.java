@@ -17,17 +17,17 @@ import java.util.List;
 
 import app.ui.base.BaseActivity2;
 
-import app.dialer.core.feature.dialershow.virtualcall.adapter.CallingStyleAdapter;
+import com.caltaza.core.module.dialershow.virtualcall.adapter.StyleAdapter;
 import com.aldevan.app.model.bean.CallingStyleBean;
 import app.base.ui.widget.decoration.GridSpacingItemDecoration;
 
-import annotation.ArgumentAnnotation;
+import androidx.annotation.Nullable;
 
 public class CallingStyleActivity extends BaseActivity2 {
 
     private int selectedIndex = 0;
     private int styleId = 1;
-    private CallingStyleAdapter adapter;
+    private StyleAdapter adapter;
     private List<CallingStyleBean> styles;
 
     @Override
@@ -46,7 +46,7 @@ public class CallingStyleActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable @ArgumentAnnotation Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         setupStyleList();
         setMenuListener(this::handleMenuItem, R.menu.dialer_menu_4_virtual_calling_style);
 
@@ -77,7 +77,7 @@ public class CallingStyleActivity extends BaseActivity2 {
         // The span count of 2 must match the count given to the spacing decoration.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(14), 2, false));
-        adapter = new CallingStyleAdapter(styles,this,selectedIndex);
+        adapter = new StyleAdapter(styles,this,selectedIndex);
         recyclerView.setAdapter(adapter);
     }
 

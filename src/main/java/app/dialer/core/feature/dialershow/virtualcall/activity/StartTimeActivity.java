@@ -20,7 +20,7 @@ import com.caltaza.core.module.dialershow.virtualcall.adapter.StartTimeAdapter;
 import com.aldevan.app.model.bean.TimedCheckBean;
 import app.base.ui.widget.decoration.SpaceItemDecoration;
 
-import annotation.ArgumentAnnotation;
+import androidx.annotation.Nullable;
 
 public class StartTimeActivity extends BaseActivity2 {
 
@@ -48,7 +48,7 @@ public class StartTimeActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable @ArgumentAnnotation Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         if (getIntent() != null){
             // Defaults to 0, so with no extra the first entry (5) is checked.
             startTimePosition = getIntent().getIntExtra("startTimePosition",0);

@@ -19,7 +19,7 @@ import java.util.List;
 
 import com.aldevan.app.model.bean.TimedCheckBean;
 
-import annotation.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 /**
  * 开始时间适配器
@@ -48,7 +48,7 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation StartTimeItemHolder holder, int position) {
+    public void onBindViewHolder(@NonNull StartTimeItemHolder holder, int position) {
         if (items == null) {
             return;
         }
@@ -67,16 +67,15 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
     }
 
     @NonNull
-    @NonNullAnnotation
     @Override
-    public StartTimeItemHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public StartTimeItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_virtual_calling_start_time, parent, false);
         return new StartTimeItemHolder(view);
     }
 
     //部分刷新
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation StartTimeItemHolder holder, int position, @NonNull @NonNullAnnotation List<Object> payloads) {
+    public void onBindViewHolder(@NonNull StartTimeItemHolder holder, int position, @NonNull List<Object> payloads) {
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
             return;
@@ -121,7 +120,7 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
         private TextView timeText;
         private CheckBox checkBox;
 
-        public StartTimeItemHolder(@NonNull @NonNullAnnotation View itemView) {
+        public StartTimeItemHolder(@NonNull View itemView) {
             super(itemView);
             timeText = itemView.findViewById(R.id.tv_content);
             checkBox = itemView.findViewById(R.id.cb_select);

@@ -19,7 +19,7 @@ import java.util.List;
 import com.aldevan.app.model.bean.CallingStyleBean;
 import app.dialer.core.widget.RoundCornerImageView;
 
-import annotation.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHolder> {
 
@@ -45,7 +45,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation StyleViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull StyleViewHolder holder, int position) {
         if (styles == null) {
             return;
         }
@@ -97,15 +97,14 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
     }
 
     @NonNull
-    @NonNullAnnotation
     @Override
-    public StyleViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public StyleViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_virtual_calling_style, parent, false);
         return new StyleViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation StyleViewHolder holder, int position, @NonNull @NonNullAnnotation List<Object> payloads) {
+    public void onBindViewHolder(@NonNull StyleViewHolder holder, int position, @NonNull List<Object> payloads) {
         // With no payload, super falls through to the full two-argument bind.
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
@@ -133,7 +132,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
         private ConstraintLayout container;
         private RoundCornerImageView styleImage;
 
-        public StyleViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public StyleViewHolder(@NonNull View itemView) {
             super(itemView);
             container = itemView.findViewById(R.id.cl_parent);
             styleImage = itemView.findViewById(R.id.cr_iv_style);

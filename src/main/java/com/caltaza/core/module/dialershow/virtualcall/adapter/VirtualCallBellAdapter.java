@@ -17,7 +17,7 @@ import java.util.List;
 
 import com.aldevan.app.model.bean.BellBean;
 
-import annotation.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -38,7 +38,7 @@ public class VirtualCallBellAdapter extends RecyclerView.Adapter<VirtualCallBell
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation VirtualCallBellViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull VirtualCallBellViewHolder holder, int position) {
         //获取铃声
         BellBean bellBean = bells.get(position);
         //判断选中
@@ -116,16 +116,15 @@ public class VirtualCallBellAdapter extends RecyclerView.Adapter<VirtualCallBell
     }
 
     @NonNull
-    @NonNullAnnotation
     @Override
-    public VirtualCallBellViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public VirtualCallBellViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_virtual_calling_bell, parent, false);
         return new VirtualCallBellViewHolder(view);
     }
 
     //部分数据更新
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation VirtualCallBellViewHolder holder, int position, @NonNull @NonNullAnnotation List<Object> payloads) {
+    public void onBindViewHolder(@NonNull VirtualCallBellViewHolder holder, int position, @NonNull List<Object> payloads) {
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
             return;
@@ -146,7 +145,7 @@ public class VirtualCallBellAdapter extends RecyclerView.Adapter<VirtualCallBell
         private TextView nameText;
         private TextView auditionText;
 
-        public VirtualCallBellViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public VirtualCallBellViewHolder(@NonNull View itemView) {
             super(itemView);
             nameText = itemView.findViewById(R.id.tv_bell_name);
             selectIcon = itemView.findViewById(R.id.iv_select);

@@ -15,10 +15,10 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.caltaza.core.module.base.BaseDialogFragment;
+import app.dialer.module.ui.base.BaseDialogFragment;
 
-import annotation.ArgumentAnnotation;
-import annotation.NonNullAnnotation;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import filter.MaxLengthInputFilter;
 
 /**
@@ -112,7 +112,7 @@ public class CallPersonDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullAnnotation View view, @Nullable @ArgumentAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Views are wired only after the base class has inflated getLayoutId(), and initViews
         // reads callType and phoneNumber at this point.
         super.onViewCreated(view, savedInstanceState);

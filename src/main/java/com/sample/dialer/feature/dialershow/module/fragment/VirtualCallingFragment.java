@@ -23,11 +23,11 @@ import app.ui.base.BaseFragment;
 import app.dialer.core.feature.dialershow.virtualcall.activity.StartTimeActivity;
 import app.dialer.core.feature.dialershow.virtualcall.activity.CallingDetailActivity;
 import app.dialer.core.feature.dialershow.virtualcall.activity.CallingStyleActivity;
-import com.sample.dialer.feature.dialershow.module.dialog.ContactInputDialogFragment;
+import com.caltaza.core.module.dialershow.virtualcall.dialog.CallPersonDialog;
 import com.aldevan.app.model.bean.CallingStyleBean;
 import com.aldevan.app.model.bean.BellBean;
 
-import annotation.ArgumentAnnotation;
+import androidx.annotation.Nullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -55,7 +55,7 @@ public class VirtualCallingFragment extends BaseFragment {
     private TextView beginButton;
 
     private CallingStyleBean callingStyle;
-    private ContactInputDialogFragment contactDialog;
+    private CallPersonDialog contactDialog;
 
 
     public static VirtualCallingFragment newInstance() {
@@ -161,8 +161,8 @@ public class VirtualCallingFragment extends BaseFragment {
 
     //对方号码
     private void showPersonDialog(int options) {
-        ContactInputDialogFragment fragment = new ContactInputDialogFragment();
-        fragment.setConfirmListener(new ContactInputDialogFragment.OnConfirmListener() {
+        CallPersonDialog fragment = new CallPersonDialog();
+        fragment.setOnConfirmListener(new CallPersonDialog.OnConfirmListener() {
             @Override
             public void onConfirm(int type, String content) {
                 //1：人物 2： 号码
@@ -290,7 +290,7 @@ public class VirtualCallingFragment extends BaseFragment {
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @ArgumentAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // 处理时间选择结果

@@ -1,0 +1,34 @@
+package ads.mediation;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.app.ad.sdk.model.AdItem;
+import com.app.ad.sdk.model.AdRequest;
+
+import app.ads.AdView;
+
+/**
+ * Loader of an ad network that the app names only by a hidden channel name, so no network SDK
+ * stands behind it: every request ends in the error NO_NETWORK, and nothing is shown.
+ */
+public class ChannelLoaderL implements AdView {
+    public static final int NO_NETWORK = 404;
+
+    public ChannelLoaderL(AdRequest adRequest, AdItem adItem, Activity activity) {
+    }
+
+    @Override
+    public void show(ViewGroup container, AdViewListener listener) {
+        show(container, listener, false);
+    }
+
+    @Override
+    public void show(ViewGroup container, AdViewListener listener, boolean showLoading) {
+        listener.onError(NO_NETWORK, "");
+    }
+
+    @Override
+    public void destroy() {
+    }
+}

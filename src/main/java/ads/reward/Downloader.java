@@ -1,0 +1,7 @@
+package ads.reward;
+
+/**
+ * The downloader that the reward pages use (ServiceLocator hands it out).
+ */
+public interface Downloader {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * The mediation ad service that ServiceLocator hands out.
+ */
+public interface AdService {
+}

@@ -1,0 +1,12 @@
+package app.ads;
+
+/**
+ * Outcome of a preloaded rewarded video.
+ */
+public interface VideoCallback {
+    void onVideoShow();
+
+    void onVideoComplete();
+
+    void onVideoError();
+}

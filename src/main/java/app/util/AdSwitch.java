@@ -1,0 +1,21 @@
+package app.util;
+
+import com.app.ad.sdk.model.AdConfigWrapper;
+
+import app.ads.bootstrap.AdSdkManager;
+
+/**
+ * The ad switch of the server's ad config: closed when the config turns ads off.
+ */
+public class AdSwitch {
+
+    public static boolean isClosed() {
+        AdConfigWrapper.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        return config != null && config.getOff() != 0;
+    }
+
+    /** Open, with a config loaded. */
+    public static boolean isEnabled() {
+        return AdSdkManager.getInstance().getAdConfig() != null && !isClosed();
+    }
+}

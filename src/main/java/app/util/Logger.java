@@ -1,0 +1,13 @@
+package app.util;
+
+import android.util.Log;
+
+/**
+ * Debug log of the ad stack.
+ */
+public class Logger {
+
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
+    }
+}

@@ -1,0 +1,14 @@
+package cachedb;
+
+import androidx.room.Dao;
+import androidx.room.Query;
+
+import java.util.List;
+
+/** DAO of the `cache` table: the known cache folders of a package. */
+@Dao
+public interface StringUtils2 {
+
+    @Query("SELECT * FROM cache WHERE package = :packageName")
+    List<CacheFileInfo> queryByPackage(String packageName);
+}

@@ -1,0 +1,5 @@
+package callback;
+
+public interface BoolCallback {
+    void onResponse(boolean result);
+}

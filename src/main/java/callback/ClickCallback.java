@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Told when the user taps the action of a popup.
+ */
+public interface ClickCallback {
+    void onClick();
+}

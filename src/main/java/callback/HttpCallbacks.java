@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Told when the user closes a notice.
+ */
+public interface HttpCallbacks {
+    void onClose();
+}

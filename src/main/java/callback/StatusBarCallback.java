@@ -1,0 +1,5 @@
+package callback;
+
+public interface StatusBarCallback {
+    void onStatusBarInfo(StatusBarInfo info);
+}

@@ -1,0 +1,17 @@
+package com.example.app;
+
+import com.elmetix.hilook.R;
+
+/**
+ * Alias of the app's R: each field points at the value aapt gives in com.elmetix.hilook.R.
+ */
+public final class R2 {
+    public static final class styleable {
+        public static final int[] GeneralRoundFrameLayout = R.styleable.GeneralRoundFrameLayout;
+        public static final int GeneralRoundFrameLayout_corner_radius = R.styleable.GeneralRoundFrameLayout_corner_radius;
+        public static final int[] GeneralRoundLinearLayout = R.styleable.GeneralRoundLinearLayout;
+        public static final int GeneralRoundLinearLayout_corner_radius = R.styleable.GeneralRoundLinearLayout_corner_radius;
+        public static final int[] GeneralRoundRelativeLayout = R.styleable.GeneralRoundRelativeLayout;
+        public static final int GeneralRoundRelativeLayout_corner_radius = R.styleable.GeneralRoundRelativeLayout_corner_radius;
+    }
+}

@@ -1,0 +1,10 @@
+package danmu;
+
+/**
+ * Told by the danmaku view whether a tap that hit no item fell where items are shown.
+ */
+public interface ParentTouchListener {
+    void onTouchOutside();
+
+    void onTouchInside();
+}

@@ -1,0 +1,7 @@
+package sdkconfig;
+
+/**
+ * Network settings an Application may give (BaseApplication.getNetworkConfig); none by default.
+ */
+public class NetworkConfig {
+}

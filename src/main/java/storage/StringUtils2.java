@@ -1,0 +1,7 @@
+package storage;
+
+/**
+ * The storage service that app.ad.ServiceLocator hands out.
+ */
+public interface StringUtils2 {
+}

@@ -1,0 +1,7 @@
+package storage;
+
+/**
+ * The storage service that app.ad.ServiceLocator holds.
+ */
+public class StringUtilsImpl implements StringUtils2 {
+}

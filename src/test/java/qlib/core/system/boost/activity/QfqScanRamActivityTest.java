@@ -1,0 +1,88 @@
+package qlib.core.system.boost.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.booster.BoostController;
+import app.thread.BoostManager;
+import app.util3.SizeFormatter;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class QfqScanRamActivityTest {
+    private static final long GB = 1024L * 1024 * 1024;
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
+        info.totalMem = 4 * GB;
+        info.availMem = GB;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(info);
+    }
+
+    @Test
+    public void phoneBoostScansThenShowsTheFreedMemory() throws Exception {
+        BoostManager.getInstance().startRamScanActivity(app, "feed", 4, "video", 0);
+        Intent scan = shadowOf(app).getNextStartedActivity();
+        assertEquals(QfqScanRamActivity.class.getName(), scan.getComponent().getClassName());
+
+        QfqScanRamActivity activity = Robolectric.buildActivity(QfqScanRamActivity.class, scan).setup().get();
+        // count-up (5-7 s), scan done, boosting (3 s), exit animation; no ad loader: no video
+        for (int i = 0; i < 30 && !activity.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertTrue(activity.isFinishing());
+        Intent result = shadowOf(app).getNextStartedActivity();
+        assertEquals(QfqBoostActivity.class.getName(), result.getComponent().getClassName());
+        long freed = result.getLongExtra("FAKE_MEMORY", 0);
+        // 4 GB with 3 GB used: 25 % free divided by a factor of 50..69 % of 75 % of 25 % of 4 GB
+        assertTrue(freed > (long) (0.27 * GB) && freed <= (long) (0.375 * GB) + 1);
+        assertEquals(0, result.getIntExtra("REWARD_COIN", -1));
+
+        // the boost task (run on BoostManager's pool) records when the phone was last boosted
+        for (int i = 0; i < 100 && app.getSharedPreferences("vipcSystem", Context.MODE_PRIVATE)
+                .getLong("LAST_SPEED_UP", 0) == 0; i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(app.getSharedPreferences("vipcSystem", Context.MODE_PRIVATE).getLong("LAST_SPEED_UP", 0) > 0);
+
+        // the result page shows it split in two: number and unit (its ripples repeat forever, so
+        // it is not started here)
+        assertEquals("MB", SizeFormatter.formatSize(freed).split(" ")[1]);
+    }
+
+    @Test
+    public void aBoostWithinTwelveHoursFreesOnlyFivePercent() {
+        BoostController controller = new BoostController();
+        app.getSharedPreferences("vipcSystem", Context.MODE_PRIVATE).edit()
+                .putLong("LAST_SPEED_UP", System.currentTimeMillis() - 60_000).commit();
+        controller.estimateGain(app);
+        assertTrue(controller.getLastRun() <= (long) (0.375 * GB * 0.05) + 1);
+        assertTrue(controller.getLastRun() > (long) (0.27 * GB * 0.05));
+
+        app.getSharedPreferences("vipcSystem", Context.MODE_PRIVATE).edit()
+                .putLong("LAST_SPEED_UP", System.currentTimeMillis() - 13 * 3600_000L).commit();
+        controller.estimateGain(app);
+        assertTrue(controller.getLastRun() > (long) (0.27 * GB));
+    }
+}

@@ -1,0 +1,5 @@
+package com.anythink.core.api;
+
+/** Stand-in for TopOn SDK's download-confirm info. */
+public class ATNetworkConfirmInfo {
+}

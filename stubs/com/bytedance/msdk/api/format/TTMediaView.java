@@ -1,0 +1,12 @@
+package com.bytedance.msdk.api.format;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/** Stand-in for GroMore's TTMediaView: the frame a native ad's video or main image is put in. */
+public class TTMediaView extends FrameLayout {
+    public TTMediaView(Context context) { super(context); }
+    public TTMediaView(Context context, AttributeSet attrs) { super(context, attrs); }
+    public TTMediaView(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for ByteDance's content (DP) SDK: a content widget, shown as a fragment.
+package com.bytedance.sdk.dp;
+
+import androidx.fragment.app.Fragment;
+
+public interface IDPWidget {
+    Fragment getFragment();
+
+    void destroy();
+}
