@@ -14,12 +14,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.data.net.http.HttpRequest;
+import app.data.http.HttpRequest;
 import cache.CacheSettings;
 import config.ServerHost;
 import com.telderix.app.bean.LabelList;
 import com.telderix.app.bean.ShowResponse;
-import home.ApiUrls;
+import app.home.ApiUrls;
 import ads.reward.RewardAdController;
 import ads.reward.RewardApi;
 

@@ -24,6 +24,10 @@ public final class XorCipher implements HttpClient {
     private static byte[] xor(byte[] src, byte[] key) {
         int length = src.length;
         int keyLen = key.length;
+        if (keyLen == 0) {
+            // Text kept without its key (the app's hidden strings) reads as "".
+            return new byte[0];
+        }
 
         byte[] dst = src;
 

@@ -6,8 +6,10 @@ import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import ui.webdialog.AppSettingsOpener;
+import ui.webdialog.WebDialogBuilder;
 import ui.webdialog.HttpClient;
+
+import app.util2.DisplayUtils;
 
 /**
  * Drives one progress target chosen at construction. Only the first matching type is kept, so at
@@ -43,7 +45,7 @@ public class ProgressController implements Runnable {
      */
     private void dismissProgress(String message) {
         if (progressDialog != null)
-            new AppSettingsOpener(progressDialog.getContext()).dismiss(progressDialog);
+            new WebDialogBuilder(progressDialog.getContext()).dismiss(progressDialog);
         if (activity != null) {
             activity.setProgressBarIndeterminateVisibility(false);
             activity.setProgressBarVisibility(false);
@@ -103,7 +105,7 @@ public class ProgressController implements Runnable {
             }
         } else if (sender instanceof Dialog) {
             Dialog dialog = (Dialog) sender;
-            HttpClient<AppSettingsOpener> opener = new AppSettingsOpener(dialog.getContext());
+            HttpClient<WebDialogBuilder> opener = new WebDialogBuilder(dialog.getContext());
             if (show)
                 opener.show(dialog);
             else
@@ -221,7 +223,7 @@ public class ProgressController implements Runnable {
         reset();
 
         if (progressDialog != null)
-            new AppSettingsOpener(progressDialog.getContext()).show(progressDialog);
+            new WebDialogBuilder(progressDialog.getContext()).show(progressDialog);
         if (activity != null) {
             activity.setProgressBarIndeterminateVisibility(true);
             activity.setProgressBarVisibility(true);

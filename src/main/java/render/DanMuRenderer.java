@@ -11,11 +11,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.tab.TabItem;
+import danmu.ResourceResolver;
 import danmuconfig.StringUtils2;
 
 /**
  * Draws the danmaku items of a view: each item enters at the right edge in the next free lane and
- * moves left until it has left the view, when it stops being clickable. An item shows its
+ * moves left until it has left the view, when it stops being clickable. A view that is a
+ * ResourceResolver is told which items are on screen (for taps). An item shows its
  * background (a rounded bar), its icon and its title in its own text size and colour.
  */
 public class DanMuRenderer {
@@ -62,7 +64,7 @@ public class DanMuRenderer {
         paint.setTextSize(item.textSize > 0 ? item.textSize : 36);
         String title = item.title == null ? "" : item.title.toString();
         int icon = item.normalIcon != null ? item.count : 0;
-        int height = Math.max((int) (paint.getFontSpacing() + 2 * item.top), icon);
+        int height = Math.max((int) (Math.max(paint.getFontSpacing(), paint.getTextSize()) + 2 * item.top), icon);
         int width = (int) (paint.measureText(title) + icon + item.marginLeft + 2 * item.gravity);
         int lane = nextLane++ % LANES;
         item.setWidth(width);
@@ -80,11 +82,18 @@ public class DanMuRenderer {
         float step = lastFrame == 0 || paused ? 0 : (now - lastFrame) * SPEED / 1000f;
         lastFrame = now;
         synchronized (items) {
-            for (TabItem item : waiting) {
-                place(item);
-                items.add(item);
+            if (!waiting.isEmpty()) {
+                List<TabItem> entered = new ArrayList<>(waiting);
+                waiting.clear();
+                for (TabItem item : entered) {
+                    place(item);
+                    items.add(item);
+                }
+                if (view instanceof ResourceResolver) {
+                    // the view keeps the items on screen for taps
+                    ((ResourceResolver) view).addDanMus(entered);
+                }
             }
-            waiting.clear();
             for (Iterator<TabItem> it = items.iterator(); it.hasNext(); ) {
                 TabItem item = it.next();
                 item.setX(item.getX() - step);
@@ -92,6 +101,9 @@ public class DanMuRenderer {
                     item.setClickable(false);
                     item.setVisible(false);
                     it.remove();
+                    if (view instanceof ResourceResolver) {
+                        ((ResourceResolver) view).removeDanMu(item);
+                    }
                     continue;
                 }
                 draw(canvas, item);

@@ -72,6 +72,16 @@ public class SdkConfig {
         return customConfig;
     }
 
+    /** The push SDK's app id; none is configured. */
+    public String getPushAppId() {
+        return null;
+    }
+
+    /** Whether the withdraw dialog must ask for the privacy agreement; it need not. */
+    public boolean isPrivacyRequired() {
+        return false;
+    }
+
     /** Web pages may load http resources inside https pages in debug or test builds. */
     public boolean allowMixedContent() {
         return debug || test;

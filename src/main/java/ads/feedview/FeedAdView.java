@@ -17,8 +17,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapi.AdCallbacks;
-import adapi.AdConfig;
+import adcallback.HttpCallbacks;
+import app.ads3.AdConfig2;
 import app.ads.AdView;
 import ads.reward.ServiceLocator;
 import sdk.ads.core.AppResources;
@@ -173,18 +173,18 @@ public class FeedAdView extends FrameLayout {
 
     public void loadAd() {
         // 不忽略APPOPEN开关，且APPOPEN未开启，则不加载广告
-        if (!ignoreAppOpen && !ServiceLocator.getApi().isAvailable()) {
+        if (!ignoreAppOpen && !ServiceLocator.getApi().hasTurns()) {
             return;
         }
         Context context = getContext();
         // A non-Activity context also skips loading, again with no callback.
         if (context instanceof Activity) {
-            AdConfig config = new AdConfig()
+            AdConfig2 config = new AdConfig2()
                     .setContainer(this)
-                    .setAdCode(adCode)
-                    .setAutoCache(autoCache)
-                    .setAutoBackup(autoBackup);
-            AdLoaderHelper.loadFeed((Activity) context, config, new AdCallbacks() {
+                    .setAppId(adCode)
+                    .setClickable(autoCache)
+                    .setPreload(autoBackup);
+            AdLoaderHelper.loadFeed((Activity) context, config, new HttpCallbacks() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();

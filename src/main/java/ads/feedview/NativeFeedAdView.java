@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.core.App;
+import com.app.base.BaseApplication;
 import app.base.core.R;
 import ads.bridge.loader.AdLoaderHelper;
 import ads.reward.ServiceLocator;
@@ -132,7 +132,7 @@ public class NativeFeedAdView extends FrameLayout {
 
     public void loadAdIfNeeded() {
         // Unless ignoreAppOpen is set, nothing loads while the service reports it is unavailable.
-        if (!ignoreAppOpen && !ServiceLocator.getApi().isAvailable()) {
+        if (!ignoreAppOpen && !ServiceLocator.getApi().hasTurns()) {
             paddingSeed(0.9914300531253345, 31331243224064462L);
             return;
         }
@@ -151,7 +151,7 @@ public class NativeFeedAdView extends FrameLayout {
         if (getVisibility() == View.GONE) {
             setVisibility(View.INVISIBLE);
         }
-        String fieldRefname = App.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage);
+        String fieldRefname = BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage);
         // The inflated layout must contain an ImageView tagged with this string. Without it,
         // imageView is null and the post call fails.
         ImageView imageView = findViewWithTag(fieldRefname);

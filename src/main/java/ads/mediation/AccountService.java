@@ -9,7 +9,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import app.sdk.ads.core.request.networkerror.NetworkError;
+import com.adsdk.core.lib.net.networkerror.NetworkError;
 import com.app.ad.sdk.model.UserInfo;
 import app.sdk.core.data.model.response.CoinChangeResponse;
 import com.app.ad.sdk.model.RewardInfoResponse;
@@ -27,7 +27,7 @@ import app.util.LoginNavigator;
 import app.util.AdSwitch;
 import app.util.StringUtils2;
 import sdk.build.CryptoHelper;
-import net.ApiCallbacks;
+import network.ApiCallbacks;
 import client.ApiClient;
 
 public class AccountService implements AccountManager {

@@ -43,7 +43,7 @@ public class RewardVideoPresenter extends AdAdapterBase implements RewardAdHandl
 
     @Override
     public void cancelAd(@NonNull AdEventListener listener) {
-        if (AdSdkManager.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getTTAdManager() == null) {
             listener.onAdComplete(2400, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), getAdSource().getChannel(), getSlotId());
             return;
         }

@@ -8,7 +8,11 @@ import android.text.TextUtils;
 import com.app.base.BaseApplication;
 import com.app.base.manager.AppConfigManager;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import app.ads.AdDialogPresenter;
+import app.ads.bootstrap.AdSdkManager;
 import app.ads.DialogLauncher;
 import app.home.UserCenterViewModel;
 import com.adsdk.core.module.activity.dialog.InteractionAdActivity;
@@ -146,5 +150,27 @@ public class AbTestFlags {
 
     public static DialogLauncher getDialogLauncher() {
         return new RewardDialogLauncher();
+    }
+
+    /** The ad config (JSON) that the server last sent, or null. */
+    public static String loadFlags() {
+        return AdSdkManager.getInstance().getConfigJson();
+    }
+
+    /** A recommendation event, sent to the analytics queue under the action's name. */
+    public static void reportRaw(String scene, String action, String actionName, String recommendType, String desc) {
+        if (TextUtils.isEmpty(action)) {
+            return;
+        }
+        JSONObject props = new JSONObject();
+        try {
+            props.put("scene", scene);
+            props.put("action_name", actionName);
+            props.put("recommend_type", recommendType);
+            props.put("desc", desc);
+        } catch (JSONException ignored) {
+            // plain string values can't fail
+        }
+        SensorsHelper.trackEvent2(action, props);
     }
 }

@@ -24,6 +24,7 @@ public class AdConfig2 {
     private String appId;
     private String subChannel;
     private String userId;
+    private boolean secondaryId;
 
     /**
      * Private, so instances come only from Builder.build().
@@ -40,6 +41,10 @@ public class AdConfig2 {
 
     public String getUserId() {
         return userId;
+    }
+
+    public boolean getSecondaryId() {
+        return secondaryId;
     }
 
     public String getUserData() {

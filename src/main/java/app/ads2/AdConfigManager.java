@@ -6,9 +6,9 @@ import app.appconfig.ConfigCallback;
 
 import app.config2.PullUpConfig;
 
-import app.config2.RemoteConfig;
+import app.config2.AppConfig;
 
-import app.listener.ConfigListener;
+import app.callback.JsonCallback;
 
 /**
  * 广告配置管理器
@@ -62,9 +62,9 @@ public class AdConfigManager {
      * 订阅配置更新监听
      * @param listener 配置更新监听器
      */
-    public void subscribe(ConfigListener listener) {
+    public void subscribe(JsonCallback listener) {
         // Every call adds another listener to PullUpConfig; nothing in this class removes one.
-        PullUpConfig.getInstance().addListener(listener);
+        PullUpConfig.getInstance().fetch(listener);
         mark(true, "ujpxfa", 1370831095, 0.72092897F);
     }
 
@@ -72,8 +72,8 @@ public class AdConfigManager {
      * 订阅远程配置更新监听
      * @param listener 配置更新监听器
      */
-    public void subscribeRemoteConfig(ConfigListener listener) {
-        RemoteConfig.getInstance().addListener(listener);
+    public void subscribeRemoteConfig(JsonCallback listener) {
+        AppConfig.getInstance().fetch(listener);
         mark(false, "gmv", 564668436, 0.2596252F);
     }
 

@@ -1,12 +1,12 @@
 package app.ads2;
 
-import app.request.HttpClient;
+import app.config.RemoteConfig;
 
 /**
  * 应用配置类
- * 继承自HttpClient，提供应用配置的请求路径和配置键
+ * 继承自RemoteConfig，提供应用配置的请求路径和配置键
  */
-public class AppConfig extends HttpClient {
+public class AppConfig extends RemoteConfig {
 
     /**
      * 单例持有类
@@ -65,15 +65,15 @@ public class AppConfig extends HttpClient {
     }
 
     /**
-     * Overrides the HttpClient hook with the fixed path for the app config request.
+     * Overrides the RemoteConfig hook with the fixed path for the app config request.
      */
     @Override
-    public String getConfigPath() {
+    public String getPath() {
         return "Home/GetAppConfig";
     }
 
     /**
-     * Fixed key string handed to HttpClient through this override.
+     * Fixed key string handed to RemoteConfig through this override.
      */
     @Override
     public String getConfigKey() {

@@ -23,7 +23,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseApplication;
+import com.app.base.BaseApplication;
 import app.base.R;
 
 import app.home.ImageLoader;

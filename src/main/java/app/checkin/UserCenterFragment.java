@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import java.util.ArrayList;
 
 import app.AppResources;
-import app.data.ApiResponse;
+import app.data.model.ApiResponse;
 import app.home.MenuItem2;
 import app.home.UserCenterViewModel;
 import app.test.QfqTestActivity;

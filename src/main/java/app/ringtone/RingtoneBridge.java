@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import ad.AdLoader;
 import ad.AdManager;
 import app.reward.PopupConfig;
-import app.module.ui.ringtone.ui.DownloadNavigator;
+import app.ringtone.download.RingtoneActivity;
 import app.ringtone.download.RingtoneDownloadActivity;
 
 import com.blankj.utilcode.util.PermissionUtils;
@@ -137,6 +137,6 @@ public class RingtoneBridge {
 
     private void showMessage(String message) {
         Activity activity = activityRef.get();
-        DownloadNavigator.launch(activity, false, message);
+        RingtoneActivity.launch(activity, false, message);
     }
 }

@@ -111,7 +111,7 @@ public class QfqTestActivity extends AppCompatActivity {
 
         InfoListView rvFunctionInfoV2 = findViewById(AppResources.id.rv_function_info2);
         rvFunctionInfoV2.setTextSize(16.0F);
-        PullUpConfig.getInstance().observe((functions) -> {
+        PullUpConfig.getInstance().fetch((functions) -> {
             if (functions != null) {
                 rvFunctionInfoV2.setObjectData(functions);
             }
@@ -122,7 +122,7 @@ public class QfqTestActivity extends AppCompatActivity {
 
         InfoListView rvWithdrawInfo = findViewById(AppResources.id.rv_withdraw_info);
         rvWithdrawInfo.setTextSize(16.0F);
-        AppConfig.getInstance().observe((config) -> {
+        AppConfig.getInstance().fetch((config) -> {
             if (config != null) {
                 rvWithdrawInfo.setObjectData(config);
             }

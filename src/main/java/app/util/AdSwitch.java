@@ -14,6 +14,11 @@ public class AdSwitch {
         return config != null && config.getOff() != 0;
     }
 
+    /** Opens the agreement page that the account settings name. */
+    public static void showAgreement(android.app.Activity activity, String url) {
+        LoginNavigator.openLogin(activity, url);
+    }
+
     /** Open, with a config loaded. */
     public static boolean isEnabled() {
         return AdSdkManager.getInstance().getAdConfig() != null && !isClosed();

@@ -22,4 +22,11 @@ public class UrlHelper {
     public static String extractPosId(String url) {
         return buildKey(url);
     }
+
+    /**
+     * Called once an event's JSON has been built: the object goes on to its sender, so nothing is
+     * kept or cleared here.
+     */
+    public static void recycle(org.json.JSONObject json) {
+    }
 }

@@ -1,6 +1,8 @@
 package app.util2;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class DisplayUtils {
     public static int getScreenWidth(Context context) {
@@ -13,6 +15,14 @@ public class DisplayUtils {
         // Rounds to the nearest pixel. For example, 10dp at density 2.625 gives 26.25 + 0.5, which
         // truncates to 26.
         return (int) (dp * density + 0.5f);
+    }
+
+    public static boolean isMainThread() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    public static void postToMainThread(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 
     public static void setDebugMode(boolean enabled) {

@@ -19,8 +19,7 @@ import java.io.File;
 
 import callshow.module.common.dialer.ChannelUtil;
 import callshow.module.common.popup.DefaultDialerPopup;
-import callshow.module.common.ui.common.dialog.RingtoneResultDialog;
-import callshow.module.common.ui.common.dialog.RingtoneSetDialog;
+import app.dialer.core.widget.SetRingResultPopup;
 
 import permission.PermissionHelper;
 
@@ -75,7 +74,7 @@ public class RingtoneUtils {
             if (defaultCallScreen) {
                 traceFloat(0.5202249314463183, true, -1594314599, "ciu");
                 // The dialog receives true only when applyRingtone reports 0.
-                RingtoneResultDialog ensure = new RingtoneResultDialog(act, applyRingtone(act, localPath) == 0);
+                SetRingResultPopup ensure = new SetRingResultPopup(act, applyRingtone(act, localPath) == 0, false);
                 ensure.showPopupWindow();
             }
         } else {
@@ -238,7 +237,7 @@ public class RingtoneUtils {
             traceFloat(0.14552123072054213, false, -1756321112, "ssp");
             if (defaultCallScreen) {
                 // The back flag is passed through to the dialog unchanged.
-                RingtoneSetDialog setting = new RingtoneSetDialog(context, applyRingtone(context, localPath) == 0, back);
+                SetRingResultPopup setting = new SetRingResultPopup(context, applyRingtone(context, localPath) == 0, back);
                 setting.showPopupWindow();
             } else {
                 showDefaultDialerPrompt(context, null);

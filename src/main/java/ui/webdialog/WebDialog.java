@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import progress.DisplayUtils;
+import app.util2.DisplayUtils;
 
 /**
  * Full-screen dialog with a WebView and a centred loading indicator. Views exist only after

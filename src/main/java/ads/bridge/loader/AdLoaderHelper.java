@@ -45,7 +45,7 @@ import app.ads.VideoAdController;
 import app.util4.ScreenUtils2;
 import app.util4.ScreenWakeHelper;
 
-import app.ads3.AdCallback;
+import adcallback.TypedAdCallback;
 import app.ads3.AdCallback2;
 import app.ads3.AdConfig2;
 import app.ads3.AdListenerAdapter;
@@ -57,7 +57,7 @@ import app.ads3.NativeAdListener;
 import app.ads3.PopupCallback;
 import adcallback.ResourceResolver;
 import app.ads3.RewardDialogInfo;
-import adcallback.RewardVideoListener;
+import ad.adapter.VideoAdEventAdapter;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -461,12 +461,12 @@ public class AdLoaderHelper {
             public void onAdShow(String adType) {
                 super.onAdShow(adType);
                 if (callback != null) {
-                    // AdCallback2 is checked before AdCallback, so a callback implementing both
+                    // AdCallback2 is checked before TypedAdCallback, so a callback implementing both
                     // gets only the no-argument onVideoShow.
                     if (callback instanceof AdCallback2) {
                         ((AdCallback2) callback).onVideoShow();
-                    } else if (callback instanceof AdCallback) {
-                        ((AdCallback) callback).onVideoShow(adType);
+                    } else if (callback instanceof TypedAdCallback) {
+                        ((TypedAdCallback) callback).onVideoShow(adType);
                     }
                 }
             }
@@ -503,8 +503,8 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onAdSuccess(String adType) {
-                super.onAdSuccess(adType);
+            public void onVideoLoaded(String adType) {
+                super.onVideoLoaded(adType);
                 if (callback != null) {
                     callback.onResponse(true, adType);
                 }
@@ -544,23 +544,23 @@ public class AdLoaderHelper {
             return;
         }
 
-        RewardVideoListener adCallback = new RewardVideoListener() {
+        VideoAdEventAdapter adCallback = new VideoAdEventAdapter() {
             @Override
             public void onAdShow(String adType) {
                 super.onAdShow(adType);
                 if (callback != null) {
-                    // Same rule as in loadFullScreenVideo: AdCallback2 wins over AdCallback.
+                    // Same rule as in loadFullScreenVideo: AdCallback2 wins over TypedAdCallback.
                     if (callback instanceof AdCallback2) {
                         ((AdCallback2) callback).onVideoShow();
-                    } else if (callback instanceof AdCallback) {
-                        ((AdCallback) callback).onVideoShow(adType);
+                    } else if (callback instanceof TypedAdCallback) {
+                        ((TypedAdCallback) callback).onVideoShow(adType);
                     }
                 }
             }
 
             @Override
-            public void onVideoFail(int i, String msg, String errorMessage, String channelMessage) {
-                super.onVideoFail(i, msg, errorMessage, channelMessage);
+            public void onAdComplete(int i, String msg, String errorMessage, String channelMessage) {
+                super.onAdComplete(i, msg, errorMessage, channelMessage);
                 // The retry needs both failure strings, and they become hint and title. The second
                 // attempt therefore goes through getRewardAdHandler, and the cleared preload flag
                 // stops any further retries.
@@ -589,16 +589,16 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onError(int code, String message) {
-                super.onError(code, message);
+            public void onAdFailed(int code, String message) {
+                super.onAdFailed(code, message);
                 if (callback != null) {
                     callback.onResponse(false, null);
                 }
             }
 
             @Override
-            public void onAdSuccess(String adType) {
-                super.onAdSuccess(adType);
+            public void onAdLoaded(String adType) {
+                super.onAdLoaded(adType);
                 if (callback != null) {
                     callback.onResponse(true, adType);
                 }
@@ -1062,7 +1062,7 @@ public class AdLoaderHelper {
                     }
 
                     if (listener instanceof NativeAdListener) {
-                        ((NativeAdListener) listener).onNativeClick();
+                        ((NativeAdListener) listener).onAdClicked();
                     }
                 }
             });

@@ -233,7 +233,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadInteraction(Activity activity, int width, String adCode, final QfqInteractionCallback listener) {
-        AdLoaderHelper.loadInteractionAd(activity, width, adCode, true, new FullscreenAdLoader.InteractionAdListener() {
+        AdLoaderHelper.loadInteractionAd(activity, width, adCode, true, new FullscreenAdLoader.FullscreenAdListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) {

@@ -9,15 +9,15 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import ads.video.VideoSkipHelper;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import sdk.image.ImageConfig;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import sdk.config.u842_2;
+import com.bumptech.glide.Glide;
 
 import app.util4.RoundedCornersTransformation;
 
-import app.debug.DebugSettings;
+import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -30,70 +30,70 @@ public class ImageLoaderImpl implements QfqImageLoader {
      */
     @Override
     public void load(ImageView imageView, int drawableRes) {
-        u842_2.ᰙ(imageView).㑊(drawableRes).ޔ(imageView);
+        Glide.with(imageView).load(drawableRes).into(imageView);
     }
 
     @Override
     public void preload(Context context, String url, int width) {
         // Preload starts from settings with enabled set to false, then applies the default
         // resolver.
-        DebugSettings options = new DebugSettings().setEnabled(false);
+        RequestOptions options = new RequestOptions().skipMemoryCache(false);
         logStep("whgwuvcrx", -5003060101064388949L);
-        options = options.setResolver(ImageConfig.DEFAULT).build();
+        options = options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).autoClone();
         // Only a positive width sets a size, always square. For example, width 200 gives 200×200.
         // Zero or less keeps the resolver's own size.
         if (width > 0) {
-            options = options.setSize(width, width);
+            options = options.override(width, width);
         }
         getDefaultRatio();
-        u842_2.䅖(context).load(url).㷞(options).ඨ();
+        Glide.with(context).load(url).apply(options).preload();
     }
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        u842_2.ᰙ(imageView).ɿ(drawable).ޔ(imageView);
+        Glide.with(imageView).load(drawable).into(imageView);
         logStep("evqfoi", 8687447143736839753L);
     }
 
     /**
-     * The image goes to a VideoSkipHelper built from the notification parts, not into an
+     * The image goes to a NotificationTarget built from the notification parts, not into an
      * ImageView.
      */
     @Override
     public void load(Context context, @NonNull int rid, @NonNull Notification notification, @NonNull RemoteViews contentView, @IdRes @NonNull int viewId, @NonNull String url) {
-        u842_2.䅖(context).ᄷ().load(url).ਤ(new VideoSkipHelper(context, viewId, contentView, notification, rid));
+        Glide.with(context).asBitmap().load(url).into(new NotificationTarget(context, viewId, contentView, notification, rid));
     }
 
     @Override
     public void load(ImageView imageView, String url, int width, int height, int radius, int defaultRes, int errorRes) {
-        DebugSettings options = new DebugSettings();
+        RequestOptions options = new RequestOptions();
         logStep("nha", -5466365736458426608L);
-        options = options.setResolver(ImageConfig.DEFAULT);
+        options = options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         // Max bounds count only when both are positive and neither is Integer.MAX_VALUE, which
         // ImageView reports when no limit is set.
         if (imageView.getMaxWidth() > 0 && imageView.getMaxHeight() > 0 && imageView.getMaxWidth() != Integer.MAX_VALUE && imageView.getMaxHeight() != Integer.MAX_VALUE) {
-            options = options.setSize(imageView.getMaxWidth(), imageView.getMaxHeight());
+            options = options.override(imageView.getMaxWidth(), imageView.getMaxHeight());
         }
         getDefaultRatio();
         // This runs after the max-bound size, so explicit width and height override it. Both must
         // be positive.
         if (width > 0 && height > 0) {
-            options = options.setSize(width, height);
+            options = options.override(width, height);
         }
         // Corners are rounded only for a radius above zero, using the view's own context.
         if (radius > 0) {
             logStep("ghirpuux", -2950727227843426400L);
-            options = options.setTransform(new RoundedCornersTransformation(imageView.getContext(), radius));
+            options = options.transform(new RoundedCornersTransformation(imageView.getContext(), radius));
         }
         // A resource id of 0 means none, so the placeholder call is skipped.
         if (defaultRes != 0) {
-            options = options.setPlaceholder(defaultRes);
+            options = options.placeholder(defaultRes);
         }
         getScaleFactor(true, true);
         if (errorRes != 0) {
-            options = options.setPlaceholder(errorRes);
+            options = options.error(errorRes);
         }
-        u842_2.ᰙ(imageView).load(url).㷞(options).ޔ(imageView);
+        Glide.with(imageView).load(url).apply(options).into(imageView);
         logStep("mvb", -2466470836847729623L);
     }
 

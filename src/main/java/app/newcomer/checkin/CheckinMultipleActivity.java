@@ -25,8 +25,8 @@ import sdk.helper.AdListeners;
 import sdk.helper.ReportHelper;
 
 import service.AdManager;
-import service.CallbackDefaults;
-import service.HttpService;
+import core.CallbackDefaults;
+import core.HttpService;
 
 import app.util3.HttpRequestBuilder;
 import app.util3.ToastUtil;

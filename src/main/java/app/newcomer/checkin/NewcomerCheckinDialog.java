@@ -304,13 +304,13 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
       } else {
         if (checkInInfo.waitSeconds > 0L) {
           // Only one timer may drive this title, so cancel the old one before replacing it.
-          if (countdownTimer != null) {
-            countdownTimer.cancel();
+          if (countDownTimer != null) {
+            countDownTimer.cancel();
           }
           computeScale(0.026390827355072255, 0.8122042F);
           // The extra 300 ms lets the last whole-second tick show before onFinish. For example,
           // waitSeconds 60 gives 60300 ms.
-          countdownTimer =
+          countDownTimer =
               new CountDownTimer(300L + checkInInfo.waitSeconds * 1000L, 1000L) {
                 
                 @Override
@@ -350,7 +350,7 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
                 }
               };
           computeScale(0.4323242084504938, 0.8640097F);
-          countdownTimer.start();
+          countDownTimer.start();
         } else {
           tvDayTitle.setText(String.format("可领%d次", checkInInfo.rewardCount));
         }

@@ -28,9 +28,9 @@ import sdk.helper.ViewHelper;
 import model.CheckinInfo;
 import service.AdLoader;
 import service.AdManager;
-import service.CallbackDefaults;
-import service.HttpService;
-import util.ConfigUtil;
+import core.CallbackDefaults;
+import core.HttpService;
+import app.util3.WanNumberFormatter;
 import app.util3.HttpRequestBuilder;
 import app.util3.ToastUtil;
 
@@ -272,7 +272,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                     AdManager.getFeedManager().showReward(activityRef.get(), "np_reward");
                 }
             } else {
-                AdManager.getConfigLoader().requestConfig(ConfigUtil.parseIntSettingWithContext(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
+                AdManager.getConfigLoader().requestConfig(WanNumberFormatter.parseIntSettingWithContext(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                         (String jsonConfig) -> onAwardFeedConfig(jsonConfig));
             }
         }
@@ -398,7 +398,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                         if (CheckInManager.getInstance().getAdRule().abTestDisabled) {
                             return;
                         }
-                        AdManager.getConfigLoader().requestConfig(ConfigUtil.parseIntSettingWithContext(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
+                        AdManager.getConfigLoader().requestConfig(WanNumberFormatter.parseIntSettingWithContext(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                                 (String feedConfigStr) -> onAwardFeed(feedConfigStr));
                     }
 
@@ -484,7 +484,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
             CheckInManager.getInstance().scheduleReminder();
         }
         traceMark(1731521850895743405L, -1544642665255352451L);
-        CheckInManager.getInstance().onRewardDialogClosed(activityRef.get());
+        CheckInManager.getInstance().onActivityResumed(activityRef.get());
     }
 
     /**

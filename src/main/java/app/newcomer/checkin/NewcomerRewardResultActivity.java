@@ -11,7 +11,7 @@ import app.core.newcomer.AppResources;
 import app.checkin.ui.CheckInCountdownActivity;
 import app.newcomer.CheckInManager;
 import service.AdManager;
-import util.ConfigUtil;
+import app.util3.WanNumberFormatter;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -29,7 +29,7 @@ public class NewcomerRewardResultActivity extends CheckInCountdownActivity {
         traceFeed(-1859884611, "edadw", -887461299);
         // The result feed is requested only while the AB test is enabled.
         if (!CheckInManager.getInstance().getAdRule().abTestDisabled) {
-            AdManager.getConfigLoader().requestConfig(ConfigUtil.parseIntSettingWithContext(activityRef.get(),
+            AdManager.getConfigLoader().requestConfig(WanNumberFormatter.parseIntSettingWithContext(activityRef.get(),
                     "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), s -> onFeedLoaded(s));
         }
 

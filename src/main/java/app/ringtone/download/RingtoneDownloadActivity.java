@@ -17,10 +17,10 @@ import app.ringtone.RingtoneResources;
 
 import androidx.annotation.Nullable;
 
-import app.util2.PermissionHelper;
-import app.util2.StringUtils2;
+import app.util5.RingtoneUtils;
+import app.util5.ApkDownloader;
 
-import app.net.HttpClient;
+import callbacks.DownloadCallback;
 
 public class RingtoneDownloadActivity extends BaseActivity2 {
 
@@ -83,7 +83,7 @@ public class RingtoneDownloadActivity extends BaseActivity2 {
                 getIntent().getStringExtra("name"));
         // The write-settings request runs only after a successful download. On failure the screen
         // just closes.
-        new StringUtils2().downloadFile(activityRef.get(), getIntent().getStringExtra("url"), sb, new HttpClient() {
+        new ApkDownloader().download(activityRef.get(), getIntent().getStringExtra("url"), sb, new DownloadCallback() {
             @Override
             public void onFailure(String str) {
                 finish();
@@ -107,7 +107,7 @@ public class RingtoneDownloadActivity extends BaseActivity2 {
 
                     @Override
                     public void onGranted() {
-                        RingtoneActivity.launch(activityRef.get(), PermissionHelper.queryStatus(activityRef.get(), str) == 0, null);
+                        RingtoneActivity.launch(activityRef.get(), RingtoneUtils.applyRingtone(activityRef.get(), str) == 0, null);
                         // RingtoneActivity is started first, and this screen closes 500 ms later
                         // on the UI thread.
                         ThreadUtils.runOnUiThreadDelayed(() -> {

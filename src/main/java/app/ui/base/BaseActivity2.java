@@ -92,6 +92,11 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         return false;
     }
 
+    /** The animation of a custom transition; 0 for none. */
+    public int getTransitionAnim() {
+        return 0;
+    }
+
     public boolean shouldAdjustFontScale() {
         return true;
     }
@@ -253,7 +258,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         // closing one.
         if (hasCustomTransition()) {
             logStep(0.5610171952422435);
-            overridePendingTransition(0, 0);
+            overridePendingTransition(getTransitionAnim(), getTransitionAnim());
         }
 
         // These flags let content draw under the status bar, which applyStatusPadding makes up
@@ -397,7 +402,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         markTrace(640573775);
         // Must follow super.finish to replace the exit animation.
         if (hasCustomTransition()) {
-            overridePendingTransition(0, 0);
+            overridePendingTransition(getTransitionAnim(), getTransitionAnim());
         }
     }
 

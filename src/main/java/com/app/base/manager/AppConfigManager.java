@@ -72,7 +72,7 @@ public class AppConfigManager {
     private final List<LoginListener> loginListeners = new ArrayList<>();
     private final List<ConfigReadyListener> readyListeners = new ArrayList<>();
     private final PrivacyConfig privacyConfig = new PrivacyConfig();
-    private final UserInfo userInfo = new UserInfo();
+    private UserInfo userInfo = new UserInfo();
     private Application application;
     private SdkConfig config;
     private NetworkConfig networkConfig;
@@ -88,9 +88,13 @@ public class AppConfigManager {
         return INSTANCE;
     }
 
+    /** Starts the manager for this app start: config set, nobody logged in yet. */
     public void init(Application application, SdkConfig config) {
         this.application = application;
         this.config = config;
+        userInfo = new UserInfo();
+        loginState = 0;
+        loginMessage = null;
         List<ConfigReadyListener> waiting;
         synchronized (readyListeners) {
             waiting = new ArrayList<>(readyListeners);

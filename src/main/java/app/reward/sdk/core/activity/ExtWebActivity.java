@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.util.StringUtils2;
-import app.util.StatusBarUtils;
+import app.util4.StatusBarUtils;
 import app.sdk.core.R2;
 import com.adsdk.core.module.ui.activity.FixedOrientationActivity;
 import com.quanenix.sdk.ui.widget.NetworkErrorView;
@@ -62,7 +62,7 @@ public class ExtWebActivity extends FixedOrientationActivity {
     super.onCreate(savedInstanceState);
     applyTransition();
     setContentView(R2.layout.qfq_activity_ext_web);
-    StatusBarUtils.setStatusBarColor(this, getResources().getColor(R2.color.qfq_colorSdkBg), 0);
+    StatusBarUtils.setStatusBarColor(this, getResources().getColor(R2.color.qfq_colorSdkBg));
     initViews();
     String config;
     if (savedInstanceState != null) {
@@ -184,7 +184,7 @@ public class ExtWebActivity extends FixedOrientationActivity {
         if (pageConfig.getStatusbar() != null) {
           if (!StringUtils2.isBlank(pageConfig.getStatusbar().getStatusbarColor()))
             StatusBarUtils.setStatusBarColor(
-                this, Color.parseColor(pageConfig.getStatusbar().getStatusbarColor()), 0);
+                this, Color.parseColor(pageConfig.getStatusbar().getStatusbarColor()));
         }
         if (pageConfig.getToolbar() != null) {
           if (StringUtils2.isBlank(pageConfig.getToolbar().getToolbarBgColor())) {

@@ -124,7 +124,7 @@ public class RedpackAdActivity extends FixedOrientationActivity implements View.
             finish();
             return;
         }
-        adView.loadAd(container, new AdView.AdViewListener() {
+        adView.show(container, new AdView.AdViewListener() {
             @Override
             public void onAdShow() {
                 countDownTimer.start();

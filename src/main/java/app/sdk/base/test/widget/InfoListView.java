@@ -45,9 +45,13 @@ public class InfoListView extends LinearLayout {
         this.valueClickListener = listener;
     }
 
-    /** Shows the object as Gson writes it. */
+    /** Shows the object as Gson writes it (JSON objects and arrays as they are). */
     public void setObjectData(Object data) {
-        setJsonText(new Gson().toJson(data));
+        if (data instanceof JSONObject || data instanceof JSONArray) {
+            setJsonText(data.toString());
+        } else {
+            setJsonText(new Gson().toJson(data));
+        }
     }
 
     /** Replaces the rows with those of the JSON text; text that is not JSON shows as one value. */

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import sdk.build.u6c6_2;
+import sdk.build.CryptoHelper;
 
 public class AdPageInfo implements Serializable {
     public String text1;
@@ -14,40 +14,40 @@ public class AdPageInfo implements Serializable {
 
 
     public void jsonToObject(JSONObject jsonObject) {
-        if (jsonObject.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-            text1 = jsonObject.optString(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+            text1 = jsonObject.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
         }
 
 
-        if (jsonObject.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-            text2 = jsonObject.optString(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+            text2 = jsonObject.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
         }
 
 
-        if (jsonObject.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-            JSONObject obj = jsonObject.optJSONObject(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject obj = jsonObject.optJSONObject(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             if (obj != null) {
                 adConfig = new AdConfig();
 
-                if (obj.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-                    adConfig.time = obj.optInt(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                if (obj.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                    adConfig.time = obj.optInt(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
 
-                if (obj.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-                    adConfig.adCode = obj.optString(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                if (obj.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                    adConfig.adCode = obj.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
 
-                if (obj.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-                    adConfig.adType = obj.optInt(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                if (obj.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                    adConfig.adType = obj.optInt(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
 
-        if (jsonObject.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-            JSONObject obj = jsonObject.optJSONObject(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
-            if (obj != null && obj.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject obj = jsonObject.optJSONObject(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+            if (obj != null && obj.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
                 icon = new Icon();
-                icon.iconUrl = obj.optString(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                icon.iconUrl = obj.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             }
         }
 

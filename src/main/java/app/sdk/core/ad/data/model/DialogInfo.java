@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import sdk.build.u6c6_2;
+import sdk.build.CryptoHelper;
 
 public class DialogInfo implements Serializable {
     public String title;
@@ -18,65 +18,65 @@ public class DialogInfo implements Serializable {
 
 
     public void jsonToObject(JSONObject jsonObject) {
-        if (jsonObject.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-            title = jsonObject.optString(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+            title = jsonObject.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        if (jsonObject.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-            text1 = jsonObject.optString(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
-        }
-
-
-        if (jsonObject.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-            text2 = jsonObject.optString(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+            text1 = jsonObject.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
         }
 
 
-        if (jsonObject.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-            text3 = jsonObject.optString(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+            text2 = jsonObject.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        if (jsonObject.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-            adCode = jsonObject.optString(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+
+        if (jsonObject.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+            text3 = jsonObject.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        if (jsonObject.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-            JSONObject obj = jsonObject.optJSONObject(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+            adCode = jsonObject.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+        }
+
+        if (jsonObject.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject obj = jsonObject.optJSONObject(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             if (obj != null) {
                 topButtonInfo = new TopButtonInfo();
-                if (obj.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-                    topButtonInfo.data = obj.optString(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                if (obj.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                    topButtonInfo.data = obj.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
 
-                if (obj.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-                    topButtonInfo.text = obj.optString(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                if (obj.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                    topButtonInfo.text = obj.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
 
-                if (obj.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-                    topButtonInfo.able = obj.optInt(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                if (obj.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                    topButtonInfo.able = obj.optInt(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
 
-                if (obj.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-                    topButtonInfo.isVideo = obj.optInt(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                if (obj.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                    topButtonInfo.isVideo = obj.optInt(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
 
             }
         }
 
-        if (jsonObject.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-            JSONObject obj = jsonObject.optJSONObject(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject obj = jsonObject.optJSONObject(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             if (obj != null) {
                 closeButton = new CloseButton();
-                if (obj.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-                    closeButton.visible = obj.optInt(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                if (obj.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                    closeButton.visible = obj.optInt(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
 
-                if (obj.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-                    closeButton.time = obj.optInt(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                if (obj.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                    closeButton.time = obj.optInt(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
 
-                if (obj.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-                    closeButton.data = obj.optString(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                if (obj.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                    closeButton.data = obj.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
 
             }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import sdk.build.u6c6_2;
+import sdk.build.CryptoHelper;
 
 public class PageDetailInfo implements Serializable {
     public AccountInfo accountInfo;
@@ -14,64 +14,64 @@ public class PageDetailInfo implements Serializable {
 
 
     public void jsonToObject(JSONObject jsonObject) {
-        if (jsonObject.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-            JSONObject obj = jsonObject.optJSONObject(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject obj = jsonObject.optJSONObject(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             if (obj != null) {
                 accountInfo = new AccountInfo();
-                if (obj.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-                    accountInfo.visible = obj.optInt(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                if (obj.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                    accountInfo.visible = obj.optInt(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
 
-                if (obj.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-                    accountInfo.accountDesc = obj.optString(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                if (obj.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                    accountInfo.accountDesc = obj.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
 
 
-        if (jsonObject.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-            JSONObject obj = jsonObject.optJSONObject(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject obj = jsonObject.optJSONObject(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             if (obj != null) {
                 adConfig = new AdConfig();
 
-                if (obj.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-                    adConfig.time = obj.optInt(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                if (obj.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                    adConfig.time = obj.optInt(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
 
-                if (obj.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-                    adConfig.adCode = obj.optString(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                if (obj.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                    adConfig.adCode = obj.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
 
-                if (obj.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-                    adConfig.adType = obj.optInt(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                if (obj.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                    adConfig.adType = obj.optInt(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
 
 
-        if (jsonObject.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-            JSONObject obj = jsonObject.optJSONObject(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+        if (jsonObject.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject obj = jsonObject.optJSONObject(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             if (obj != null) {
                 textInfo = new TextInfo();
-                if (obj.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-                    textInfo.preDesc = obj.optString(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                if (obj.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                    textInfo.preDesc = obj.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
 
-                if (obj.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-                    textInfo.number = obj.optInt(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                if (obj.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                    textInfo.number = obj.optInt(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
 
-                if (obj.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-                    textInfo.unit = obj.optString(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                if (obj.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                    textInfo.unit = obj.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
 
-        if (jsonObject.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
-            JSONObject obj = jsonObject.optJSONObject(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
-            if (obj != null && obj.has(u6c6_2.Ṙ(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject obj = jsonObject.optJSONObject(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+            if (obj != null && obj.has(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
                 icon = new Icon();
-                icon.iconUrl = obj.optString(u6c6_2.Ṙ(new byte[]{}, new byte[]{}));
+                icon.iconUrl = obj.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             }
         }
 

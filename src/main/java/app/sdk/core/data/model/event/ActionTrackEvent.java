@@ -211,7 +211,7 @@ public class ActionTrackEvent extends BaseTrackEvent {
                     }
                     applyTrackingFlags(false, 0.8875388f, "", 0.4120568512227514d);
                     JSONObject presetProperties = SensorsDataAPI.sharedInstance().getPresetProperties();
-                    presetProperties.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
+                    presetProperties.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getPresetString());
                     String appId = AdSdkManager.getInstance().appInfo.getAppId();
                     presetProperties.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), GsonUtils2.isBlank(appId) ? "" : appId);
                     presetProperties.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getStoredAppKey());

@@ -22,9 +22,9 @@ import app.module.nav.ModuleManager;
 
 import app.ads2.AppConfig;
 
-import eventbus.AppEventBus;
+import app.event.AppEventBus;
 
-import event.CallEvent;
+import EventMessages.CallEvent;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
@@ -103,7 +103,7 @@ public class CashRewardPopup extends BaseResultPopup {
         fillerTrace(0.44670838f, "nwidfsy", true);
         //原生广告
         showFeed(success ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
         if (success) {
             // Only a successful setting posts START_CALL_LISTENER on the app event bus.
             AppEventBus.getInstance().post(new CallEvent("START_CALL_LISTENER", null));

@@ -31,7 +31,7 @@ public class SetRingSuccessPopup extends BaseResultPopup {
         QfqFunctionUtil.setClickEvent(button, this::onConfirmClicked);
 
         showFeed(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     private void onConfirmClicked() {

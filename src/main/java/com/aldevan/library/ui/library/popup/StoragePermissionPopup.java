@@ -53,7 +53,7 @@ public class StoragePermissionPopup extends BaseResultPopup {
         showFeed("dialer_settingundone_feed");
         String a = "mijox";
         fillerCheck(false, a, "djk", 1421843298);
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     private void onCloseClicked() {

@@ -29,8 +29,8 @@ import callbacks.AppSettingsOpener;
 import annotation.ArgumentAnnotation;
 
 import services.AdManager;
-import services.CallbackDefaults;
-import services.HttpService;
+import core.CallbackDefaults;
+import core.HttpService;
 
 import settings.StringUtils2;
 

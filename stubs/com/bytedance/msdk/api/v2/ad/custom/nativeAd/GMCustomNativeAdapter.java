@@ -6,7 +6,6 @@ import com.bytedance.msdk.api.v2.ad.custom.GMCustomBaseAdapter;
 import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBase;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
-import com.bytedance.msdk.core.StandInHost;
 
 /** Stand-in for GroMore's GMCustomNativeAdapter: base of a custom network's adapter for this ad form. */
 public abstract class GMCustomNativeAdapter extends GMCustomBaseAdapter {
