@@ -52,6 +52,7 @@ public class AdManager {
         DEFAULT_SERVICES.put("api.HttpCallbacks", "app.account.UserSession");
         DEFAULT_SERVICES.put("api.DensityUtils", "app.account.ConfigRepository");
         DEFAULT_SERVICES.put("api.VideoCacheApi", "app.account.VideoCacheHelper");
+        DEFAULT_SERVICES.put("api.AccountBinding", "app.account.AccountBinder");
     }
 
     private final java.util.Map<Class<?>, Object> services = new java.util.HashMap<>();
@@ -123,6 +124,45 @@ public class AdManager {
         public void showNewFeed(android.app.Activity activity, String code) {
             INSTANCE.getService(api.VideoCacheApi.class).cacheClip(activity, code);
         }
+
+        /** Shows the interaction ad of the code in PopupConfig.getText1(). */
+        public void showInteraction(app.reward.PopupConfig config, app.ads.FullscreenAdLoader.FullscreenAdListener listener) {
+            ads.AdManager.adLoader().showInteraction(config, listener);
+        }
+
+        public void showFullscreen(app.reward.PopupConfig config, app.ads.FullscreenAdLoader.FullscreenAdListener listener) {
+            ads.AdManager.adLoader().showFullscreen(config, listener);
+        }
+
+        /** Plays the video of the code in PopupConfig.getText1(): full-screen when isShown(), else rewarded. */
+        public void showVideo(app.reward.PopupConfig config, sdk.helper.AdListeners.VideoListener listener) {
+            playVideo(config, config.isShown(), listener);
+        }
+
+        /** Plays the rewarded video of the code in PopupConfig.getText1(). */
+        public void loadRewardVideo(app.reward.PopupConfig config, sdk.helper.AdListeners.VideoListener listener) {
+            playVideo(config, false, listener);
+        }
+
+        private void playVideo(app.reward.PopupConfig config, boolean fullscreen, sdk.helper.AdListeners.VideoListener listener) {
+            String code = config.getText1();
+            ads.bridge.loader.AdLoaderHelper.loadVideo(config.getActivity(), fullscreen, code, new app.ads3.AdCallback2() {
+                @Override
+                public void onVideoShow() {
+                    listener.onVideoShow(code);
+                }
+
+                @Override
+                public void onResponse(boolean success, String message) {
+                    listener.onResponse(success, message);
+                }
+
+                @Override
+                public void onVideoSkip() {
+                    listener.onVideoSkip();
+                }
+            });
+        }
     }
 
     public static AdLoader getAdLoader() {
@@ -162,9 +202,185 @@ public class AdManager {
         public void showFeed(android.app.Activity activity, String code) {
             getAdLoader().showNewFeed(activity, code);
         }
+
+        public void showNativeFeed(android.app.Activity activity, String code) {
+            getAdLoader().showNativeFeed(activity, code);
+        }
+
+        public void showFullscreen(android.app.Activity activity, String code) {
+            INSTANCE.getService(api.VideoCacheApi.class).cacheCover(activity, code);
+        }
+
+        public void showReward(android.app.Activity activity, String code) {
+            INSTANCE.getService(api.VideoCacheApi.class).cacheMusic(activity, code);
+        }
     }
 
     public static FeedManager getFeedManager() {
         return new FeedManager();
+    }
+
+    // ---- fix1: the facades of the newcomer and check-in popups ----
+
+    /** The remote app config (its "isNativefeed" picks the feed view) and the AB-test groups by test id. */
+    public static class ConfigLoader {
+        public void requestFeedConfig(api.DensityUtils.ConfigCallback callback) {
+            getRequestClient().fetchRemoteConfig(callback);
+        }
+
+        public void requestConfig(int testId, api.DensityUtils.ConfigResponseListener listener) {
+            getRequestClient().fetchParameterAt(testId, listener);
+        }
+    }
+
+    public static ConfigLoader getConfigLoader() {
+        return new ConfigLoader();
+    }
+
+    public static class Settings {
+        public boolean isFeedEnabled() {
+            return app.ads.AdConfigManager.getInstance().isAdEnabled();
+        }
+    }
+
+    public static Settings getSettings() {
+        return new Settings();
+    }
+
+    public static class Statistics {
+        public void reportEvent(String action, String actionName, String recommendType) {
+            new app.ad.loader.ReportEventLoaderImpl().reportEvent(action, actionName, recommendType, null);
+        }
+    }
+
+    public static Statistics getStatistics() {
+        return new Statistics();
+    }
+
+    /** The user's balance as the server last reported it. */
+    public static class Balance {
+        private com.app.ad.sdk.model.BaseResponse.ResExt ext() {
+            com.app.ad.sdk.model.UserInfoResponse response = app.ads.bootstrap.AdSdkManager.getInstance().getConfigResponse();
+            return response == null ? null : response.getExt();
+        }
+
+        public int getCoins() {
+            com.app.ad.sdk.model.BaseResponse.ResExt ext = ext();
+            return ext == null ? 0 : ext.getCoin();
+        }
+
+        public double getMoney() {
+            com.app.ad.sdk.model.BaseResponse.ResExt ext = ext();
+            return ext == null ? 0 : ext.getBonusCash();
+        }
+    }
+
+    public static Balance getUserInfo() {
+        return new Balance();
+    }
+
+    /** Loads the ads of the next page ahead of it. */
+    public static class AdPreloader {
+        public void preloadFeed(android.app.Activity activity, String code) {
+            INSTANCE.getService(api.VideoCacheApi.class).cacheClip(activity, code);
+        }
+
+        public void preloadFullscreen(android.app.Activity activity, String code) {
+            INSTANCE.getService(api.VideoCacheApi.class).cacheCover(activity, code);
+        }
+
+        public void preloadRewardVideo(android.app.Activity activity, String code) {
+            INSTANCE.getService(api.VideoCacheApi.class).cacheMusic(activity, code);
+        }
+    }
+
+    public static AdPreloader getAdPreloader() {
+        return new AdPreloader();
+    }
+
+    public static class AdTracker {
+        /** How many ads of the type have been shown today. */
+        public int getTadc(int type) {
+            return app.util.AdRepository.getShowCount(type);
+        }
+    }
+
+    public static AdTracker getAdTracker() {
+        return new AdTracker();
+    }
+
+    /** Shows the interaction popup of PopupConfig.getText1(); the listener hears when it is over. */
+    public static class PopupManager {
+        public void showPopup(app.reward.PopupConfig config, sdk.helper.AdListeners.VideoListener listener) {
+            getAdLoader().showInteraction(config, new app.ads.FullscreenAdLoader.FullscreenAdListener() {
+                @Override
+                public void onAdShow() {
+                    listener.onVideoShow(config.getText1());
+                }
+
+                @Override
+                public void onAdClicked() {
+                }
+
+                @Override
+                public void onDismiss() {
+                    listener.onResponse(true, config.getText1());
+                }
+
+                @Override
+                public void onError(int code, String message) {
+                    listener.onResponse(false, message);
+                }
+            });
+        }
+    }
+
+    public static PopupManager getPopupManager() {
+        return new PopupManager();
+    }
+
+    // ---- fix2: the user, reward and withdraw facades of the withdraw dialogs ----
+
+    /** Hears the user's login config (its "loginWay" names the platform that withdrawals go to). */
+    public interface UserListener {
+        void onUser(org.json.JSONObject config);
+    }
+
+    public static class UserManager {
+        public void addUserListener(UserListener listener) {
+            api.DensityUtils client = getRequestClient();
+            if (client == null) {
+                listener.onUser(null);
+                return;
+            }
+            client.fetchConfig(listener::onUser);
+        }
+    }
+
+    public static UserManager getUserManager() {
+        return new UserManager();
+    }
+
+    public static class RewardManager {
+        /** Tells whether the signed-in user's Alipay or WeChat account is bound. */
+        public platform.AppSettingsOpener getOpener() {
+            return new platform.AppSettingsOpener(app.home.UserCenterViewModel.getInstance().getUserInfo());
+        }
+    }
+
+    public static RewardManager getRewardManager() {
+        return new RewardManager();
+    }
+
+    /** Binds the account of a platform through the withdraw confirmation dialog. */
+    public static class WithdrawManager {
+        public void withdraw(android.app.Activity activity, String platform,
+                app.withdraw.dialog.WithdrawDialogActivity.WithdrawListener listener) {
+            app.withdraw.dialog.WithdrawDialogActivity.show(activity, platform, listener);
+        }
+    }
+
+    public static WithdrawManager getWithdrawManager() {
+        return new WithdrawManager();
     }
 }

@@ -16,6 +16,7 @@ public class WindowRewardDialog {
     private final Context context;
     private int type;
     private OnChooseListener listener;
+    private AlertDialog dialog;
 
     public WindowRewardDialog(Context context, int type) {
         this.context = context;
@@ -28,7 +29,7 @@ public class WindowRewardDialog {
 
     public void show(int type) {
         this.type = type;
-        new AlertDialog.Builder(context)
+        dialog = new AlertDialog.Builder(context)
                 .setMessage(type == 1 ? "答对了！看视频领取奖励" : "答错了，看视频获得复活奖励")
                 .setPositiveButton("看视频", (d, w) -> {
                     if (listener != null) {
@@ -37,5 +38,12 @@ public class WindowRewardDialog {
                 })
                 .setNegativeButton("放弃", null)
                 .show();
+    }
+
+    /** Closes the dialog if it is showing. */
+    public void dismiss() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 }

@@ -54,4 +54,16 @@ public class DisplayInsets {
     public int getBottomInset(Window window) {
         return Math.max(ScreenUtils2.getNavigationBarHeight(window.getContext()), 0);
     }
+
+    public boolean hasDisplayCutout(Window window) {
+        return handler.hasNotch(window);
+    }
+
+    public int getCutoutHeight(Window window) {
+        return handler.getNotchHeight(window);
+    }
+
+    public int getDefaultStatusBarHeight(Window window) {
+        return getStatusBarInset(window);
+    }
 }

@@ -1,5 +1,6 @@
 package manager;
 
+import android.app.Activity;
 import android.content.Context;
 
 import java.util.HashMap;
@@ -7,6 +8,8 @@ import java.util.Map;
 
 import app.appconfig.AppConfigCache;
 import app.appconfig.ConfigCallback;
+import app.reward.PopupConfig;
+import app.splash.SplashManager;
 import com.app.base.BaseApplication;
 
 /**
@@ -59,5 +62,52 @@ public class AdManager {
     /** Loads the app's JSON config (cached for 12 hours) and hands it to the callback. */
     public void fetchConfig(ConfigCallback callback) {
         AppConfigCache.getInstance().load(callback);
+    }
+
+    /** The app's ad loader: the registered one, else the app's implementation, made on first use. */
+    private static final String DEFAULT_LOADER = "ad.loader.AdLoaderAdapter";
+
+    public static synchronized AdLoader getLoader() {
+        AdLoader loader = REGISTRY.get(AdLoader.class);
+        if (loader == null) {
+            try {
+                // By name, as the module loaders do: the implementation sits in the ad module.
+                loader = (AdLoader) Class.forName(DEFAULT_LOADER).getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                return null;
+            }
+            REGISTRY.register(AdLoader.class, loader);
+        }
+        return loader;
+    }
+
+    /** The ad state of the app: whether ads may be shown now. */
+    public static app.ads.AdConfigManager getAppState() {
+        return app.ads.AdConfigManager.getInstance();
+    }
+
+    /** Shows the ad of a slot with no one to report to (the page needs no outcome). */
+    public static class Shower {
+        public void showFullScreen(Activity activity, String code) {
+            getLoader().loadFullscreenVideo(new PopupConfig(activity).setText1(code), null);
+        }
+
+        public void showInteraction(Activity activity, String code) {
+            getLoader().loadInterstitial(new PopupConfig(activity).setText1(code), null);
+        }
+
+        public void showSplash(Activity activity, String code) {
+            SplashManager.startSplash(activity, code);
+        }
+
+        public void showReward(Activity activity, String code) {
+            getLoader().loadRewardVideo(new PopupConfig(activity).setText1(code), null);
+        }
+    }
+
+    private static final Shower SHOWER = new Shower();
+
+    public static Shower getShower() {
+        return SHOWER;
     }
 }

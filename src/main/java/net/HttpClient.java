@@ -41,6 +41,16 @@ public class HttpClient {
         ready.removeObservers(owner);
     }
 
+    /**
+     * After a reward the pages' data is stale: the ready state is announced again, so the pages
+     * that observe it load afresh.
+     */
+    public void setNeedRefresh(boolean need) {
+        if (need) {
+            ready.postValue(ready.getValue());
+        }
+    }
+
     private final java.util.Set<com.bytedance.sdk.dp.IDPNativeData> likes = new java.util.HashSet<>();
     private final java.util.Set<com.bytedance.sdk.dp.IDPNativeData> favors = new java.util.HashSet<>();
 

@@ -180,7 +180,7 @@ public class FeedAdFrame extends FrameLayout {
             if (context instanceof Activity) {
                 {
                     // Callbacks are forwarded only while a listener is set.
-                    AdManager.getLoader().loadFeedAd(new PopupConfig((Activity) context, this).setText1(adCode).setAutoCache(autoCache).setAutoBackup(autoBackup), new AdListeners.SplashListener() {
+                    AdManager.getLoader().loadFeed(new PopupConfig((Activity) context, this).setText1(adCode).setFocusable(autoCache).setFullscreen(autoBackup), new AdListeners.SplashListener() {
 
                         @Override
                         public void onAdShow() {

@@ -227,7 +227,7 @@ public class NativeAdView extends TTNativeAdView {
                     AdLoader manager = AdManager.getLoader();
                     PopupConfig zmAdConfig = new PopupConfig(activity, this);
                     {
-                        manager.loadNativeAd(zmAdConfig.setPosition(layoutId).setAutoClose(removeIfClicked).setSize(width, height).setText1(adCode), new AdListeners.AdInteractionListener() {
+                        manager.loadNativeFeed(zmAdConfig.setPosition(layoutId).setAutoClose(removeIfClicked).setSize(width, height).setText1(adCode), new AdListeners.AdInteractionListener() {
 
                             @Override
                             public void onAdShow(int code, String message) {

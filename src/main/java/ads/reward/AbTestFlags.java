@@ -173,4 +173,20 @@ public class AbTestFlags {
         }
         SensorsHelper.trackEvent2(action, props);
     }
+
+    /** Whether the app of the package is on the phone (ext: the task's extra config). */
+    public static boolean isInstalled(Context context, String packageName, String ext) {
+        return context != null && !TextUtils.isEmpty(packageName)
+                && app.util4.ApkInstaller.isPackageInstalled(context, packageName);
+    }
+
+    /** Downloads the app of a download task from its apk link, through the download service. */
+    public static void openWithName(Activity activity, String url, String name, String tag, String ext) {
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(activity, app.base.service.DownloadService.class);
+        intent.putExtra("appurl", url);
+        activity.startService(intent);
+    }
 }

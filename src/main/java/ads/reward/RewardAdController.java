@@ -3,7 +3,6 @@ package ads.reward;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.reward.sdk.core.activity.RewardPopupActivity;
 import com.adsdk.core.lib.net.networkerror.NetworkError;
 import com.app.ad.sdk.model.AdConfig2;
 import app.sdk.core.ad.data.model.AdInfo;
@@ -152,7 +151,7 @@ public class RewardAdController implements RewardApi {
                 loadAd(callback);
                 intent.putExtra(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), rewardInfo);
 
-                intent.setClass(activity, RewardPopupActivity.class);
+                intent.setClassName(activity, "app.reward.sdk.core.activity.RewardPopupActivity");
                 activity.startActivity(intent);
             }else {
                 callback.onError(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));

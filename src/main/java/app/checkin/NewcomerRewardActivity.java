@@ -28,7 +28,7 @@ import app.home.UserCenterViewModel;
 import app.util4.AdCacheUtil;
 import app.util4.StatusBarUtils;
 
-import ads.HttpCallbacks;
+import adcallback.HttpCallbacks;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;

@@ -26,21 +26,20 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.client.core.AppResources;
-import app.client.core.model.TaskItem;
 import app.checkin.adapter.InfoViewHolder;
-import home.ApiUrls;
+import app.home.ApiUrls;
 import app.home.ImageLoader;
-import home.MenuItem2;
+import app.home.MenuItem2;
 import app.home.UserCenterViewModel;
 import app.ads.AdConfigManager;
 import app.ads.FullscreenAdLoader;
 import app.util4.WebPageNavigator;
-import update.UpdateChecker;
+import settings.AppSettingsOpener;
 import ads.bridge.loader.AdLoaderHelper;
 import ads.reward.AbTestFlags;
 import ads.reward.RewardApi;
 import ads.reward.ServiceLocator;
-import app.client.core.settings.PermissionActivity;
+import app.base.core.ui.PermissionActivity;
 import app.base.core.ui.SettingsActivity;
 
 import vch.qqf.common.base.QfqBaseFragment;
@@ -254,11 +253,11 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             @Override
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 final MenuItem2 info = dataList.get(position);
-                holder.setInfoWithIcon(info.key, info.count);
+                holder.setInfoWithIcon(info.title, info.iconRes);
                 // The arrow icon shows only when the item has no tag. The tag text takes its place
                 // otherwise.
-                holder.itemView.findViewById(AppResources.id.moreIv).setVisibility(TextUtils.isEmpty(info.tag) ? View.VISIBLE : View.GONE);
-                holder.setTextById(AppResources.id.moreTv, TextUtils.isEmpty(info.tag) ? "" : info.tag);
+                holder.itemView.findViewById(AppResources.id.moreIv).setVisibility(TextUtils.isEmpty(info.extra) ? View.VISIBLE : View.GONE);
+                holder.setTextById(AppResources.id.moreTv, TextUtils.isEmpty(info.extra) ? "" : info.extra);
                 holder.itemView.setOnClickListener(view -> handleItemClick(viewModel, position, info, view));
                 bindSettingExtras(holder, info);
             }
@@ -306,7 +305,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                         // a single tap checks for updates, seven quick taps open the debug page
                         if (System.currentTimeMillis() - lastClickTime > 800) {
                             clickCount = 1;
-                            UpdateChecker.getInstance().checkUpdate(getActivity(), true);
+                            AppSettingsOpener.getInstance().openAppSettings(getActivity(), true);
 
                         } else {
                             clickCount++;
@@ -431,7 +430,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                         return;
                     }
 
-                    List<TaskItem> datas = QfqStringUtil.fromJson(tabs.opt("usercenter").toString(), new TypeToken<ArrayList<TaskItem>>() {
+                    List<app.data.model.MenuItem2> datas = QfqStringUtil.fromJson(tabs.opt("usercenter").toString(), new TypeToken<ArrayList<app.data.model.MenuItem2>>() {
                     }.getType());
                     if (datas == null || datas.isEmpty()) {
                         return;
@@ -439,7 +438,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                     LinearLayout taskPnl = (LinearLayout) findViewById(AppResources.id.taskPnl);
                     taskPnl.removeAllViews();
 
-                    for (TaskItem menuItem : datas) {
+                    for (app.data.model.MenuItem2 menuItem : datas) {
                         // At most two task entries are added to the panel.
                         if (taskPnl.getChildCount() >= 2) {
                             return;
@@ -466,7 +465,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
 
             }
 
-            private void handleTaskClick(TaskItem menuItem, int curType, View view) {
+            private void handleTaskClick(app.data.model.MenuItem2 menuItem, int curType, View view) {
                 // Without actionSetting a tap does nothing and no event is reported.
                 if (menuItem.actionSetting == null) {
                     return;
@@ -478,7 +477,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                         break;
 
                     case 7:
-                        AbTestFlags.openAction(1, menuItem.actionSetting.url, null, getActivity());
+                        AbTestFlags.openUrl(1, menuItem.actionSetting.url, null, getActivity());
                         break;
 
                     case 4:

@@ -21,7 +21,7 @@ public final class AdEventAdapter implements AdListeners.AdStateListener {
     @Override
     public void onAdClicked() {
         // Other ad events go to AdListenerHelper with this adapter as the source.
-        AdListenerHelper.notifyClosed(this);
+        AdListenerHelper.notifyExposure(this);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class AdEventAdapter implements AdListeners.AdStateListener {
 
     @Override
     public final void onResponse(boolean result) {
-        target.onAdResult(slotId, result);
+        target.dispatchAdResult(slotId, result);
     }
 }

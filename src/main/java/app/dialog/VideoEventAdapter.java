@@ -25,7 +25,7 @@ public final class VideoEventAdapter implements AdListeners.VideoListener {
 
     @Override
     public final void onResponse(boolean reward, String msg) {
-        target.onVideoCallback(slotId, reward, msg);
+        target.dispatchVideoResult(slotId, reward, msg);
     }
 
     @Override

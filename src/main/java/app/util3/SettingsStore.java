@@ -19,4 +19,15 @@ public class SettingsStore {
     public static boolean isDialerSetAllowed(Context context) {
         return callshow.module.common.dialer.ChannelUtil.isDefaultDialer(context);
     }
+
+    /** Whether the signed-in user is a VIP member. */
+    public static boolean isVipUser(Context context) {
+        api.HttpCallbacks session = core.AdManager.getUserSession();
+        return session != null && session.isVip();
+    }
+
+    /** Whether the user has agreed to the privacy policy (on the privacy screen at first start). */
+    public static boolean isAgreed(Context context) {
+        return app.splash.PrivacyActivity.hasShownPrivacy(context);
+    }
 }

@@ -45,7 +45,7 @@ import widget.LoadingManager;
 import widget.ToastView;
 import widget.DefaultToastView;
 
-import display.NotchHelper;
+import display.DisplayInsets;
 
 import sdk.build.CryptoHelper;
 
@@ -97,9 +97,9 @@ public class JsBridge {
 
     @JavascriptInterface
     public int getStatusBarHeight() {
-        return NotchHelper.getInstance().hasDisplayCutout( getActivity().getWindow() ) ?
-                NotchHelper.getInstance().getCutoutHeight( getActivity().getWindow() ) :
-                NotchHelper.getInstance().getDefaultStatusBarHeight( getActivity().getWindow() );
+        return DisplayInsets.getInstance().hasDisplayCutout( getActivity().getWindow() ) ?
+                DisplayInsets.getInstance().getCutoutHeight( getActivity().getWindow() ) :
+                DisplayInsets.getInstance().getDefaultStatusBarHeight( getActivity().getWindow() );
     }
 
     @JavascriptInterface

@@ -19,7 +19,7 @@ import app.ui.base.BaseActivity2;
 
 import org.json.JSONObject;
 
-import ad.AdManager;
+import manager.AdManager;
 import app.data.http.HttpRequest;
 import app.dialog.AdEventAdapter;
 import dialog.AppSettingsOpener;
@@ -150,7 +150,7 @@ public class MultipleAnswerActivity extends BaseActivity2 {
         getRatioOne();
 
         // Shows the configured ad once when the page opens, apart from the countdown.
-        AdManager.getConfigProvider().requestConfig(object -> showAdByType(object));
+        AdManager.getInstance().fetchConfig(object -> showAdByType(object));
     }
     public static void startLoadAd(MultipleAnswerActivity multipleAnswerActivity, String multipleCode) {
         multipleAnswerActivity.loadAdConfig(multipleCode);
@@ -188,7 +188,7 @@ public class MultipleAnswerActivity extends BaseActivity2 {
         // Cancels the pending countdown tick and anything else queued on this handler. A tap
         // before the countdown ends then does not trigger a second load when it reaches zero.
         handler.removeCallbacksAndMessages(null);
-        AdManager.getConfigProvider().requestConfig(object -> {
+        AdManager.getInstance().fetchConfig(object -> {
             setupAdButtons(multipleCode, object);
         });
         trackEvent(true, "gpyqinyngs", "pti",980247888);
@@ -212,13 +212,13 @@ public class MultipleAnswerActivity extends BaseActivity2 {
                 hasAd = false;
                 break;
             case 2:
-                AdManager.getLoader().loadFullScreen(
+                AdManager.getLoader().loadFullscreenVideo(
                         config.setText1("npTaste_full"),
                         new VideoEventAdapter(this, multipleCode));
                 getRatioOne();
                 break;
             case 3:
-                AdManager.getLoader().loadInteraction(
+                AdManager.getLoader().loadInterstitial(
                         config.setText1("npTaste_interaction"),
                         new AdEventAdapter(this, multipleCode));
 
@@ -248,14 +248,14 @@ public class MultipleAnswerActivity extends BaseActivity2 {
                     }
 
                     @Override
-                    public void onPageEvent(String event, String data, String extra) {
+                    public void onEvent(String event, String data, String extra) {
                     }
                 });
                 trackEvent(false, "dwherak", "ufmoqni",94552535);
                 SplashManager.startSplash(activityRef.get(), "npTaste_splash");
                 break;
             default:
-                AdManager.getLoader().loadReward(
+                AdManager.getLoader().loadRewardVideo(
                         config.setText1("npTaste_reward"),
                         new AppSettingsOpener(this, multipleCode));
                 break;

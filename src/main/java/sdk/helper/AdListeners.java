@@ -100,9 +100,13 @@ public interface AdListeners {
 
     void onVideoShow(String currentVideoId);
 
-    void onVideoSkip();
+    default void onVideoSkip() {
+      ReportHelper.reportStart(this);
+    }
 
-    void onAdVideoBarClick();
+    default void onAdVideoBarClick() {
+      ReportHelper.reportEnd(this);
+    }
   }
 
   interface ResultListener {

@@ -12,7 +12,7 @@ import app.ads.AdConfigManager;
 import app.ads.FullscreenAdLoader;
 import app.ads.InfoAdLoader;
 
-import app.ads3.AdCallback;
+import adcallback.TypedAdCallback;
 import app.ads3.AdCallback2;
 import adcallback.AdCallbacks;
 import app.ads3.AdConfig2;
@@ -21,9 +21,7 @@ import adcallback.ResourceResolver;
 
 import app.util4.AdCacheUtil;
 
-import videoadapter.DialogVideoCallbackAdapter;
 import videoadapter.VideoCallbackAdapter;
-import videoadapter.VideoCallbackAdapter2;
 
 import vch.qqf.common.ad.AdConfig;
 import vch.qqf.common.ad.listen.IAdCallback;
@@ -182,7 +180,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                 .setAppId(adConfig.getAdCode())
                 .setVertical(adConfig.isVertical())
                 .setClickable(adConfig.isAutoCache()).setPreload(adConfig.isAutoBackup());
-        AdLoaderHelper.loadFullScreenVideo(activity, adInfo, new AdCallback() {
+        AdLoaderHelper.loadFullScreenVideo(activity, adInfo, new TypedAdCallback() {
             @Override
             public void onResponse(boolean b, String s) {
                 if (callback != null) {
@@ -387,7 +385,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                 .setAppId(adConfig.getAdCode()).setVertical(adConfig.isVertical())
                 .setClickable(adConfig.isAutoCache())
                 .setPreload(adConfig.isAutoBackup());
-        AdLoaderHelper.loadRewardedVideo(activity, adInfo, new AdCallback() {
+        AdLoaderHelper.loadRewardedVideo(activity, adInfo, new TypedAdCallback() {
             @Override
             public void onResponse(boolean b, String s) {
                 if (callback != null) {
@@ -427,13 +425,13 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadVideoWithDialog(Activity activity, int type, String adCode, String preDesc, int number, String unit, final QfqVideoCallback callback) {
         AdLoaderHelper.loadVideoWithDescription(activity, type, adCode, preDesc, number, unit,
-                new DialogVideoCallbackAdapter(callback));
+                new VideoCallbackAdapter(callback));
     }
 
     @Override
     public void loadNativeFeed(Activity activity, int type, ViewGroup parent, int width, int height, String adCode,
                                QfqFeedCallback callback) {
-        AdLoaderHelper.loadFeedWithSize(activity, type, parent, width, height, adCode, callback);
+        AdLoaderHelper.loadFeedAdWithSize(activity, type, parent, width, height, adCode, callback);
     }
 
     /**
@@ -466,7 +464,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int i, String str, String str2, String str3, QfqVideoCallback listener) {
-        AdLoaderHelper.loadVideoWithTexts(activity, i, str, str2, str3, new VideoCallbackAdapter2(listener));
+        AdLoaderHelper.loadVideoWithTexts(activity, i, str, str2, str3, new VideoCallbackAdapter(listener));
     }
 
     /**
@@ -494,7 +492,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
             return;
         }
-        AdCallback adCallback = new AdCallback() {
+        TypedAdCallback adCallback = new TypedAdCallback() {
             @Override
             public void onResponse(boolean b, String s) {
                 if (callback != null) {

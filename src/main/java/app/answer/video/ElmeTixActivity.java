@@ -21,7 +21,7 @@ import manager.AdManager;
 
 import app.quiz.view.ElmeTixView;
 
-import http.HttpClient;
+import net.HttpClient;
 
 import vch.qqf.common.module.IQfqModule;
 

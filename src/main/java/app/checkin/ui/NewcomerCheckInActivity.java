@@ -117,7 +117,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
         bindDayViews();
         // The feed callback is registered only after the day views are bound, because showFeed
         // ends in updateUi.
-        AdManager.getInstance().setFeedCallback(this::showFeed);
+        AdManager.getConfigLoader().requestFeedConfig(this::showFeed);
         trackPoint(0.7123424f, 0.4907881f);
         refreshRewardView();
     }

@@ -24,7 +24,7 @@ import model.CheckinInfo;
 import sdk.helper.AdListeners;
 import sdk.helper.ReportHelper;
 
-import service.AdManager;
+import core.AdManager;
 import core.CallbackDefaults;
 import core.HttpService;
 

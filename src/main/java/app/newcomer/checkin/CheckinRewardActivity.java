@@ -19,7 +19,7 @@ import callback.AdCallbackListener;
 
 import app.reward.PopupConfig;
 
-import service.AdManager;
+import core.AdManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -153,7 +153,7 @@ public class CheckinRewardActivity extends BaseActivity2 {
                         AdManager.getAdLoader()
                                 .showFullscreen(new PopupConfig(activityRef.get())
                                         .setText1("checkin_close_fullscreen")
-                                        .setFocusable(false), new AdCallbackListener(this));
+                                        .setFocusable(false), new AdCallbackListener(this::onResult));
                     } else {
                         finish();
                     }

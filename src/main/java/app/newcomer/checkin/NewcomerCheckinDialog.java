@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import sdk.helper.AdListeners;
 
-import ads.AdManager;
+import core.AdManager;
 
 import app.reward.PopupConfig;
 
@@ -34,15 +34,15 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
     if (checkInInfo.isCheckedIn()) {
       computeScale(0.19017570088059288, 0.72744805F);
       if (!CheckInManager.getInstance().getAdRule().resultFeedDisabled) {
-        AdManager.getVideoAds().showFeedAd(activityRef.get(), "checkin_result_feed");
+        AdManager.getFeedManager().showFeed(activityRef.get(), "checkin_result_feed");
       }
       sendCheckInRequest(false, false, "");
     } else {
       bindContent();
       // If the ad succeeds, its message is passed on with the check-in request. If it fails, the
       // check-in is released and the dialog closes without a request.
-      AdManager.getPopupAds()
-          .requestPopupAd(new PopupConfig(activityRef.get()).setShown(isVisibleFlag).setText1(isVisibleFlag ? getFullscreenScene() : getRewardScene()),
+      AdManager.getAdLoader()
+          .showVideo(new PopupConfig(activityRef.get()).setShown(isVisibleFlag).setText1(isVisibleFlag ? getFullscreenScene() : getRewardScene()),
               new AdListeners.VideoListener() {
                 
                 @Override
@@ -60,8 +60,8 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
                 public void onVideoShow(String adType) {
                   if (!CheckInManager.getInstance().getAdRule().resultFeedDisabled) {
                     computeDelay(true, 0.99676543F);
-                    AdManager.getVideoAds()
-                        .showFeedAd(NewcomerCheckinDialog.this.activityRef.get(), "checkin_result_feed");
+                    AdManager.getFeedManager()
+                        .showFeed(NewcomerCheckinDialog.this.activityRef.get(), "checkin_result_feed");
                   }
                 }
                 
@@ -163,16 +163,16 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
       if (!checkInInfo.isCheckedIn()) {
         isVisibleFlag = checkInInfo.hasFullscreenAd();
         if (isVisibleFlag) {
-          AdManager.getVideoAds().showFullscreenAd(activityRef.get(), getFullscreenScene());
+          AdManager.getFeedManager().showFullscreen(activityRef.get(), getFullscreenScene());
         } else {
           computeRatio(0.6996893826786463, 0.29874573190950293, 0.3900321F, 0.9291316F);
-          AdManager.getVideoAds().showRewardAd(activityRef.get(), getRewardScene());
+          AdManager.getFeedManager().showReward(activityRef.get(), getRewardScene());
         }
       }
     } else {
       bindContent();
       if (!CheckInManager.getInstance().getAdRule().multipleFeedDisabled) {
-        AdManager.getVideoAds().showFeedAd(activityRef.get(), "checkin_multiple_feed");
+        AdManager.getFeedManager().showFeed(activityRef.get(), "checkin_multiple_feed");
       }
     }
   }

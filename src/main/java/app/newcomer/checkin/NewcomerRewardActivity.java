@@ -26,8 +26,8 @@ import sdk.helper.AdListeners;
 import sdk.helper.ReportHelper;
 import sdk.helper.ViewHelper;
 import model.CheckinInfo;
-import service.AdLoader;
-import service.AdManager;
+import core.AdManager.AdLoader;
+import core.AdManager;
 import core.CallbackDefaults;
 import core.HttpService;
 import app.util3.WanNumberFormatter;
@@ -428,7 +428,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
         }
 
         HttpRequestBuilder
-                .create(AdManager.getAccount().getToken(), "Home/DoFirst")
+                .create(AdManager.getConfig().getBaseUrl(), "Home/DoFirst")
                 .execute(new HttpService.JsonCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {

@@ -10,7 +10,7 @@ import ads.banner.FeedAdFrame;
 import app.core.newcomer.AppResources;
 import app.checkin.ui.CheckInCountdownActivity;
 import app.newcomer.CheckInManager;
-import service.AdManager;
+import core.AdManager;
 import app.util3.WanNumberFormatter;
 import vch.qqf.common.utils.QfqFunctionUtil;
 

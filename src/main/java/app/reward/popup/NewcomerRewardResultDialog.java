@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import adsdk.AdManager;
+import core.AdManager;
 
 import annotation.ArgumentAnnotation;
 
@@ -52,7 +52,7 @@ public class NewcomerRewardResultDialog extends CheckInCountdownActivity {
         // The feed is requested only while the ad rule's adEnabled flag is off. The ad code comes
         // from a numeric setting.
         if (!CheckInManager.getInstance().getAdRule().adEnabled) {
-            AdManager.getManager().loadAd(
+            AdManager.getConfigLoader().requestConfig(
                     WanNumberFormatter.parseIntSettingWithContext(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                     result -> refreshFeed(result));
         }

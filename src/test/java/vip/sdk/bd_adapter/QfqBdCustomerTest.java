@@ -22,6 +22,7 @@ import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 import com.bytedance.msdk.core.StandInHost;
@@ -151,5 +152,38 @@ public class QfqBdCustomerTest {
         splash.load(activity, new GMAdSlotSplash.Builder().build(), new GMCustomServiceConfig("b3", ""));
         idle();
         assertEquals(-1, splashSink.errors.get(0).getCode());
+    }
+
+    @Test
+    public void nativeServesFeedOrExpressAndFailsWith12000() {
+        AdStandIn.setPrice(AdStandIn.BAIDU, "100");
+        QfqBdCustomerNative adapter = new QfqBdCustomerNative();
+        GMCustomServiceConfig cfg = new GMCustomServiceConfig("b4", QfqBdCustomerNative.class.getName());
+        HostSink feed = new HostSink();
+        adapter.attach(cfg, 1, true, feed);
+        adapter.load(activity, new GMAdSlotNative.Builder().build(), cfg);
+        idle();
+        assertTrue(feed.nativeAds.get(0) instanceof common.QfqBdCustomerNativeAd);
+        assertEquals(93.0, feed.nativeAds.get(0).getBiddingPrice(), 1e-9);
+
+        HostSink express = new HostSink();
+        adapter.attach(cfg, 1, false, express);
+        adapter.load(activity, new GMAdSlotNative.Builder().build(), cfg);
+        idle();
+        QfqBdCustomerExpress ad = (QfqBdCustomerExpress) express.nativeAds.get(0);
+        List<Integer> events = new ArrayList<>();
+        ad.attach(activity, (what, arg) -> events.add(what));
+        ad.render();
+        idle();
+        assertTrue(events.contains(StandInHost.RENDER_SUCCESS));
+        assertTrue(events.contains(StandInHost.SHOW));
+
+        AdStandIn.setFill(AdStandIn.BAIDU, AdStandIn.Fill.NO_FILL);
+        HostSink none = new HostSink();
+        adapter.attach(cfg, 1, false, none);
+        adapter.load(activity, new GMAdSlotNative.Builder().build(), cfg);
+        idle();
+        assertEquals(12000, none.errors.get(0).getCode());
+        assertEquals("没广告返回", none.errors.get(0).getMessage());
     }
 }
