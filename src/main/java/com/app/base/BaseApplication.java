@@ -19,7 +19,7 @@ import app.splash.SplashConfig;
 import app.splash.PrivacyActivity;
 import app.splash.SplashManager;
 
-import com.bumptech.glide.request.target.ViewTarget;
+import imaging.GlideHelper;
 
 import sdkconfig.NetworkConfig;
 import sdkconfig.SdkConfig;
@@ -74,7 +74,7 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         alwaysTrue();
-        ViewTarget.setTagId(AppResources.id.glideTag);
+        GlideHelper.setTag(AppResources.id.glideTag);
 
         // instance is set only in onCreate, so static reads before this see null.
         instance = this;

@@ -32,13 +32,18 @@ import java.util.List;
  * The start command (see README): boots the app under Robolectric as Android does. The manifest's
  * Application is created, then the launcher activity (or the one named on the command line) is
  * started and driven through its lifecycle, and every screen that it opens in turn is followed.
- * Each screen's view tree is printed and a PNG of it written under target/start/.
+ * Each screen's view tree is printed and a PNG of it written under target/start/. On each screen the
+ * first shown view whose id is named in -Dtap (default: tv_positive, privacy's agree) is tapped;
+ * a screen started for a result hands its result back to the screen that started it.
  */
 public class AppStart {
     private static final int MAX_SCREENS = 8;
 
     public static void main(String[] args) {
         System.setProperty("start.activity", args.length > 0 ? args[0] : "");
+        if (args.length > 1 && !args[1].isEmpty()) {
+            System.setProperty("start.tap", args[1]);
+        }
         Result result = new JUnitCore().run(Run.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -59,22 +64,67 @@ public class AppStart {
             Intent intent = launchIntent(app, System.getProperty("start.activity", ""));
             File dir = new File("target/start");
             dir.mkdirs();
-            for (int screen = 1; intent != null && screen <= MAX_SCREENS; screen++) {
-                Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-                ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-                Activity activity = controller.get();
-                System.out.println("== Screen " + screen + ": " + type.getName() + (activity.isFinishing() ? " (finished)" : ""));
+            List<String> taps = java.util.Arrays.asList(System.getProperty("start.tap", "tv_positive").split(","));
+            java.util.Deque<Activity> parents = new java.util.ArrayDeque<>();
+            Activity activity = null;
+            for (int screen = 1; (intent != null || activity != null) && screen <= MAX_SCREENS; screen++) {
+                if (activity == null) {
+                    Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                    activity = Robolectric.buildActivity(type, intent).setup().get();
+                }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+                System.out.println("== Screen " + screen + ": " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
                 View root = activity.getWindow().getDecorView();
                 print(root, "  ");
-                File png = new File(dir, screen + "_" + type.getSimpleName() + ".png");
+                File png = new File(dir, screen + "_" + activity.getClass().getSimpleName() + ".png");
                 snapshot(root, png);
                 System.out.println("   PNG: " + png.getPath());
-                intent = shadowOf(activity).getNextStartedActivity();
-                if (intent != null && intent.getComponent() == null) {
-                    intent = null;
+                View tap = find(root, taps);
+                if (tap != null) {
+                    System.out.println("   tap #" + root.getResources().getResourceEntryName(tap.getId()));
+                    tap.performClick();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+                }
+                intent = next(activity);
+                if (intent != null) {
+                    parents.push(activity);
+                    activity = null;
+                } else if (activity.isFinishing() && !parents.isEmpty()) {
+                    // A screen started for a result has ended: its result goes back to the screen that started it.
+                    Activity parent = parents.pop();
+                    shadowOf(parent).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                    System.out.println("   back to " + parent.getClass().getName() + " with result " + shadowOf(activity).getResultCode());
+                    activity = parent;
+                } else {
+                    activity = null;
                 }
             }
+        }
+
+        private static Intent next(Activity activity) {
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            return intent != null && intent.getComponent() != null ? intent : null;
+        }
+
+        private static View find(View view, List<String> names) {
+            if (view.getId() != View.NO_ID && view.isShown() && view.isClickable()) {
+                try {
+                    if (names.contains(view.getResources().getResourceEntryName(view.getId()))) {
+                        return view;
+                    }
+                } catch (RuntimeException ignored) {
+                    // an id with no name
+                }
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    View found = find(((ViewGroup) view).getChildAt(i), names);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
         }
 
         private static Intent launchIntent(android.content.Context app, String name) {

@@ -1,0 +1,98 @@
+package app.dialer.module.feature.dialershow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.dialer.module.ui.show.ShowDetailActivity;
+import app.util5.MemoryCache;
+import cn.app_dialer.library.R;
+import com.telderix.app.bean.ShowResponse;
+import dratatec.figxovax9.oajxrkd1.keyxpyl0.dialershow.ShowAdapter;
+
+/** A1-J6: search of shows by keyword, paged, with label previews when nothing matches. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SearchActivityTest {
+    @BeforeClass
+    public static void server() {
+        localserver.LocalServer.start();
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            SystemClock.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static SearchActivity search(String key) {
+        Bundle bundle = new Bundle();
+        bundle.putString("BUNDLE_SEARCH_KEY", key);
+        return Robolectric.buildActivity(SearchActivity.class, new Intent().putExtra("BUNDLE_SEARCH", bundle)).setup().get();
+    }
+
+    @Test
+    public void keywordFindsShowsAndOpensTheDetailAsSearchType() {
+        SearchActivity activity = search("明星");
+        RecyclerView list = activity.findViewById(R.id.rv_search_result);
+        ShowAdapter adapter = (ShowAdapter) list.getAdapter();
+        await(() -> adapter.getItemCount() > 0);
+        assertEquals(10, adapter.getItemCount());
+        assertEquals(0, adapter.getItemViewType(0));
+        assertEquals(10, ((List<?>) MemoryCache.getInstance().get("SEARCH_DATA")).size());
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 6000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShowDetailActivity.class.getName(), open.getComponent().getClassName());
+        Bundle args = open.getBundleExtra("argument_bundle");
+        assertEquals(4, args.getInt("DIALER_SHOW_TYPE"));
+        assertEquals(1, args.getInt("BUNDLE_CURRENT_ITEM_POS"));
+        assertEquals("明星", args.getString("BUNDLE_SEARCH_KEY"));
+        assertTrue(args.getBoolean("BUNDLE_NEXT_PAGE"));
+    }
+
+    @Test
+    public void noHitsShowsAnEmptyRowAndLabelPreviewsOfTwo() {
+        SearchActivity activity = search("没有这个词");
+        ShowAdapter adapter = (ShowAdapter) ((RecyclerView) activity.findViewById(R.id.rv_search_result)).getAdapter();
+        await(() -> adapter.getItemCount() > 0);
+        assertEquals(7, adapter.getItemCount());
+        assertEquals(1, adapter.getItemViewType(0));
+        ShowResponse.LabellistBean group = (ShowResponse.LabellistBean) adapter.getData().get(1);
+        assertEquals("热门", group.getLabel());
+        assertEquals(2, group.getList().size());
+    }
+
+    @Test
+    public void emptyKeyAsksForOne() {
+        SearchActivity activity = search(null);
+        activity.findViewById(R.id.tv_search).performClick();
+        assertEquals(activity.getString(R.string.search_tips), ShadowToast.getTextOfLatestToast());
+    }
+}
