@@ -24,6 +24,16 @@ public class CheckinHandler implements PathHandler {
     static final int FIRST_REWARD = 25000;
     static final int COUNTDOWN_SECONDS = 3;
     static final int MULTIPLE = 2;
+    /** Per-user: seconds that the app waits before it pops the check-in up by itself (default 0). */
+    public static final String DELAY_SECONDS = "checkin.delaySeconds";
+    /** Per-user: a check-in pays after a video (true) or plainly, with doubling offered after it. */
+    public static final String DOUBLE_CHECKIN = "checkin.double";
+    /** Per-user: how the check-in video plays: 2 full-screen, -1 none (the reward is paid directly). */
+    public static final String VIDEO_TYPE = "checkin.videoType";
+    /** Per-user: how the newcomer gift's video plays: 2 full-screen, -1 none (paid directly). */
+    public static final String NP_VIDEO_TYPE = "checkin.npVideoType";
+    /** Per-user: the newcomer gift has been taken. */
+    public static final String FIRST_TAKEN = "checkin.firstTaken";
 
     @Override
     public String[] paths() {
@@ -66,26 +76,32 @@ public class CheckinHandler implements PathHandler {
         for (int c : DAY_COINS) {
             coins.put(c);
         }
-        boolean newcomer = !user.get("checkin.firstTaken", false);
+        boolean newcomer = !user.get(FIRST_TAKEN, false);
+        // The day of the streak that today's check-ins pay (it counts today before the first one).
+        int day = times > 0 ? keepDays : keepDays % DAY_COINS.length + 1;
         return new JSONObject()
                 .put("checkinIsOpen", true)
                 .put("activate", true)
                 .put("checkinCoinList", coins)
-                .put("checkinKeepDays", keepDays)
+                .put("checkinKeepDays", day)
                 .put("checkinTimes", times)
                 .put("checkinRemain", TIMES_PER_DAY - times)
-                .put("ischeckin", times > 0)
+                // the first check-in of a day is a plain one; the second needs a video
+                .put("ischeckin", times == 0)
+                .put("checkinFromGeneral", DAY_COINS[day - 1])
+                .put("isDisplayRPBtn", true)
                 .put("isautocheckin", true)
                 .put("isAutoEjectWindow", true)
-                .put("checkinCountdown", times > 0 ? 0 : COUNTDOWN_SECONDS)
-                .put("isDoubleCheckin", true)
-                .put("checkVideoType", 2)
+                // seconds until the next check-in opens: at midnight once today's are used up
+                .put("checkinCountdown", times >= TIMES_PER_DAY ? secondsToMidnight(state) : 0)
+                .put("isDoubleCheckin", user.get(DOUBLE_CHECKIN, true))
+                .put("checkVideoType", user.get(VIDEO_TYPE, 2))
                 .put("firstStatus", newcomer ? 1 : 0)
                 .put("firstReward", FIRST_REWARD)
                 .put("firstCountdown", COUNTDOWN_SECONDS)
                 .put("countdown", COUNTDOWN_SECONDS)
                 .put("npCountdown", COUNTDOWN_SECONDS)
-                .put("npVideoType", 2)
+                .put("npVideoType", user.get(NP_VIDEO_TYPE, 2))
                 .put("isAutoGetVideo", true)
                 .put("isNpCloseBtn", true)
                 .put("unShowAfterNp", false)
@@ -93,9 +109,10 @@ public class CheckinHandler implements PathHandler {
                 .put("checkinCloseAD", false)
                 // the names of the app's newcomer check-in model
                 .put("forceDialog", false)
-                .put("delaySeconds", 0)
+                .put("delaySeconds", user.get(DELAY_SECONDS, 0))
+                .put("preloadAd", false)
                 .put("checkInDays", keepDays)
-                .put("currentDay", times > 0 ? keepDays : keepDays % DAY_COINS.length + 1)
+                .put("currentDay", day)
                 .put("rewardCount", TIMES_PER_DAY - times)
                 .put("waitSeconds", times >= TIMES_PER_DAY ? secondsToMidnight(state) : 0)
                 .put("hasCountdown", times == 0)
@@ -129,21 +146,22 @@ public class CheckinHandler implements PathHandler {
                 .put("checkinType", request.intParam("checkinType", 0))
                 .put("checkinKeepDays", keepDays)
                 .put("checkinRemain", TIMES_PER_DAY - times - 1)
-                .put("mutiple", new JSONObject().put("mutiple", MULTIPLE).put("key", key));
+                // the multiples that doubling adds ("x2倍" for 1)
+                .put("mutiple", new JSONObject().put("mutiple", MULTIPLE - 1).put("key", key));
         return Replies.ok(model, user);
     }
 
     private JSONObject doFirst(User user) throws Exception {
-        if (user.get("checkin.firstTaken", false)) {
+        if (user.get(FIRST_TAKEN, false)) {
             return Replies.error("新人红包已领取");
         }
-        user.put("checkin.firstTaken", true);
+        user.put(FIRST_TAKEN, true);
         user.addCoins(FIRST_REWARD);
         return Replies.ok(new JSONObject().put("coin", FIRST_REWARD), user);
     }
 
     /** Stores a doubling code worth coin * (multiple - 1) more coins, good once. */
-    static String openMultiple(User user, int coin, int multiple) {
+    public static String openMultiple(User user, int coin, int multiple) {
         Map<String, Integer> open = user.get("multiple.open", null);
         if (open == null) {
             open = new HashMap<>();

@@ -87,8 +87,8 @@ public class QuizHandler implements PathHandler {
         }
         int count = user.get("quiz.right", 0) + 1;
         user.put("quiz.right", count);
-        // isSkipAddCoin 0 asks the server not to add the coins (the app shows them only)
-        boolean add = request.intParam("isSkipAddCoin", 1) != 0;
+        // isSkipAddCoin 1 asks the server not to add the coins (the app shows them only)
+        boolean add = request.intParam("isSkipAddCoin", 0) != 1;
         if (add) {
             user.addCoins(ANSWER_COINS);
         }

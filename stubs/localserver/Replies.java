@@ -17,7 +17,7 @@ public final class Replies {
     /** A success reply carrying model (a JSONObject, JSONArray, String, number or null). */
     public static JSONObject ok(Object model, User user) {
         try {
-            JSONObject reply = new JSONObject().put("statuscode", 0).put("model", model == null ? JSONObject.NULL : model);
+            JSONObject reply = new JSONObject().put("statuscode", 0).put("status", 0).put("model", model == null ? JSONObject.NULL : model);
             if (user != null) {
                 reply.put("ext", user.ext());
             }
@@ -30,7 +30,7 @@ public final class Replies {
     /** An error reply: the app's listeners hand message to onError2 / onError. */
     public static JSONObject error(int code, String message) {
         try {
-            return new JSONObject().put("statuscode", code).put("error", message)
+            return new JSONObject().put("statuscode", code).put("status", code).put("error", message)
                     .put("msg", message).put("message", message);
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);

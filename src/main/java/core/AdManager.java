@@ -15,6 +15,10 @@ public class AdManager {
         public String getBaseUrl() {
             return ApiUrls.getBaseUrl();
         }
+
+        public String getApiBaseUrl() {
+            return ApiUrls.getApiUrl();
+        }
     }
 
     private static final AdManager INSTANCE = new AdManager();
@@ -82,6 +86,31 @@ public class AdManager {
 
     public static ServerConfig getHostConfig() {
         return CONFIG;
+    }
+
+    public static ServerConfig getServerConfig() {
+        return CONFIG;
+    }
+
+    /** Set up and so able to serve. */
+    public boolean isReady() {
+        return isEnabled();
+    }
+
+    /** The service that binds the user's account of a platform (type 2 Alipay). */
+    public static api.AccountBinding getAuthService() {
+        return INSTANCE.getService(api.AccountBinding.class);
+    }
+
+    /** The feed ad of a slot, shown over a page once its action has gone through. */
+    public static class FeedAdDialog {
+        public void showWhileSuccess(android.app.Activity activity, String code) {
+            getFeedManager().showFeed(activity, code);
+        }
+    }
+
+    public static FeedAdDialog getFeedAdDialog() {
+        return new FeedAdDialog();
     }
 
     public static api.HttpCallbacks getUserSession() {
@@ -241,6 +270,12 @@ public class AdManager {
         public boolean isFeedEnabled() {
             return app.ads.AdConfigManager.getInstance().isAdEnabled();
         }
+
+        /** The app's SDK config (app id, key, channel) as start-up set it. */
+        public app.ads.AdConfig2 getAppInfo() {
+            app.ads.AdConfig2 info = app.ads.bootstrap.AdSdkManager.getInstance().appInfo;
+            return info != null ? info : new app.ads.AdConfig2.Builder().build();
+        }
     }
 
     public static Settings getSettings() {
@@ -277,6 +312,12 @@ public class AdManager {
 
     public static Balance getUserInfo() {
         return new Balance();
+    }
+
+    /** The balance line of a reward popup that gives none: coins≈yuan, from the last reported balance. */
+    public String getDefaultCoinDesc() {
+        Balance balance = getUserInfo();
+        return String.format(java.util.Locale.ENGLISH, "%d≈%.2f元", balance.getCoins(), balance.getMoney());
     }
 
     /** Loads the ads of the next page ahead of it. */
@@ -354,6 +395,10 @@ public class AdManager {
                 return;
             }
             client.fetchConfig(listener::onUser);
+        }
+
+        public void requestUserInfo(UserListener listener) {
+            addUserListener(listener);
         }
     }
 

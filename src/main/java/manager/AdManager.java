@@ -81,6 +81,22 @@ public class AdManager {
         return loader;
     }
 
+    /** The signed-in user: the registry's user service. */
+    public static api.HttpCallbacks getAccount() {
+        return core.AdManager.getUserSession();
+    }
+
+    /** The user's coins as the server last reported them. */
+    public static class CoinManager {
+        public int getCoinBalance() {
+            return core.AdManager.getUserInfo().getCoins();
+        }
+    }
+
+    public static CoinManager getCoinManager() {
+        return new CoinManager();
+    }
+
     /** The ad state of the app: whether ads may be shown now. */
     public static app.ads.AdConfigManager getAppState() {
         return app.ads.AdConfigManager.getInstance();

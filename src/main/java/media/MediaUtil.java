@@ -40,6 +40,7 @@ public class MediaUtil {
             }
             extractor.selectTrack(track);
             MediaFormat format = extractor.getTrackFormat(track);
+            new java.io.File(audioPath).getAbsoluteFile().getParentFile().mkdirs();
             muxer = new MediaMuxer(audioPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
             int outTrack = muxer.addTrack(format);
             muxer.start();

@@ -66,6 +66,8 @@ public class CheckinInfo {
     public boolean hasCountdown;
     public boolean countdownEnabled;
     public boolean showAd;
+    /** The full-screen ad shown when the check-in result popup is left is loaded ahead. */
+    public boolean preloadAd;
 
     public boolean isNewcomerPeriod() {
         return firstStatus == 1;

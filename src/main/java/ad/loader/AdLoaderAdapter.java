@@ -45,11 +45,11 @@ import sdk.helper.ResultCallback;
 
 import manager.AdManager;
 import manager.AdLoader;
-import manager.AdNameResolver;
+import api.NameResolver;
 
 import app.util4.ScreenUtils2;
 
-import page.PageListener;
+import app.callback.PageListener;
 
 import app.reward.PopupConfig;
 import app.reward.RewardPopupInfo;
@@ -74,7 +74,7 @@ public class AdLoaderAdapter implements AdLoader {
 
     @Override
     public String getName() {
-        return AdNameResolver.resolveName(this);
+        return NameResolver.resolveName(this);
     }
 
     @Override
@@ -520,18 +520,18 @@ public class AdLoaderAdapter implements AdLoader {
         VideoAdEventAdapter eventAdapter = new VideoAdEventAdapter() {
 
             @Override
-            public void onVideoComplete(String adCode) {
+            public void onAdLoaded(String adCode) {
                 // Each override calls super first, so the adapter's own handling runs before the
                 // listener is notified.
-                super.onVideoComplete(adCode);
+                super.onAdLoaded(adCode);
                 if (null != listener) {
                     listener.onResponse(true, adCode);
                 }
             }
 
             @Override
-            public void onError(int code, String msg) {
-                super.onError(code, msg);
+            public void onAdFailed(int code, String msg) {
+                super.onAdFailed(code, msg);
                 if (null != listener) {
                     listener.onResponse(AdManager.getAccount().isLoggedIn(), null);
                 }
@@ -612,8 +612,8 @@ public class AdLoaderAdapter implements AdLoader {
         VideoAdAdapter videoAdAdapter = new VideoAdAdapter() {
 
             @Override
-            public void onVideoComplete(String adCode) {
-                super.onVideoComplete(adCode);
+            public void onVideoLoaded(String adCode) {
+                super.onVideoLoaded(adCode);
                 if (null != listener) {
                     listener.onResponse(true, adCode);
                 }
@@ -766,12 +766,12 @@ public class AdLoaderAdapter implements AdLoader {
         if (null != listener) {
             SplashManager.getInstance().addListener(new PageListener() {
                 @Override
-                public void onPageEvent(String event, String page, String params) {
+                public void onSplashEvent(String event, String page, String params) {
                     listener.onComplete(event, page, params);
                 }
 
                 @Override
-                public void onPageChanged(int progress) {
+                public void onFinished(int progress) {
                     listener.onProgress(progress);
                 }
             });

@@ -135,8 +135,8 @@ public class BannerAdView extends FrameLayout {
     public void loadAd() {
         // When neither condition holds nothing is shown or scheduled, so a later call is needed to
         // retry.
-        if (ignoreAppOpen || AdManager.getInstance()
-                .isReady()) {
+        if (ignoreAppOpen || AdManager.getAppState()
+                .isAdEnabled()) {
             ComponentActivity activity =
                     getContext() instanceof ComponentActivity ? (ComponentActivity) getContext() : null;
 
@@ -157,8 +157,8 @@ public class BannerAdView extends FrameLayout {
                 // without throttling.
                 lastLoadTime = SystemClock.uptimeMillis();
 
-                AdManager.getPopupManager()
-                        .showPopup(new PopupConfig(activity, this)
+                AdManager.getLoader()
+                        .loadBanner(new PopupConfig(activity, this)
                                 .setText1(adCode)
                                 .setShowAgain(true), listener);
 

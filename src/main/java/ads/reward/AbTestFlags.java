@@ -48,6 +48,14 @@ public class AbTestFlags {
         return ScreenUtils2.getStatusBarHeight(activity);
     }
 
+    public static boolean isNotchScreen(Activity activity) {
+        return ScreenUtils2.hasNotch(activity);
+    }
+
+    public static int getNotchHeight(Activity activity) {
+        return ScreenUtils2.getNotchHeight(activity);
+    }
+
     /** The logged-in user's nickname, or null. */
     public static String getName() {
         UserInfo user = UserCenterViewModel.getInstance().getUserInfo();
@@ -66,6 +74,19 @@ public class AbTestFlags {
         }
         Intent intent = new Intent(activity, BaseWebActivity.class);
         intent.putExtra("ext_webView_from_url", url);
+        if (!TextUtils.isEmpty(config)) {
+            intent.putExtra("ext_webView_pageconfig", config);
+        }
+        activity.startActivity(intent);
+    }
+
+    /** Opens the feedback page, which the risk page lets open over it; a relative url is of the website. */
+    public static void openFeedback(int pageType, String url, String config, Activity activity) {
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(activity, com.app.main.ui.common.AllowedActivity.class);
+        intent.putExtra("ext_webView_from_url", url.startsWith("http") ? url : app.home.ApiUrls.getWebsiteBaseUrl() + url);
         if (!TextUtils.isEmpty(config)) {
             intent.putExtra("ext_webView_pageconfig", config);
         }

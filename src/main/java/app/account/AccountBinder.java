@@ -22,8 +22,8 @@ import app.wxshare.WxApi;
 import auth.alipay.AuthDispatcher;
 
 import api.AccountBinding;
-import api.AccountNameResolver;
-import api.AdManager;
+import api.NameResolver;
+import core.AdManager;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -282,7 +282,7 @@ public class AccountBinder implements AccountBinding {
 
     @Override
     public String getName() {
-        return AccountNameResolver.resolveName(this);
+        return NameResolver.resolveName(this);
     }
 
     @Override

@@ -14,6 +14,11 @@ public class AdManager {
         return INSTANCE;
     }
 
+    /** The A/B groups by test id (the app's remote config). */
+    public static api.DensityUtils getAbTest() {
+        return core.AdManager.getRequestClient();
+    }
+
     /** type: 1 WeChat, 2 Alipay, 10 WeChat mini program; the callback gets the outcome. */
     public void showAd(Activity activity, int type, AccountBinding.Callback callback) {
         AccountBinding binding = core.AdManager.getInstance().getService(AccountBinding.class);

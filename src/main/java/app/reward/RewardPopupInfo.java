@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-import ad.AdManager;
+import core.AdManager;
 
 /**
  * Chained setters fill a popup description, and toString turns it into a JSON string. Unset

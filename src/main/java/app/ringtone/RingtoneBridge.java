@@ -7,8 +7,8 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
-import ad.AdLoader;
-import ad.AdManager;
+import manager.AdLoader;
+import manager.AdManager;
 import app.reward.PopupConfig;
 import app.ringtone.download.RingtoneActivity;
 import app.ringtone.download.RingtoneDownloadActivity;
@@ -56,7 +56,7 @@ public class RingtoneBridge {
     }
 
     private void loadAdConfig(String adPosition, String ringName, String ringUrl) {
-        AdManager.getInstance().requestConfig(data -> handleAdConfig(adPosition, ringName, ringUrl, data));
+        AdManager.getInstance().fetchConfig(data -> handleAdConfig(adPosition, ringName, ringUrl, data));
     }
 
     /**
@@ -73,7 +73,7 @@ public class RingtoneBridge {
         if (json != null && json.optBoolean("onoff") && System.currentTimeMillis() >= lastRewardTime) {
             boolean fullScreen = json != null && json.optInt("fullScreen") == 1;
             AdLoader loader = AdManager.getLoader();
-            loader.showPopup(new PopupConfig(activityRef.get()).setShown(fullScreen).setText1(fullScreen ? "dialer_settingringtone_fullscreen" : "dialer_settingringtone_reward"), new RewardCallback(this, adPosition, ringName, ringUrl));
+            loader.loadVideo(new PopupConfig(activityRef.get()).setShown(fullScreen).setText1(fullScreen ? "dialer_settingringtone_fullscreen" : "dialer_settingringtone_reward"), new RewardCallback(this, adPosition, ringName, ringUrl));
         } else {
             requestWriteSettingsPermission(adPosition, ringName, ringUrl);
         }

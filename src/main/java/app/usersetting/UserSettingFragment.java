@@ -17,13 +17,13 @@ import com.blankj.utilcode.util.ClickUtils;
 import java.util.ArrayList;
 
 import app.checkin.adapter.InfoViewHolder;
-import home.MenuItem2;
+import app.home.ValueHolder;
 import app.test.QfqTestActivity;
 import app.ui.base.BaseFragment;
 import app.util4.WebPageNavigator;
 import app.core.main.R;
 
-import platform.shared.feature.permission.PermissionActivity;
+import app.base.core.ui.PermissionActivity;
 
 import settings.AppSettingsOpener;
 
@@ -48,7 +48,7 @@ public class UserSettingFragment extends BaseFragment {
      * Rebuilt by initItems and read directly by the adapter. It must be set before the adapter is
      * attached, or getItemCount throws on null.
      */
-    public ArrayList<MenuItem2> items;
+    public ArrayList<ValueHolder> items;
 
     private void initRecyclerView() {
 
@@ -68,7 +68,7 @@ public class UserSettingFragment extends BaseFragment {
 
             @Override
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
-                final MenuItem2 item = items.get(position);
+                final ValueHolder item = items.get(position);
                 holder.setInfoWithIcon(item.key, item.count);
 
                 View moreIv = holder.itemView.findViewById(R.id.moreIv);
@@ -109,7 +109,7 @@ public class UserSettingFragment extends BaseFragment {
                 return items.size();
             }
 
-            private void onItemClick(MenuItem2 item) {
+            private void onItemClick(ValueHolder item) {
                 final String navTag = item.value;
                 handleItemClick(navTag);
             }
@@ -151,11 +151,11 @@ public class UserSettingFragment extends BaseFragment {
         // The ids feedback, permission, privacy and agreement must match the cases in
         // handleItemClick, and version must match the check in the adapter. The version tag is "V"
         // plus the version name, for example "V1.2.3".
-        items.add(new MenuItem2("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
-        items.add(new MenuItem2("当前版本", "version", R.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
-        items.add(new MenuItem2("隐私权限管理", "permission", R.drawable.user_permission, ""));
-        items.add(new MenuItem2("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
-        items.add(new MenuItem2("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
+        items.add(new ValueHolder("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
+        items.add(new ValueHolder("当前版本", "version", R.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
+        items.add(new ValueHolder("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        items.add(new ValueHolder("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        items.add(new ValueHolder("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
     }
 
     /**

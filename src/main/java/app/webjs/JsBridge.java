@@ -10,40 +10,41 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import java.lang.ref.WeakReference;
 
-import sdk.core.web.base.ui.WebActivity;
-import sdk.core.web.base.ui.interaction.InteractionDialogActivity;
-import sdk.core.web.base.ui.popup.ExpPopDialogActivity;
-import sdk.core.web.base.fragment.web.WebFragment;
+import com.example.sdk.core.activity.WebPageActivity;
+import com.adsdk.core.module.activity.dialog.InteractionAdActivity;
+import app.reward.sdk.core.activity.RewardPopupActivity;
+import sdk.framework.base.web.fragment.page.WebViewFragment;
 import com.app.ad.sdk.model.AdRequest;
-import sdk.core.web.base.model.AdModels;
-import sdk.core.web.base.model.popup.ExpPopModel;
-import sdk.core.web.base.model.ActionReport;
+import com.app.ad.sdk.model.AdConfigWrapper;
+import app.sdk.core.ad.data.model.AdInfo;
+import com.app.ad.sdk.model.AdEventReport;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import host.WebHost;
+import bridge.BridgeListener;
 
-import callback.ResultCallback;
+import app.callback.HttpCallbacks;
 
-import config.AppConfig;
+import app.ads.bootstrap.AdSdkManager;
+import ads.reward.AbTestFlags;
 
 import stats.StatsConfig;
-import stats.EventTracker;
+import ads.reward.SensorsHelper;
 
-import util.ToastUtils;
-import util.ParamUtils;
+import app.util4.ToastUtils2;
+import app.util.CryptoUtils;
 import util.ModuleRouter;
 import util.CommonUtils;
 
-import ads.AdManager;
-import ads.InteractionAd;
-import ads.FullScreenVideoAd;
+import app.ads.AdConfigManager;
+import app.ads.FullscreenAdLoader;
+import app.ads.VideoAdController;
 import app.ads.RewardAdHandler;
 
-import widget.LoadingManager;
-import widget.ToastView;
-import widget.DefaultToastView;
+import loading.LoadingManager;
+import app.ui.LoadingOverlay;
+import app.ui.ProgressOverlay;
 
 import display.DisplayInsets;
 
@@ -51,10 +52,10 @@ import sdk.build.CryptoHelper;
 
 public class JsBridge {
 
-    private WeakReference<WebFragment> fragmentRef;
-    private WeakReference<WebHost> listenerRef;
+    private WeakReference<WebViewFragment> fragmentRef;
+    private WeakReference<BridgeListener> listenerRef;
 
-    public JsBridge(WebHost listener) {
+    public JsBridge(BridgeListener listener) {
         listenerRef = new WeakReference<>( listener );
     }
 
@@ -62,13 +63,13 @@ public class JsBridge {
     public void showToastWithType(final int type, final String content) {
         switch (type) {
             case 1:
-                ToastUtils.showMessage( getActivity(), content+"" );
+                ToastUtils2.showShort( getActivity(), content+"" );
                 break;
             case 2:
             case 3:
                 ViewGroup container = (ViewGroup) getActivity().getWindow().getDecorView().findViewById( android.R.id.content );
                 if(null == container) return;
-                ToastView dialog = new DefaultToastView();
+                LoadingOverlay dialog = new ProgressOverlay();
                 dialog.attach( container );
                 dialog.show( type );
                 break;
@@ -115,14 +116,14 @@ public class JsBridge {
     @JavascriptInterface
     public void onQfqReady() {
         if(null != listenerRef) {
-            listenerRef.get().onReady();
+            listenerRef.get().loadPending();
         }
     }
 
     @JavascriptInterface
     public void setupWebPageConfig(String conf) {
         if(null != listenerRef) {
-            listenerRef.get().setupPageConfig( conf );
+            listenerRef.get().onConfigReceived( conf );
         }
     }
 
@@ -130,7 +131,7 @@ public class JsBridge {
     public void showVideoAdWithType(int type, final String codeId, final String params) {
         if(!CommonUtils.canShowAd()) {
             if(null != listenerRef) {
-                listenerRef.get().onVideoResult( null, null );
+                listenerRef.get().onEvent( null, null );
             }
         } else {
             playVideoAd(type, codeId, params);
@@ -140,12 +141,12 @@ public class JsBridge {
     @JavascriptInterface
     public void reinstallApk(String url, final String name, String parms) {
         reportAction( parms, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), url, -1 );
-        final boolean isWeb = (getActivity() instanceof WebActivity);
-        CommonUtils.installApk( isWeb ? getActivity() : getFragment().getActivity(), url, new ResultCallback() {
+        final boolean isWeb = (getActivity() instanceof WebPageActivity);
+        CommonUtils.installApk( isWeb ? getActivity() : getFragment().getActivity(), url, new HttpCallbacks() {
             @Override
             public void onResult(int result) {
                 if(isWeb) {
-                    ((WebActivity) getActivity()).getWebView().loadUrl( CryptoHelper.decrypt(new byte[]{}, new byte[]{}) +
+                    ((WebPageActivity) getActivity()).getWebView().loadUrl( CryptoHelper.decrypt(new byte[]{}, new byte[]{}) +
                             name + CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + result + CryptoHelper.decrypt(new byte[]{}, new byte[]{}) );
                 } else {
                     getFragment().getWebView().loadUrl( CryptoHelper.decrypt(new byte[]{}, new byte[]{}) +
@@ -163,8 +164,8 @@ public class JsBridge {
     @JavascriptInterface
     public void pullToRefreshNative(boolean enable) {
         if( enable ) return;
-        if(null != getActivity() && getActivity() instanceof WebActivity) {
-            final WebActivity webActivity = (WebActivity) getActivity();
+        if(null != getActivity() && getActivity() instanceof WebPageActivity) {
+            final WebPageActivity webActivity = (WebPageActivity) getActivity();
             if( null != webActivity.getWebView() ) {
                 webActivity.getWebView().post( new Runnable() {
                     @Override
@@ -186,22 +187,22 @@ public class JsBridge {
 
     @JavascriptInterface
     public void stopPullToRefresh() {
-        if(getActivity() instanceof WebActivity) {
-            WebActivity webActivity = (WebActivity) getActivity();
-            if (webActivity.getSwipeRefreshLayout() != null) {
-                webActivity.getSwipeRefreshLayout().setRefreshing(false);
+        if(getActivity() instanceof WebPageActivity) {
+            WebPageActivity webActivity = (WebPageActivity) getActivity();
+            if (webActivity.getRefreshLayout() != null) {
+                webActivity.getRefreshLayout().setRefreshing(false);
             }
         }
-        WebFragment webFragment = fragmentRef.get();
+        WebViewFragment webFragment = fragmentRef.get();
         if(null != webFragment) {
-            final WebFragment fragment = webFragment;
-            if(fragment instanceof WebFragment) {
+            final WebViewFragment fragment = webFragment;
+            if(fragment instanceof WebViewFragment) {
                 getActivity().runOnUiThread( new Runnable() {
                     @Override
                     public void run() {
-                        WebFragment currentFragment = fragmentRef.get();
-                        if(null != currentFragment.getSwipeRefreshLayout()) {
-                            currentFragment.getSwipeRefreshLayout().setRefreshing( false );
+                        WebViewFragment currentFragment = fragmentRef.get();
+                        if(null != currentFragment.getRefreshLayout()) {
+                            currentFragment.getRefreshLayout().setRefreshing( false );
                         }
                     }
                 } );
@@ -212,7 +213,7 @@ public class JsBridge {
     @JavascriptInterface
     public void trackStrict(String eventName, JSONObject json) {
         try {
-            EventTracker.trackEventWithCheck( eventName, json, true );
+            SensorsHelper.trackEventWithCheck( eventName, json, true );
         } catch (Exception e) {
             return;
         }
@@ -222,9 +223,9 @@ public class JsBridge {
     public void track(String eventName, String props) {
         if(TextUtils.isEmpty( props )) props = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
         try {
-            AdModels.AdConfigModel model = AppConfig.getInstance().getAdConfig();
+            AdConfigWrapper.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
             if(null == model || model.getTurn() <= 0) return;
-            EventTracker.trackEvent2( eventName,
+            SensorsHelper.trackEvent2( eventName,
                     new JSONObject(props) );
         } catch (Throwable e) {
             return;
@@ -238,13 +239,13 @@ public class JsBridge {
 
     @JavascriptInterface
     public String formatParams(String params) {
-        return ParamUtils.encrypt( params );
+        return CryptoUtils.encrypt( params );
     }
 
     @JavascriptInterface
     public void pullVideoWithDialog(int type, String data) {
         if(null != listenerRef) {
-            listenerRef.get().showVideoDialog( type, data );
+            listenerRef.get().onMessage( type, data );
         }
     }
 
@@ -268,7 +269,7 @@ public class JsBridge {
             intent.putExtra( CryptoHelper.decrypt(new byte[]{}, new byte[]{}), codeId );
             intent.putExtra( CryptoHelper.decrypt(new byte[]{}, new byte[]{}), actionId );
             intent.putExtra( CryptoHelper.decrypt(new byte[]{}, new byte[]{}), taskId );
-            intent.setClass( getActivity(), InteractionDialogActivity.class );
+            intent.setClass( getActivity(), InteractionAdActivity.class );
             getActivity().startActivity( intent );
         } else {
             // show the interaction ad natively; on error try the fallback source once
@@ -280,10 +281,10 @@ public class JsBridge {
                             .adCode(codeId)
                             .interactionType(type)
                             .build();
-                    AdManager manager = AdManager.getInstance();
-                    InteractionAd ad = manager.loadInteractionAd( request, getActivity() );
+                    AdConfigManager manager = AdConfigManager.getInstance();
+                    FullscreenAdLoader ad = manager.getFullscreenAdLoader( request, getActivity() );
                     if(null == ad) return;
-                    ad.show( null, new InteractionAd.FullscreenListener() {
+                    ad.show( null, new FullscreenAdLoader.FullscreenAdListener() {
                         @Override
                         public void onAdShow() {
 
@@ -296,10 +297,10 @@ public class JsBridge {
 
                         @Override
                         public void onError(int code, String message) {
-                            AdManager manager = AdManager.getInstance();
-                            InteractionAd ad = manager.loadFallbackInteractionAd( request, getActivity() );
+                            AdConfigManager manager = AdConfigManager.getInstance();
+                            FullscreenAdLoader ad = manager.getFullscreenAdLoaderDefault( request, getActivity() );
                             if(null == ad) return;
-                            ad.show( null, new InteractionAd.FullscreenListener() {
+                            ad.show( null, new FullscreenAdLoader.FullscreenAdListener() {
                                 @Override
                                 public void onAdShow() {
 
@@ -341,12 +342,12 @@ public class JsBridge {
     public void openExpPopDialog(final String fromUrl, String params) {
         try {
             JSONObject jsonObject = new JSONObject(params);
-            ExpPopModel adInfoModel = new ExpPopModel();
+            AdInfo adInfoModel = new AdInfo();
             adInfoModel.jsonToObject(jsonObject);
             adInfoModel.fromUrl = fromUrl;
             Intent intent = new Intent();
             intent.putExtra( CryptoHelper.decrypt(new byte[]{}, new byte[]{}), adInfoModel );
-            intent.setClass(getActivity(), ExpPopDialogActivity.class);
+            intent.setClass(getActivity(), RewardPopupActivity.class);
             getActivity().startActivity(intent);
         } catch (Exception error) {
         }
@@ -395,15 +396,15 @@ public class JsBridge {
         final AdRequest request = builder
                 .adCode(codeId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AppConfig.getInstance().getUserId())
+                .userId(AbTestFlags.getUserId())
                 .actionId( actionId )
                 .taskId(taskId)
                 .build();
-        AdManager ttAdManager = AdManager.getInstance();
-        RewardAdHandler ad = ttAdManager.loadRewardVideoAd( request, getActivity() );
+        AdConfigManager ttAdManager = AdConfigManager.getInstance();
+        RewardAdHandler ad = ttAdManager.getRewardAd( request, getActivity() );
         if (null == ad) {
             if(null != listenerRef) {
-                listenerRef.get().onFailed();
+                listenerRef.get().getFragmentCompat();
             }
             return;
         }
@@ -437,7 +438,7 @@ public class JsBridge {
             @Override
             public void onAdLoaded(String id) {
                 if(null != listenerRef) {
-                    listenerRef.get().onVideoResult( id, shownId );
+                    listenerRef.get().onEvent( id, shownId );
                 }
             }
 
@@ -461,10 +462,10 @@ public class JsBridge {
     }
 
     private void loadAdWithConfig(final AdRequest request, String sourceId, String sourceType) {
-        AdManager ttAdManager = AdManager.getInstance();
-        RewardAdHandler ad = ttAdManager.loadFallbackRewardVideoAd( request, sourceId, sourceType, getActivity() );
+        AdConfigManager ttAdManager = AdConfigManager.getInstance();
+        RewardAdHandler ad = ttAdManager.getRewardAdHandler( request, sourceId, sourceType, getActivity() );
         if (null == ad) {
-            if(null != listenerRef) listenerRef.get().onFailed();
+            if(null != listenerRef) listenerRef.get().getFragmentCompat();
             return;
         }
         ad.cancelAd( new RewardAdHandler.AdEventListener() {
@@ -475,7 +476,7 @@ public class JsBridge {
 
             @Override
             public void onAdComplete(int currentTms, String orderId, String invitationCode, String sourceId) {
-                if(null != listenerRef) listenerRef.get().onFailed();
+                if(null != listenerRef) listenerRef.get().getFragmentCompat();
             }
 
             @Override
@@ -495,7 +496,7 @@ public class JsBridge {
 
             @Override
             public void onAdLoaded(String id) {
-                if(null != listenerRef) listenerRef.get().onVideoResult( id, shownId );
+                if(null != listenerRef) listenerRef.get().onEvent( id, shownId );
             }
 
             @Override
@@ -532,27 +533,27 @@ public class JsBridge {
         AdRequest request = builder
                 .adCode(codeId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AppConfig.getInstance().getUserId())
+                .userId(AbTestFlags.getUserId())
                 .actionId( actionId )
                 .taskId(taskId)
                 .build();
-        AdManager ttAdManager = AdManager.getInstance();
-        FullScreenVideoAd ad = ttAdManager.loadFullScreenVideoAd( request, getActivity() );
+        AdConfigManager ttAdManager = AdConfigManager.getInstance();
+        VideoAdController ad = ttAdManager.createFullscreenVideoController( request, getActivity() );
         if(null == ad) {
             return;
         }
-        ad.loadVideo(new FullScreenVideoAd.VideoAdListener() {
+        ad.loadVideo(new VideoAdController.VideoAdListener() {
             @Override
             public void onVideoLoaded(String videoPath) {
                 if(null != listenerRef) {
-                    listenerRef.get().onVideoResult( videoPath, shownId );
+                    listenerRef.get().onEvent( videoPath, shownId );
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
                 if(null != listenerRef) {
-                    listenerRef.get().onFailed();
+                    listenerRef.get().getFragmentCompat();
                 }
             }
 
@@ -582,19 +583,19 @@ public class JsBridge {
         return null;
     }
 
-    private WebFragment getFragment() {
-        return null != listenerRef ? (listenerRef.get() instanceof WebFragment ? (WebFragment) listenerRef.get() : null) :
+    private WebViewFragment getFragment() {
+        return null != listenerRef ? (listenerRef.get() instanceof WebViewFragment ? (WebViewFragment) listenerRef.get() : null) :
                 null;
     }
 
-    public void setFragment(WebFragment webFragment) {
+    public void setFragment(WebViewFragment webFragment) {
         fragmentRef = new WeakReference<>( webFragment );
     }
 
     public void reportAction(String info, String methodName, String value, int res) {
         try {
             JSONObject data = new JSONObject(info);
-            ActionReport report = ActionReport.create();
+            AdEventReport report = AdEventReport.create();
             report = report
                     .actionId(data.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{})) == null ? "" : data.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{})))
                     .taskId(data.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{})) == null ? "" : data.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{})))

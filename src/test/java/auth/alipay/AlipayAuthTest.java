@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,6 +39,8 @@ public class AlipayAuthTest {
     static class Backend implements QfqNetworkLoader {
         final List<String> calls = new ArrayList<>();
         int bindStatus = 0;
+        boolean keyFails;
+        boolean noSign;
 
         @Override
         public void getQfqDataWithPath(String url, String path, JSONObject json, QfqNetworkCallback cb) {
@@ -52,12 +55,16 @@ public class AlipayAuthTest {
         private void answer(String path, JSONObject json, QfqNetworkCallback cb) {
             calls.add(path);
             new Handler(Looper.getMainLooper()).post(() -> {
+                if (keyFails && path.equals("AlipayPrivateKeyGet")) {
+                    cb.onErrorResponse("timeout");
+                    return;
+                }
                 try {
                     JSONObject model = new JSONObject();
                     if (path.equals("AlipayPrivateKeyGet")) {
                         model.put("aliPayId", "2021000000000001").put("pid", "2088000000000001");
                     } else if (path.equals("Share/AlipayRsaSign")) {
-                        model.put("sign", "signed-" + json.getString("content").length());
+                        model.put("sign", noSign ? "" : "signed-" + json.getString("content").length());
                     }
                     int status = path.equals("Share/BindAlipay") ? bindStatus : 0;
                     cb.onResponse(new JSONObject().put("status", status).put("msg", "bind refused").put("model", model));
@@ -149,5 +156,26 @@ public class AlipayAuthTest {
         AuthDispatcher.getInstance().login(activity, "biz-1", 7, (ok, msg) -> results.add(ok + " " + msg));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(results.isEmpty());
+    }
+
+    @Test
+    public void aFailedKeyFetchOrAnEmptySignatureEndsTheAuthorization() throws Exception {
+        installAlipay();
+        // the shared provider keeps the app id of an earlier fetch: clear it to fetch again
+        Field appId = AlipayAuth.class.getDeclaredField("appId");
+        appId.setAccessible(true);
+        appId.set(factory.AuthProviderFactory.getProvider(2), null);
+        backend.keyFails = true;
+        AuthDispatcher.getInstance().authorize(activity, "biz-1", 2, (ok, msg) -> results.add(ok + " " + msg));
+        waitForResult();
+        assertEquals("[false 获取支付宝平台应用id失败]", results.toString());
+
+        results.clear();
+        backend.keyFails = false;
+        backend.noSign = true;
+        AuthDispatcher.getInstance().authorize(activity, "biz-1", 2, (ok, msg) -> results.add(ok + " " + msg));
+        waitForResult();
+        assertEquals("[false 支付宝签名为空]", results.toString());
+        assertEquals("Share/AlipayRsaSign", backend.calls.get(backend.calls.size() - 1));
     }
 }

@@ -45,6 +45,11 @@ public final class DPSdk {
         public void destroy() {
             fragment = null;
         }
+
+        @Override
+        public void setCurrentPage(int index) {
+            // the empty page has no items to move between
+        }
     }
 
     private static final IDPWidgetFactory FACTORY = new IDPWidgetFactory() {

@@ -13,6 +13,7 @@ public class DPWidgetDrawParams {
     public boolean hideChannelName;
     public boolean hideFollow;
     public IDPAdListener adListener;
+    public IDPDrawListener listener;
 
     public static DPWidgetDrawParams obtain() {
         return new DPWidgetDrawParams();
@@ -51,6 +52,11 @@ public class DPWidgetDrawParams {
 
     public DPWidgetDrawParams hideFollow(boolean hide) {
         hideFollow = hide;
+        return this;
+    }
+
+    public DPWidgetDrawParams listener(IDPDrawListener listener) {
+        this.listener = listener;
         return this;
     }
 

@@ -7,4 +7,7 @@ public interface IDPWidget {
     Fragment getFragment();
 
     void destroy();
+
+    /** Moves a paged widget (the draw feed) to the item at index. */
+    void setCurrentPage(int index);
 }

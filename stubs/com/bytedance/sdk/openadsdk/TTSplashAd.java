@@ -37,7 +37,8 @@ public class TTSplashAd {
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
-                if (listener != null) listener.onAdShow(v, 3);
+                // reported once shown, after the host has set its listeners
+                AdStandIn.post(() -> { if (listener != null) listener.onAdShow(v, 3); });
                 AdStandIn.postDelayed(() -> end(false), SHOW_MS);
             }
 

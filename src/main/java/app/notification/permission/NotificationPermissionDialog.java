@@ -78,7 +78,7 @@ public class NotificationPermissionDialog extends BaseActivity2 {
             String key = SettingsStore.getString(context, "GETUI_APPID");
             if (!TextUtils.isEmpty(key)) {
                 int abTestId = WanNumberFormatter.parseIntSettingWithContext(context, "ABTEST_4_OPEN_GETUI");
-                AdManager.getAbTest().fetchAbTest(abTestId, value -> {
+                AdManager.getAbTest().fetchParameterAt(abTestId, value -> {
                     // An empty A/B value or "geTuiTrue" shows the dialog. Any other value
                     // suppresses it.
                     if (!TextUtils.isEmpty(value) && !"geTuiTrue".equals(value)) {

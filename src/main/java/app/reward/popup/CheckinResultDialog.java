@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import adsdk.AdLoader;
-import adsdk.AdManager;
+import core.AdManager;
+import core.AdManager.AdLoader;
 
 import annotation.ArgumentAnnotation;
 
@@ -232,7 +232,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         // With preloading on, the fullscreen code used on close is handed to the resolver as soon
         // as the views are filled.
         if (shouldPreloadAd) {
-            AdManager.getResolver().show(weakSelf.get(), "checkin_close_fullscreen");
+            AdManager.getAdPreloader().preloadFullscreen(weakSelf.get(), "checkin_close_fullscreen");
         }
     }
 
@@ -254,10 +254,10 @@ public class CheckinResultDialog extends BaseActivity2 {
             checkRatio(true, -323553415);
             finishWith(data);
         } else {
-            AdLoader adLoader = AdManager.getLoader();
+            AdLoader adLoader = AdManager.getAdLoader();
             PopupConfig config = new PopupConfig(weakSelf.get());
             checkTag(4575073162767578008L, 0.9665796776065051, true);
-            adLoader.load(config.setText1("checkin_close_fullscreen").setFocusable(false), new CheckinCallback(this, data));
+            adLoader.showFullscreen(config.setText1("checkin_close_fullscreen").setFocusable(false), new CheckinCallback(this, data));
         }
         checkRatio(true, -2134690611);
     }

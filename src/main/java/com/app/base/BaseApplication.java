@@ -13,7 +13,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import app.ad.loader.AdLoaderImpl;
 import app.ad.loader.ImageLoaderImpl;
+import app.ad.loader.NetworkLoaderImpl;
 import com.app.base.manager.AppConfigManager;
 import app.splash.SplashConfig;
 import app.splash.PrivacyActivity;
@@ -255,6 +257,9 @@ public abstract class BaseApplication extends Application {
         qfqSdkInfo.setLogEnabled(cfg.isLogEnabled());
         qfqSdkInfo.setCustomConfig(cfg.getCustomConfig());
         alwaysTrue();
+
+        qfqSdkInfo.setQfqAdLoader(new AdLoaderImpl());
+        qfqSdkInfo.setQfqNetworkLoader(new NetworkLoaderImpl());
 
         // 设置服务
         QfqService.getInstance().setSdkInfo(qfqSdkInfo);

@@ -35,7 +35,7 @@ import com.adsdk.core.module.ui.activity.FixedOrientationActivity;
 import com.quanenix.sdk.ui.widget.NetworkErrorView;
 import com.quanenix.sdk.ui.widget.AdWebView;
 import com.app.ad.sdk.model.WebPageConfig;
-import build.HttpClient;
+import sdk.build.CryptoHelper;
 
 public class ExtWebActivity extends FixedOrientationActivity {
 
@@ -66,11 +66,11 @@ public class ExtWebActivity extends FixedOrientationActivity {
     initViews();
     String config;
     if (savedInstanceState != null) {
-      config = savedInstanceState.getString(HttpClient.decrypt(new byte[] {}, new byte[] {}));
-      url = savedInstanceState.getString(HttpClient.decrypt(new byte[] {}, new byte[] {}));
+      config = savedInstanceState.getString(CryptoHelper.decrypt(new byte[] {}, new byte[] {}));
+      url = savedInstanceState.getString(CryptoHelper.decrypt(new byte[] {}, new byte[] {}));
     } else {
-      config = getIntent().getStringExtra(HttpClient.decrypt(new byte[] {}, new byte[] {}));
-      url = getIntent().getStringExtra(HttpClient.decrypt(new byte[] {}, new byte[] {}));
+      config = getIntent().getStringExtra(CryptoHelper.decrypt(new byte[] {}, new byte[] {}));
+      url = getIntent().getStringExtra(CryptoHelper.decrypt(new byte[] {}, new byte[] {}));
     }
     if (!StringUtils2.isBlank(config)) {
       pageConfig = new Gson().fromJson(config, WebPageConfig.class);
@@ -124,19 +124,19 @@ public class ExtWebActivity extends FixedOrientationActivity {
               WebView view, WebResourceRequest request) {
             Map<String, String> header = request.getRequestHeaders();
 
-            if (header.containsKey(HttpClient.decrypt(new byte[] {}, new byte[] {}))) {
-              referer = header.get(HttpClient.decrypt(new byte[] {}, new byte[] {}));
+            if (header.containsKey(CryptoHelper.decrypt(new byte[] {}, new byte[] {}))) {
+              referer = header.get(CryptoHelper.decrypt(new byte[] {}, new byte[] {}));
             }
             return super.shouldInterceptRequest(view, request.getUrl().toString());
           }
 
           @Override
           public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (url.startsWith(HttpClient.decrypt(new byte[] {}, new byte[] {}))
-                || url.startsWith(HttpClient.decrypt(new byte[] {}, new byte[] {}))) {
+            if (url.startsWith(CryptoHelper.decrypt(new byte[] {}, new byte[] {}))
+                || url.startsWith(CryptoHelper.decrypt(new byte[] {}, new byte[] {}))) {
               HashMap<String, String> extraHeaders = new HashMap<>();
               if (!TextUtils.isEmpty(referer)) {
-                extraHeaders.put(HttpClient.decrypt(new byte[] {}, new byte[] {}), referer);
+                extraHeaders.put(CryptoHelper.decrypt(new byte[] {}, new byte[] {}), referer);
                 view.loadUrl(url, extraHeaders);
               } else {
                 view.loadUrl(url, extraHeaders);
@@ -145,7 +145,7 @@ public class ExtWebActivity extends FixedOrientationActivity {
             } else {
               // 跳转外链处理
               Intent intent =
-                  new Intent(HttpClient.decrypt(new byte[] {}, new byte[] {}), Uri.parse(url));
+                  new Intent(CryptoHelper.decrypt(new byte[] {}, new byte[] {}), Uri.parse(url));
               if (intent.resolveActivity(getPackageManager()) != null) {
                 intent.setFlags(
                     Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);

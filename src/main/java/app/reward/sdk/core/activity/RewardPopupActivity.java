@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.reward.sdk.R2;
-import app.reward.sdk.core.activity.base.BaseAdActivity;
+import com.adsdk.core.module.ui.activity.AdSplashActivity;
 import com.quanenix.sdk.ui.widget.RewardNumberView;
 import com.app.ad.sdk.model.AdRequest;
 import app.sdk.core.ad.data.model.AdInfo;
@@ -27,7 +27,7 @@ import app.util.UrlHelper;
 
 import sdk.build.CryptoHelper;
 
-public class RewardPopupActivity extends BaseAdActivity implements View.OnClickListener {
+public class RewardPopupActivity extends AdSplashActivity implements View.OnClickListener {
 
     private TextView titleText;
     private RewardNumberView descView;

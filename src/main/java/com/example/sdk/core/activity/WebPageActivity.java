@@ -53,7 +53,6 @@ import app.sdk.core.ad.data.model.InstallParams;
 
 import org.json.JSONObject;
 
-import net.HttpClient;
 import bridge.BridgeListener;
 
 import app.webjs.JsBridge;
@@ -77,7 +76,7 @@ import graphics.DensityUtils;
 
 import sdk.build.CryptoHelper;
 
-public class WebPageActivity extends FixedOrientationActivity implements HttpClient, BridgeListener {
+public class WebPageActivity extends FixedOrientationActivity implements BridgeListener {
     private static final int REQUEST_IMAGE_PICK = 10000;
     private android.content.Context context;
 
@@ -308,7 +307,7 @@ public class WebPageActivity extends FixedOrientationActivity implements HttpCli
                 if (!http) {
                     Intent intent = new Intent(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        LoginNavigator.openExternal(WebPageActivity.this,
+                        LoginNavigator.openLogin(WebPageActivity.this,
                                 CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
@@ -656,7 +655,7 @@ public class WebPageActivity extends FixedOrientationActivity implements HttpCli
                             StringUtils2.setStatusBarStyle(this, true, null,
                                     config.getStatusbar().isDark());
                             FrameLayout.LayoutParams q = (FrameLayout.LayoutParams) (toolbarLayout.getLayoutParams());
-                            q.topMargin = AbTestFlags.hasNotch(this) ? AbTestFlags.getNotchHeight(this)
+                            q.topMargin = AbTestFlags.isNotchScreen(this) ? AbTestFlags.getNotchHeight(this)
                                     : AbTestFlags.getStatusBarHeight(this);
                             toolbarLayout.setLayoutParams(q);
                         } else {

@@ -24,7 +24,6 @@ import java.util.List;
 
 import app.ads.bootstrap.AdSdkManager;
 
-import app.util.AdSwitch;
 import app.util4.ScreenUtils2;
 
 import com.quanenix.sdk.R2;
@@ -123,7 +122,8 @@ public class ShuffleDigitView extends View {
         this.digitBitmaps.add(shuffleBitmaps);
 
         logCheck(true, 0.36805683264872735, 0.8354100747531814);
-        String digitText = AdSwitch.getDigitText();
+        AdConfigWrapper.AdConfigModel digitConfig = AdSdkManager.getInstance().getAdConfig();
+        String digitText = digitConfig == null ? null : digitConfig.getAid();
         // 没有数字文本时沿用上一组
         List<Bitmap> payBitmaps = shuffleBitmaps;
         if (!TextUtils.isEmpty(digitText)) {

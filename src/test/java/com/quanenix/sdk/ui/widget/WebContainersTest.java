@@ -1,6 +1,7 @@
 package com.quanenix.sdk.ui.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import android.app.DownloadManager;
+import android.content.Context;
 
 import loading.LoadingManager;
 
@@ -41,5 +47,33 @@ public class WebContainersTest {
         LoadingManager.getInstance().showTextFrom(activity, "");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, loading.getVisibility());
+    }
+
+    @Test
+    public void theWebViewDownloadsFileLinksAndRefreshesOnlyAtTheTop() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RefreshWebView web = new RefreshWebView(activity, null);
+        web.errorPage = new NetworkErrorView(activity, null);
+        web.errorPage.setVisibility(View.GONE);
+
+        // a file link goes to the system's download manager
+        shadowOf((android.webkit.WebView) web.getView()).getDownloadListener()
+                .onDownloadStart("http://127.0.0.1:9/app.apk", "ua", "", "application/octet-stream", 10);
+        assertEquals(1, shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
+
+        SwipeRefreshLayout refresh = new SwipeRefreshLayout(activity);
+        web.setSwipeRefreshLayout(refresh, true);
+        web.scrollTo(0, 50);
+        web.onScrollChanged(0, 50, 0, 0);
+        assertFalse(refresh.isEnabled());
+        web.scrollTo(0, 0);
+        web.onScrollChanged(0, 0, 0, 50);
+        assertTrue(refresh.isEnabled());
+
+        web.loadUrl("http://127.0.0.1:9/page");
+        // another page's error leaves the page as it is (the current page's error asks
+        // NetworkUtils, whose service name is hidden and reads "": no error page can show)
+        web.showErrorPage(activity, -8, "http://127.0.0.1:9/other");
+        assertEquals(View.GONE, web.errorPage.getVisibility());
     }
 }

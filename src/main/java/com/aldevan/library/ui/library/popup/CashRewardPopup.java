@@ -79,7 +79,7 @@ public class CashRewardPopup extends BaseResultPopup {
             button.setText("去提现");
             setCashVisible(true, 0.17247802f);
             //红包的值预览
-            AppConfig.getInstance().observe(object -> onRewardLoaded(object));
+            AppConfig.getInstance().fetch(object -> onRewardLoaded(object));
             //按钮点击
             QfqFunctionUtil.setClickEvent(button, () -> onWithdrawClicked(context));
         } else {

@@ -28,7 +28,7 @@ import callbacks.AppSettingsOpener;
 
 import annotation.ArgumentAnnotation;
 
-import services.AdManager;
+import core.AdManager;
 import core.CallbackDefaults;
 import core.HttpService;
 
@@ -96,7 +96,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
             popupConfig.setText1("daywithdraw_reward");
         }
 
-        AdManager.getInstance().showPopup(popupConfig, new AppSettingsOpener(this));
+        AdManager.getAdLoader().showVideo(popupConfig, new AppSettingsOpener(this));
     }
 
     @Override

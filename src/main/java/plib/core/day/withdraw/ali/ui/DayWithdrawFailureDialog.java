@@ -16,8 +16,8 @@ import plib.core.day.withdraw.ali.R;
 
 import annotation.ArgumentAnnotation;
 
-import services.AdManager;
-import services.AuthService;
+import api.AccountBinding;
+import core.AdManager;
 
 import settings.StringUtils2;
 
@@ -65,10 +65,10 @@ public class DayWithdrawFailureDialog extends BaseActivity2 {
     private void startAuthBind() {
         trackBind("click");
         getStatusCode(80917146, true, true);
-        AuthService authService = AdManager.getAuthService();
+        AccountBinding authService = AdManager.getAuthService();
         if (authService != null) {
             // A failed auth keeps this dialog open, so the user can try binding again.
-            authService.startAuth(activityRef.get(), 2, (success, result) -> onBindResult(success, result));
+            authService.bindAccount(activityRef.get(), 2, (success, result) -> onBindResult(success, result));
         } else {
             // Without an auth service no binding is possible. A toast is shown and the dialog
             // stays open.

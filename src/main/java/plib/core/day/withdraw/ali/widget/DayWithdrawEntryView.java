@@ -16,7 +16,7 @@ import plib.core.day.withdraw.ali.R;
 
 import annotation.NonNullAnnotation;
 
-import ad.AdManager;
+import core.AdManager;
 
 import withdraw.AliWithdrawManager;
 

@@ -1,0 +1,69 @@
+package app.ads.bootstrap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads.AdConfigManager;
+import app.util4.AppInitializer2;
+import localserver.LocalServer;
+
+/**
+ * The ad SDK's start (A3-J6) as the app joins it once the privacy terms are agreed
+ * (AppInitializer2 -> AdConfigManager.init -> AdSdkManager.setSettingsAndInit): time sync, OAID,
+ * analytics, then the ad config request. The server has no such (hidden) path, so the config
+ * stays empty and the waiting callbacks hear failure.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdSdkManagerTest {
+
+    @BeforeClass
+    public static void server() {
+        LocalServer.start();
+    }
+
+    /** A fresh manager: an earlier test's start leaves its application and state behind. */
+    @Before
+    @After
+    public void freshManager() throws Exception {
+        Field f = AdSdkManager.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        f.set(null, null);
+        AdSdkManager.getInitialized().set(false);
+    }
+
+    @Test
+    public void startRequestsTheConfigAndReportsItsFailure() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppInitializer2.initApplication(app);
+        List<Integer> results = new ArrayList<>();
+        AdConfigManager.getInstance().query(app, "", results::add);
+
+        for (int i = 0; i < 500 && results.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of(0), results);
+        assertTrue(LocalServer.start().requests().stream()
+                .anyMatch(r -> r.method().equals("POST") && r.path().isEmpty()));
+        assertEquals(app, AdSdkManager.getInstance().getContext());
+        assertNull(AdSdkManager.getInstance().getAdConfig());
+        assertTrue(AdConfigManager.getInstance().isDisabled(true));
+    }
+}

@@ -1,0 +1,116 @@
+package app.dialer.module.ui.show;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import app.ads.bootstrap.AdSdkManager;
+import cn.app_dialer.library.R;
+import com.telderix.app.bean.ShowResponse;
+import com.tencent.mmkv.MMKV;
+import localserver.LocalServer;
+
+/** A1-J2: the call-show tab of the main screen: one tab per label, a grid per label, likes. */
+@RunWith(RobolectricTestRunner.class)
+public class ShowTabsFragmentTest {
+    @BeforeClass
+    public static void server() {
+        LocalServer.start();
+    }
+
+    @Before
+    public void store() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        // The ad SDK manager is a singleton that keeps the Application (and so the preferences)
+        // of an earlier test class: start from a fresh one, as at app start.
+        Field instance = AdSdkManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            SystemClock.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    @Test
+    public void labelsBecomeTabsAndACardOpensTheDetail() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ShowTabsFragment.newInstance()).commitNow();
+        ViewPager pager = host.findViewById(R.id.viewpager);
+        await(() -> pager.getAdapter() != null && host.findViewById(R.id.recyclerView) != null);
+        assertEquals(6, pager.getAdapter().getCount());
+        assertEquals("明星", pager.getAdapter().getPageTitle(1).toString());
+
+        RecyclerView grid = host.findViewById(R.id.recyclerView);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 6000);
+        assertEquals(10, grid.getAdapter().getItemCount());
+        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent open = shadowOf(host).getNextStartedActivity();
+        assertEquals(ShowDetailActivity.class.getName(), open.getComponent().getClassName());
+        Bundle args = open.getBundleExtra("argument_bundle");
+        assertEquals(2, args.getInt("BUNDLE_CURRENT_ITEM_POS"));
+        assertEquals(10, ((List<?>) args.getSerializable("BUNDLE_ORIGINAL_DATA_LIST")).size());
+    }
+
+    @Test
+    public void likeTogglesCountAndServerState() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ShowTabsFragment.newInstance()).commitNow();
+        await(() -> host.findViewById(R.id.recyclerView) != null);
+        RecyclerView grid = host.findViewById(R.id.recyclerView);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 6000);
+        RecyclerView.ViewHolder card = grid.findViewHolderForAdapterPosition(0);
+        TextView count = card.itemView.findViewById(R.id.tv_like_count);
+        assertEquals("0.12w", count.getText().toString());
+
+        card.itemView.findViewById(R.id.iv_show_like).performClick();
+        await(() -> LocalServer.start().lastRequest("show/like-toggle") != null);
+        card.itemView.performClick();
+        ShowResponse.Show liked = (ShowResponse.Show) ((List<?>) shadowOf(host).getNextStartedActivity()
+                .getBundleExtra("argument_bundle").getSerializable("BUNDLE_ORIGINAL_DATA_LIST")).get(0);
+        assertTrue(liked.getStar().isIslike());
+        assertEquals(1235, liked.getStar().getCount());
+        Set<?> likes = LocalServer.start().state().defaultUser().get("show.likes", null);
+        assertTrue(likes.contains(1001));
+
+        card.itemView.findViewById(R.id.iv_show_like).performClick();
+        long end = System.currentTimeMillis() + 5000;
+        while (likes.contains(1001) && System.currentTimeMillis() < end) {
+            SystemClock.sleep(20);
+        }
+        assertTrue(!likes.contains(1001));
+    }
+}

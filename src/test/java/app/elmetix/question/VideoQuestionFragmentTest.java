@@ -1,0 +1,176 @@
+package app.elmetix.question;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.elmetix.hilook.R;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.ads.bootstrap.AdSdkManager;
+import app.appconfig.AppConfigCache;
+import app.home.UserCenterViewModel;
+import app.quiz.view.ElmeTixView;
+import localserver.LocalServer;
+import localserver.User;
+import main.video.answer.ui.topic.AnswerGuide;
+
+/**
+ * The video quiz page against the local server: a question from video-question/index, a right
+ * answer paid and shown, a wrong one marked, and the doubling offered after a right answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoQuestionFragmentTest {
+
+    private FragmentActivity host;
+    private View page;
+
+    @BeforeClass
+    public static void server() {
+        LocalServer.start();
+    }
+
+    @Before
+    public void signedIn() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        // frames come with the clock, so the page's endless animations (the bouncing red packet)
+        // leave idle() an end
+        ShadowChoreographer.setPaused(true);
+        // the app config cache outlives the test: its copy and a request still open at the end
+        // of an earlier test (whose reply went to that test's looper)
+        for (String name : new String[]{"cachedConfig", "requesting"}) {
+            Field field = AppConfigCache.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(AppConfigCache.getInstance(), name.equals("requesting") ? (Object) false : null);
+        }
+        Field waiting = AppConfigCache.class.getDeclaredField("callbacks");
+        waiting.setAccessible(true);
+        ((java.util.List<?>) waiting.get(AppConfigCache.getInstance())).clear();
+        // as at the start: no ad config (its path is hidden), whatever an earlier test class set
+        Field adConfig = AdSdkManager.class.getDeclaredField("adConfig");
+        adConfig.setAccessible(true);
+        adConfig.set(AdSdkManager.getInstance(), null);
+        ElmeTixView.answerFailed = false;
+        AnswerGuide.isShowing = false;
+        // the user has seen the first-answer guide; the check-in step has signed the user in
+        MMKV.defaultMMKV().encode("isFirstLoginApp", 1);
+        UserCenterViewModel.getInstance().loading.setValue(true);
+    }
+
+    @After
+    public void signedOut() {
+        UserCenterViewModel.getInstance().loading.setValue(null);
+    }
+
+    /** Waits for the server's replies (real time) and for what the main thread then posts. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Lets the page's clock run (countdowns, animations, the ad's video). */
+    static void run(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private String text(int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the quiz page and waits for its first question. */
+    private void open() throws InterruptedException {
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, VideoQuestionFragment.newInstance(0)).commitNow();
+        page = host.getSupportFragmentManager().getFragments().get(0).getView();
+        await(() -> text(R.id.tv_question).endsWith("= ?"));
+    }
+
+    /** The answer row whose text is the sum the question asks for (or the other one). */
+    private View answer(boolean right) {
+        String[] sum = text(R.id.tv_question).replace("= ?", "").split("\\+");
+        String value = String.valueOf(Integer.parseInt(sum[0].trim()) + Integer.parseInt(sum[1].trim()));
+        boolean oneIsRight = text(R.id.tv_answer_one).equals(value);
+        return page.findViewById(oneIsRight == right ? R.id.rl_answer_one : R.id.rl_answer_two);
+    }
+
+    @Test
+    public void aRightAnswerIsPaidAndMovesTheWithdrawProgress() throws Exception {
+        User user = LocalServer.start().state().defaultUser();
+        int coins = user.coin();
+        int right = user.get("quiz.right", 0);
+        open();
+
+        answer(true).performClick();
+        await(() -> user.coin() == coins + 2500 && ShadowDialog.getLatestDialog() != null);
+
+        assertEquals("1", LocalServer.start().lastRequest("video-question/answer").param("isRight"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("+0.25元", ((TextView) dialog.findViewById(R.id.tv_money)).getText().toString());
+        int done = right % 7 + 1;
+        assertEquals((int) (done / 7.0 * 100) + "%", text(R.id.tv_progress));
+        assertEquals("还差" + (7 - done) + "关提现", text(R.id.tv_checkpoints));
+    }
+
+    @Test
+    public void aWrongAnswerPaysNothingAndShowsTheTip() throws Exception {
+        User user = LocalServer.start().state().defaultUser();
+        int coins = user.coin();
+        int wrong = user.get("quiz.wrong", 0);
+        open();
+
+        answer(false).performClick();
+        await(() -> user.get("quiz.wrong", 0) == wrong + 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("0", LocalServer.start().lastRequest("video-question/answer").param("isRight"));
+        assertEquals(coins, user.coin());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_answer_tips).getVisibility());
+    }
+
+    @Test
+    public void theDoublingIsOfferedAndWithoutAnAdThereIsNoVideoToPayIt() throws Exception {
+        User user = LocalServer.start().state().defaultUser();
+        open();
+        answer(true).performClick();
+        View offer = page.findViewById(R.id.view_answer_video_double_reward);
+        await(() -> LocalServer.start().lastRequest("video-question/answer") != null && ShadowDialog.getLatestDialog() != null);
+        run(700);
+        assertEquals(View.VISIBLE, offer.getVisibility());
+        assertEquals("翻倍最高可得0.3元", ((TextView) offer.findViewById(R.id.tv_desc)).getText().toString());
+        int coins = user.coin();
+
+        // the reward video needs the ad config, whose path is hidden: no video, no doubling
+        offer.performClick();
+        run(1000);
+        assertEquals("无效视频, 获取奖励失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(coins, user.coin());
+        assertEquals(View.GONE, offer.getVisibility());
+    }
+}
