@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in for the app's HTTP API server (see LocalServer): the reply envelope that
  * the app's HttpRequest.JsonResponseListener reads: "statuscode" 0 with "model" and "ext" (the
- * user's session: coin, cash, today...), or a non-zero "statuscode" with "error" (and the same
- * text under "status"/"msg" for clients that read those).
+ * user's session: coin, cash, today...), or a non-zero "statuscode" with "error"; the code is
+ * also under "status" and the text under "msg"/"message", for the callers that read those.
  */
 package localserver;
 

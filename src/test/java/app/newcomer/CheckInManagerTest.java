@@ -49,13 +49,7 @@ public class CheckInManagerTest {
 
     @Before
     public void fresh() throws Exception {
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        core.AdManager.getInstance().init(RuntimeEnvironment.getApplication());
-        Constructor<CheckInManager> make = CheckInManager.class.getDeclaredConstructor();
-        make.setAccessible(true);
-        Field instance = CheckInManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, make.newInstance());
+        RewardTestSupport.freshCheckInManager();
         user = LocalServer.start().state().defaultUser();
         user.data().keySet().removeIf(k -> k.startsWith("checkin."));
         user.put(CheckinHandler.FIRST_TAKEN, true);

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -80,10 +81,15 @@ public class ElmeTixActivityQuizTest {
         UserCenterViewModel.getInstance().loading.setValue(true);
     }
 
+    private ActivityController<ElmeTixActivity> controller;
+
     @After
     public void signedOut() {
         ModuleManager.getInstance().setNavList(null);
         UserCenterViewModel.getInstance().loading.setValue(null);
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -99,7 +105,8 @@ public class ElmeTixActivityQuizTest {
         User user = LocalServer.start().state().defaultUser();
         int coins = user.coin();
         ModuleManager.getInstance().setNavList(QfqStringUtil.fromJson(NAV, AdConfig2.BottomNavigationList.class));
-        ElmeTixActivity home = Robolectric.buildActivity(ElmeTixActivity.class).setup().get();
+        controller = Robolectric.buildActivity(ElmeTixActivity.class).setup();
+        ElmeTixActivity home = controller.get();
         assertTrue(home.pageView.getModule(0).getFragment() instanceof VideoQuestionFragment);
         View page = home.pageView.getModule(0).getFragment().getView();
         TextView question = page.findViewById(R.id.tv_question);

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,6 +46,7 @@ import main.video.answer.ui.topic.AnswerGuide;
 @RunWith(RobolectricTestRunner.class)
 public class VideoQuestionFragmentTest {
 
+    private ActivityController<FragmentActivity> controller;
     private FragmentActivity host;
     private View page;
 
@@ -83,6 +85,10 @@ public class VideoQuestionFragmentTest {
     @After
     public void signedOut() {
         UserCenterViewModel.getInstance().loading.setValue(null);
+        // the page's views observe app-wide live data (balance, yuanbao): close it
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
     }
 
     /** Waits for the server's replies (real time) and for what the main thread then posts. */
@@ -105,7 +111,8 @@ public class VideoQuestionFragmentTest {
 
     /** Opens the quiz page and waits for its first question. */
     private void open() throws InterruptedException {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host = controller.get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, VideoQuestionFragment.newInstance(0)).commitNow();
         page = host.getSupportFragmentManager().getFragments().get(0).getView();

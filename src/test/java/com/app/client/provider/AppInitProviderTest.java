@@ -37,6 +37,7 @@ public class AppInitProviderTest {
         // Android creates the manifest's providers as the app starts; here it is done by hand
         // with the provider's manifest entry.
         Context app = RuntimeEnvironment.getApplication();
+        core.AdManager.getInstance().init(null); // the manager is app-wide: forget an earlier test's app
         android.content.pm.ProviderInfo info = app.getPackageManager()
                 .resolveContentProvider("com.elmetix.hilook.appinit.fileprovider", 0);
         new AppInitProvider().attachInfo(app, info);

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * A text view that counts a reward up from zero: prefix + number + postfix, the number running
@@ -62,7 +63,7 @@ public class RewardNumberView extends AppCompatTextView {
         animator.addUpdateListener(a -> {
             float f = a.getAnimatedFraction();
             String shown = f >= 1f ? end
-                    : to.multiply(BigDecimal.valueOf(f)).setScale(scale, BigDecimal.ROUND_DOWN).toPlainString();
+                    : to.multiply(BigDecimal.valueOf(f)).setScale(scale, RoundingMode.DOWN).toPlainString();
             setText(prefix + shown + postfix);
         });
         setText(prefix + BigDecimal.ZERO.setScale(scale).toPlainString() + postfix);

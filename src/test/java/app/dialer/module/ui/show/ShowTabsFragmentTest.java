@@ -113,4 +113,32 @@ public class ShowTabsFragmentTest {
         }
         assertTrue(!likes.contains(1001));
     }
+
+    @Test
+    public void loadMoreAppendsTheNextPageAndRefreshStartsOver() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ShowTabsFragment.newInstance()).commitNow();
+        await(() -> host.findViewById(R.id.recyclerView) != null);
+        RecyclerView grid = host.findViewById(R.id.recyclerView);
+        await(() -> grid.getAdapter().getItemCount() == 10);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = host.findViewById(R.id.refreshLayout);
+
+        // 25 shows a label, 10 a page.
+        refresh.autoLoadMore();
+        await(() -> grid.getAdapter().getItemCount() == 20);
+        assertEquals(20, grid.getAdapter().getItemCount());
+        // The footer's closing animation ends before the next pull.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        refresh.autoLoadMore();
+        await(() -> grid.getAdapter().getItemCount() == 25);
+        assertEquals(25, grid.getAdapter().getItemCount());
+        assertEquals("3", LocalServer.start().lastRequest("show/index").params().optString("pn"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        refresh.autoRefresh();
+        await(() -> grid.getAdapter().getItemCount() == 10);
+        assertEquals(10, grid.getAdapter().getItemCount());
+        assertEquals("1", LocalServer.start().lastRequest("show/index").params().optString("pn"));
+    }
 }

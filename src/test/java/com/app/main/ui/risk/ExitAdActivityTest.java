@@ -13,6 +13,7 @@ import android.view.View;
 import com.app.main.ui.common.AllowedActivity;
 import com.elmetix.hilook.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,6 +41,7 @@ import sdkconfig.SdkConfig;
 @Config(application = Application.class)
 public class ExitAdActivityTest {
     private Application app;
+    private Object sdkContext;
 
     /** The page's analytics event goes to the app's server. */
     @BeforeClass
@@ -56,7 +58,16 @@ public class ExitAdActivityTest {
         // The page reopens itself from the ad SDK's context, set when the app starts.
         Field field = AdSdkManager.class.getDeclaredField("application");
         field.setAccessible(true);
+        sdkContext = field.get(AdSdkManager.getInstance());
         field.set(AdSdkManager.getInstance(), app);
+    }
+
+    /** The SDK context is app-wide: later test classes get back what they had. */
+    @After
+    public void restore() throws Exception {
+        Field field = AdSdkManager.class.getDeclaredField("application");
+        field.setAccessible(true);
+        field.set(AdSdkManager.getInstance(), sdkContext);
     }
 
     @Test

@@ -12,7 +12,13 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +30,8 @@ import org.robolectric.annotation.Config;
 import app.booster.BoostController;
 import app.thread.BoostManager;
 import app.util3.SizeFormatter;
+import vch.qqf.common.loader.QfqAdLoader;
+import vch.qqf.common.loader.QfqNetworkLoader;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -69,6 +77,64 @@ public class QfqScanRamActivityTest {
         // the result page shows it split in two: number and unit (its ripples repeat forever, so
         // it is not started here)
         assertEquals("MB", SizeFormatter.formatSize(freed).split(" ")[1]);
+    }
+
+    @After
+    public void tearDown() {
+        BoostManager.getInstance().setAdLoader(null);
+        BoostManager.getInstance().setNetworkLoader(null);
+    }
+
+    /** An ad loader whose videos end as given; it records the methods called. */
+    private static QfqAdLoader videoLoader(boolean watched, List<String> calls) {
+        return (QfqAdLoader) Proxy.newProxyInstance(QfqAdLoader.class.getClassLoader(),
+                new Class<?>[]{QfqAdLoader.class}, (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    Object last = args == null ? null : args[args.length - 1];
+                    if (last instanceof QfqAdLoader.QfqVideoCallback) {
+                        ((QfqAdLoader.QfqVideoCallback) last).onFinish(watched);
+                    }
+                    return null;
+                });
+    }
+
+    private Intent boost(int coin) {
+        BoostManager.getInstance().startRamScanActivity(app, "feed", 4, "video", coin);
+        QfqScanRamActivity activity = Robolectric.buildActivity(QfqScanRamActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 30 && !activity.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void aRewardedBoostShowsTheVideoThenPostsTheAwardOnlyWhenItWasWatched() {
+        List<String> calls = new ArrayList<>();
+        List<String> posts = new ArrayList<>();
+        BoostManager.getInstance().setNetworkLoader(new QfqNetworkLoader() {
+            @Override
+            public void getQfqDataWithPath(String url, String path, JSONObject json, QfqNetworkCallback cb) {
+            }
+
+            @Override
+            public void postQfqDataWithPath(String url, String path, JSONObject json, QfqNetworkCallback cb) {
+                posts.add(path + " " + json);
+            }
+        });
+        BoostManager.getInstance().setAdLoader(videoLoader(true, calls));
+        Intent result = boost(30);
+        assertEquals(List.of("loadVideoWithDialog"), calls);
+        assertEquals(List.of("api/power-saving/award {\"type\":3}"), posts);
+        assertEquals(30, result.getIntExtra("REWARD_COIN", -1));
+
+        calls.clear();
+        posts.clear();
+        BoostManager.getInstance().setAdLoader(videoLoader(false, calls));
+        result = boost(30);
+        assertEquals(List.of("loadVideoWithDialog"), calls);
+        assertTrue(posts.isEmpty());
+        assertEquals(0, result.getIntExtra("REWARD_COIN", -1));
     }
 
     @Test

@@ -23,7 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 import app.thread.BoostManager;
 import qlib.core.system.QfqSuccessActivity;
 import qlib.core.system.R;
+import vch.qqf.common.loader.QfqAdLoader;
+import vch.qqf.common.loader.QfqNetworkLoader;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -116,5 +122,45 @@ public class QfqJunkActivityTest {
         assertEquals("清理完成", success.getStringExtra("STATUS_TEXT"));
         assertEquals("#FFB600", success.getStringExtra("BACKGROUND_START_COLOR"));
         assertEquals(0, success.getIntExtra("REWARD_COIN", -1));
+    }
+
+    @Test
+    public void aWatchedVideoAfterTheCleanPostsTheJunkAward() {
+        List<String> posts = new ArrayList<>();
+        BoostManager.getInstance().setNetworkLoader(new QfqNetworkLoader() {
+            @Override
+            public void getQfqDataWithPath(String url, String path, JSONObject json, QfqNetworkCallback cb) {
+            }
+
+            @Override
+            public void postQfqDataWithPath(String url, String path, JSONObject json, QfqNetworkCallback cb) {
+                posts.add(path + " " + json);
+            }
+        });
+        // an ad loader whose videos are watched to the end
+        BoostManager.getInstance().setAdLoader((QfqAdLoader) Proxy.newProxyInstance(
+                QfqAdLoader.class.getClassLoader(), new Class<?>[]{QfqAdLoader.class}, (proxy, method, args) -> {
+                    Object last = args == null ? null : args[args.length - 1];
+                    if (last instanceof QfqAdLoader.QfqVideoCallback) {
+                        ((QfqAdLoader.QfqVideoCallback) last).onFinish(true);
+                    }
+                    return null;
+                }));
+        try {
+            BoostManager.getInstance().startJunkCleanActivity(app, "feed", 4, "video", 20);
+            Intent clean = new Intent(app, QfqCleanRomActivity.class)
+                    .putExtras(shadowOf(app).getNextStartedActivity())
+                    .putStringArrayListExtra("SELECTED_JUNK_PATH", new ArrayList<>());
+            QfqCleanRomActivity cleaner = Robolectric.buildActivity(QfqCleanRomActivity.class, clean).setup().get();
+            for (int i = 0; i < 15 && !cleaner.isFinishing(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
+            assertTrue(cleaner.isFinishing());
+            assertEquals(List.of("api/power-saving/award {\"type\":4}"), posts);
+            assertEquals(20, shadowOf(app).getNextStartedActivity().getIntExtra("REWARD_COIN", -1));
+        } finally {
+            BoostManager.getInstance().setAdLoader(null);
+            BoostManager.getInstance().setNetworkLoader(null);
+        }
     }
 }
