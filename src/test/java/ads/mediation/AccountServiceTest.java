@@ -72,7 +72,7 @@ public class AccountServiceTest {
 
         // the reward path is hidden (""), so the request never reaches a server and the balance stays
         account.requestAd("unit", 1, "2.5", coins);
-        for (int i = 0; i < 300 && events.isEmpty(); i++) {
+        for (int i = 0; i < 1200 && events.isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

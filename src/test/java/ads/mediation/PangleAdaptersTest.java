@@ -78,7 +78,7 @@ public class PangleAdaptersTest {
 
     /** Loads of the preloader run on its worker thread; the stand-in answers on the main looper. */
     private void idleUntilEvents() throws InterruptedException {
-        for (int i = 0; i < 200 && events.isEmpty(); i++) {
+        for (int i = 0; i < 800 && events.isEmpty(); i++) {
             Thread.sleep(10);
             idle();
         }

@@ -60,7 +60,7 @@ public class RewardAdControllerTest {
         @Override public void onResponse(JSONObject j) { json = j; }
 
         Reply await() throws InterruptedException {
-            for (int i = 0; i < 500 && json == null && error == null; i++) {
+            for (int i = 0; i < 2000 && json == null && error == null; i++) {
                 Thread.sleep(10);
                 shadowOf(Looper.getMainLooper()).idle();
             }

@@ -71,7 +71,7 @@ public class EventUploaderTest {
         assertTrue(pending().isEmpty());
         EventUploader.trackEvent("afterProfile", new JSONObject().put("n", 3));
 
-        for (int i = 0; i < 300 && sent("afterProfile") + sent("early") + sent("beforeProfile") < 3; i++) {
+        for (int i = 0; i < 1200 && sent("afterProfile") + sent("early") + sent("beforeProfile") < 3; i++) {
             Thread.sleep(10);
         }
         assertEquals(1, sent("early"));

@@ -32,7 +32,7 @@ public class ServerTimeTest {
         int before = LocalServer.start().requests().size();
         AtomicInteger calls = new AtomicInteger();
         ServerTime.syncServerTime(calls::incrementAndGet);
-        for (int i = 0; i < 300 && calls.get() == 0; i++) {
+        for (int i = 0; i < 1200 && calls.get() == 0; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

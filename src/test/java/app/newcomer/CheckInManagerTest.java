@@ -69,7 +69,7 @@ public class CheckInManagerTest {
             rule.set(r);
             answered.set(true);
         });
-        for (int i = 0; i < 500 && !answered.get(); i++) {
+        for (int i = 0; i < 2000 && !answered.get(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

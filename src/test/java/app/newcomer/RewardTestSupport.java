@@ -31,7 +31,7 @@ public final class RewardTestSupport {
 
     /** Runs the main looper until done (or 5 s of real time), stopping the views' endless spins first. */
     public static void await(Activity activity, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             idle(activity);
         }

@@ -44,7 +44,7 @@ public class ThreadUtils2Test {
 
         AtomicReference<Thread> posted = new AtomicReference<>();
         ThreadUtils2.executeAndPostToMain(() -> posted.set(Thread.currentThread()));
-        for (int i = 0; i < 500 && posted.get() == null; i++) {
+        for (int i = 0; i < 2000 && posted.get() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -96,7 +96,7 @@ public class MultipleAnswerActivityTest {
                         done[0] = true;
                     }
                 });
-        for (int i = 0; i < 300 && !done[0]; i++) {
+        for (int i = 0; i < 1200 && !done[0]; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

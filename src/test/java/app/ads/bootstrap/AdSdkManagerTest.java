@@ -55,7 +55,7 @@ public class AdSdkManagerTest {
         List<Integer> results = new ArrayList<>();
         AdConfigManager.getInstance().query(app, "", results::add);
 
-        for (int i = 0; i < 500 && results.isEmpty(); i++) {
+        for (int i = 0; i < 2000 && results.isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

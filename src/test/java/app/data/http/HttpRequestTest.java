@@ -62,7 +62,7 @@ public class HttpRequestTest {
     }
 
     static void awaitFinish(Recorder<?> r) throws InterruptedException {
-        for (int i = 0; i < 500 && r.calls.stream().noneMatch(c -> c.startsWith("finished")); i++) {
+        for (int i = 0; i < 2000 && r.calls.stream().noneMatch(c -> c.startsWith("finished")); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

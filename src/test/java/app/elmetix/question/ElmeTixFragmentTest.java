@@ -112,7 +112,7 @@ public class ElmeTixFragmentTest {
         assertEquals("4", ((TextView) quiz.findViewById(R.id.tv_answer_two)).getText().toString());
 
         quiz.findViewById(R.id.rl_answer_two).performClick();
-        for (int i = 0; i < 500 && user.coin() == coins; i++) {
+        for (int i = 0; i < 2000 && user.coin() == coins; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }

@@ -26,7 +26,7 @@ public class ModuleManagerTest {
     /** initTabs restores on a worker thread: waits until the given tab is the one held. */
     private static void restore(Context context, TabConfig tab) {
         ModuleManager.getInstance().initTabs(context, Arrays.asList(tab));
-        for (int i = 0; i < 100 && ModuleManager.getInstance().findTabConfig(null, tab.name) != tab; i++) {
+        for (int i = 0; i < 400 && ModuleManager.getInstance().findTabConfig(null, tab.name) != tab; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);

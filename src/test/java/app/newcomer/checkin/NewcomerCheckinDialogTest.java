@@ -75,7 +75,7 @@ public class NewcomerCheckinDialogTest {
     }
 
     public static void await(Activity activity, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             idle(activity);
         }

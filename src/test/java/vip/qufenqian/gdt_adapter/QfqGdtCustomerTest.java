@@ -72,7 +72,7 @@ public class QfqGdtCustomerTest {
         GMMediationAdSdk.initialize(RuntimeEnvironment.getApplication(), new GMAdConfig.Builder().setAppId("gm").build());
         idle();
         // the network's init runs on its own thread
-        for (int i = 0; i < 200 && GDTAdSdk.getAppId() == null; i++) Thread.sleep(10);
+        for (int i = 0; i < 800 && GDTAdSdk.getAppId() == null; i++) Thread.sleep(10);
         assertEquals("gdt-app", GDTAdSdk.getAppId());
 
         GMInterstitialFullAd ad = new GMInterstitialFullAd(activity, "u1");

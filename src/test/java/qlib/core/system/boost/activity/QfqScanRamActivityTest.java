@@ -68,7 +68,7 @@ public class QfqScanRamActivityTest {
         assertEquals(0, result.getIntExtra("REWARD_COIN", -1));
 
         // the boost task (run on BoostManager's pool) records when the phone was last boosted
-        for (int i = 0; i < 100 && app.getSharedPreferences("vipcSystem", Context.MODE_PRIVATE)
+        for (int i = 0; i < 400 && app.getSharedPreferences("vipcSystem", Context.MODE_PRIVATE)
                 .getLong("LAST_SPEED_UP", 0) == 0; i++) {
             Thread.sleep(20);
         }

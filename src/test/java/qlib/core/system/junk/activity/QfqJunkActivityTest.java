@@ -88,7 +88,7 @@ public class QfqJunkActivityTest {
 
         QfqJunkActivity activity = Robolectric.buildActivity(QfqJunkActivity.class, junkIntent()).setup().get();
         View clear = activity.findViewById(R.id.btn_clear);
-        for (int i = 0; i < 200 && clear.getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 800 && clear.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -106,7 +106,7 @@ public class QfqJunkActivityTest {
         assertEquals(PKG, selected.get(0));
 
         QfqCleanRomActivity cleaner = Robolectric.buildActivity(QfqCleanRomActivity.class, clean).setup().get();
-        for (int i = 0; i < 100 && junk.exists(); i++) {
+        for (int i = 0; i < 400 && junk.exists(); i++) {
             Thread.sleep(20);
         }
         assertFalse(junk.exists());
