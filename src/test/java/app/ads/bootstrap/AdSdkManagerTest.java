@@ -55,7 +55,8 @@ public class AdSdkManagerTest {
         List<Integer> results = new ArrayList<>();
         AdConfigManager.getInstance().query(app, "", results::add);
 
-        for (int i = 0; i < 2000 && results.isEmpty(); i++) {
+        // until the time sync and OAID steps have also run, so nothing of this start is left behind
+        for (int i = 0; i < 2000 && (results.isEmpty() || !AdSdkManager.getInitialized().get()); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

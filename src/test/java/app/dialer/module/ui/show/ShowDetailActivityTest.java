@@ -34,12 +34,8 @@ import com.telderix.app.bean.ShowResponse;
 public class ShowDetailActivityTest {
 
     @Before
-    public void media() throws Exception {
+    public void media() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        // An earlier test class's ad SDK start may answer late, on this test's main looper: it needs an app.
-        java.lang.reflect.Field field = app.ads.bootstrap.AdSdkManager.class.getDeclaredField("application");
-        field.setAccessible(true);
-        field.set(app.ads.bootstrap.AdSdkManager.getInstance(), org.robolectric.RuntimeEnvironment.getApplication());
     }
 
     private static ShowResponse.Show show(int id) {
