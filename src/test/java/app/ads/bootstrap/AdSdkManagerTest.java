@@ -20,6 +20,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.util.OaidProvider;
 import app.ads.AdConfigManager;
 import app.util4.AppInitializer2;
 import localserver.LocalServer;
@@ -55,11 +56,16 @@ public class AdSdkManagerTest {
         List<Integer> results = new ArrayList<>();
         AdConfigManager.getInstance().query(app, "", results::add);
 
-        // until the time sync and OAID steps have also run, so nothing of this start is left behind
-        for (int i = 0; i < 2000 && (results.isEmpty() || !AdSdkManager.getInitialized().get()); i++) {
+        // until the time sync has asked for the OAID too, whose answer then runs here: nothing of
+        // this start is left to reach a later test
+        Field oaid = AdSdkManager.class.getDeclaredField("oaidHelper");
+        oaid.setAccessible(true);
+        OaidProvider provider = (OaidProvider) oaid.get(AdSdkManager.getInstance());
+        for (int i = 0; i < 2000 && (results.isEmpty() || provider.getOaid() == null); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(0), results);
         assertTrue(LocalServer.start().requests().stream()
                 .anyMatch(r -> r.method().equals("POST") && r.path().isEmpty()));
