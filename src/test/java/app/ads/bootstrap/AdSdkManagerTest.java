@@ -56,8 +56,8 @@ public class AdSdkManagerTest {
         List<Integer> results = new ArrayList<>();
         AdConfigManager.getInstance().query(app, "", results::add);
 
-        // until the time sync has asked for the OAID too, whose answer then runs here: nothing of
-        // this start is left to reach a later test
+        // until the time sync has asked for the OAID too, and a second more for the late steps to run
+        // here: nothing of this start is left to reach a later test
         Field oaid = AdSdkManager.class.getDeclaredField("oaidHelper");
         oaid.setAccessible(true);
         OaidProvider provider = (OaidProvider) oaid.get(AdSdkManager.getInstance());
@@ -65,7 +65,10 @@ public class AdSdkManagerTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(List.of(0), results);
         assertTrue(LocalServer.start().requests().stream()
                 .anyMatch(r -> r.method().equals("POST") && r.path().isEmpty()));
