@@ -14,12 +14,14 @@ import androidx.lifecycle.MutableLiveData;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import app.ads.bootstrap.AdSdkManager;
+import app.appconfig.AppConfigCache;
 import app.data.model.CheckinConfig;
 import app.home.UserCenterViewModel;
 import sdk.build.CryptoHelper;
@@ -91,5 +93,27 @@ public final class RewardTestSupport {
         UserCenterViewModel.getInstance().navigateForResult(null, 0);
         await(null, () -> settings.getValue() != null);
         return settings.getValue();
+    }
+
+    /**
+     * The quiz pages as at the start: frames come with the clock (so the endless red-packet bounce
+     * leaves idle() an end), no app config cached nor asked for by an earlier test (whose reply
+     * went to that test's looper), no ad config (its path is hidden), the user signed in.
+     */
+    public static void freshQuizConfig() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        ShadowChoreographer.setPaused(true);
+        for (String name : new String[]{"cachedConfig", "requesting"}) {
+            Field field = AppConfigCache.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(AppConfigCache.getInstance(), name.equals("requesting") ? (Object) false : null);
+        }
+        Field waiting = AppConfigCache.class.getDeclaredField("callbacks");
+        waiting.setAccessible(true);
+        ((java.util.List<?>) waiting.get(AppConfigCache.getInstance())).clear();
+        Field adConfig = AdSdkManager.class.getDeclaredField("adConfig");
+        adConfig.setAccessible(true);
+        adConfig.set(AdSdkManager.getInstance(), null);
+        UserCenterViewModel.getInstance().loading.setValue(true);
     }
 }

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elmetix.hilook.R;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,16 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import adstandin.AdStandIn;
+import app.newcomer.RewardTestSupport;
 import app.answer.model.RewardStatus;
-import app.ads.bootstrap.AdSdkManager;
-import app.appconfig.AppConfigCache;
 import app.data.http.HttpRequest;
 import app.home.ApiUrls;
 import app.home.UserCenterViewModel;
@@ -53,26 +49,7 @@ public class MultipleAnswerActivityTest {
 
     @Before
     public void fresh() throws Exception {
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        // frames come with the clock, so the page's endless animations (the bouncing red packet)
-        // leave idle() an end
-        ShadowChoreographer.setPaused(true);
-        // the app config cache outlives the test: its copy and a request still open at the end
-        // of an earlier test (whose reply went to that test's looper)
-        for (String name : new String[]{"cachedConfig", "requesting"}) {
-            Field field = AppConfigCache.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(AppConfigCache.getInstance(), name.equals("requesting") ? (Object) false : null);
-        }
-        Field waiting = AppConfigCache.class.getDeclaredField("callbacks");
-        waiting.setAccessible(true);
-        ((java.util.List<?>) waiting.get(AppConfigCache.getInstance())).clear();
-        // as at the start: no ad config (its path is hidden), whatever an earlier test class set
-        Field adConfig = AdSdkManager.class.getDeclaredField("adConfig");
-        adConfig.setAccessible(true);
-        adConfig.set(AdSdkManager.getInstance(), null);
-        // the doubling page opens only for a signed-in user (the quiz's isAnswering)
-        UserCenterViewModel.getInstance().loading.setValue(true);
+        RewardTestSupport.freshQuizConfig();
     }
 
     @After

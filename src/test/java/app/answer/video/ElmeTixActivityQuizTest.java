@@ -21,16 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.newcomer.RewardTestSupport;
 import app.ads.bootstrap.AdSdkManager;
 import app.answer.video.ui.quiz.guide.FirstAnswerGuideActivity;
-import app.appconfig.AppConfigCache;
 import app.elmetix.question.VideoQuestionFragment;
 import app.home.UserCenterViewModel;
 import app.module.nav.ModuleManager;
@@ -54,31 +51,13 @@ public class ElmeTixActivityQuizTest {
 
     @Before
     public void signedIn() throws Exception {
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        // frames come with the clock, so the page's endless animations (the bouncing red packet)
-        // leave idle() an end
-        ShadowChoreographer.setPaused(true);
+        RewardTestSupport.freshQuizConfig();
         Context held = AdSdkManager.getInstance().getContext();
         if (held != null) {
             // a String that an earlier test class left under the hidden key "" reads as no turn
             held.getSharedPreferences("vipcComponent", Context.MODE_PRIVATE).edit().clear().commit();
         }
-        // the app config cache outlives the test: its copy and a request still open at the end
-        // of an earlier test (whose reply went to that test's looper)
-        for (String name : new String[]{"cachedConfig", "requesting"}) {
-            Field field = AppConfigCache.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(AppConfigCache.getInstance(), name.equals("requesting") ? (Object) false : null);
-        }
-        Field waiting = AppConfigCache.class.getDeclaredField("callbacks");
-        waiting.setAccessible(true);
-        ((java.util.List<?>) waiting.get(AppConfigCache.getInstance())).clear();
-        // as at the start: no ad config (its path is hidden), whatever an earlier test class set
-        Field adConfig = AdSdkManager.class.getDeclaredField("adConfig");
-        adConfig.setAccessible(true);
-        adConfig.set(AdSdkManager.getInstance(), null);
         MMKV.defaultMMKV().encode("isFirstLoginApp", 1);
-        UserCenterViewModel.getInstance().loading.setValue(true);
     }
 
     private ActivityController<ElmeTixActivity> controller;

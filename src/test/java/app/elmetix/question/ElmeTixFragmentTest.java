@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -33,8 +32,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ads.bootstrap.AdSdkManager;
-import app.appconfig.AppConfigCache;
+import app.newcomer.RewardTestSupport;
 import app.home.UserCenterViewModel;
 import app.quiz.view.ElmeTixView;
 import feed.QuizDrawListener;
@@ -59,23 +57,10 @@ public class ElmeTixFragmentTest {
 
     @Before
     public void signedIn() throws Exception {
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        ShadowChoreographer.setPaused(true);
-        for (String name : new String[]{"cachedConfig", "requesting"}) {
-            Field field = AppConfigCache.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(AppConfigCache.getInstance(), name.equals("requesting") ? (Object) false : null);
-        }
-        Field waiting = AppConfigCache.class.getDeclaredField("callbacks");
-        waiting.setAccessible(true);
-        ((java.util.List<?>) waiting.get(AppConfigCache.getInstance())).clear();
-        Field adConfig = AdSdkManager.class.getDeclaredField("adConfig");
-        adConfig.setAccessible(true);
-        adConfig.set(AdSdkManager.getInstance(), null);
+        RewardTestSupport.freshQuizConfig();
         ElmeTixView.answerFailed = false;
         AnswerGuide.isShowing = false;
         MMKV.defaultMMKV().encode("isFirstLoginApp", 1);
-        UserCenterViewModel.getInstance().loading.setValue(true);
         started = DPSdk.isStartSuccess();
         DPSdk.init(RuntimeEnvironment.getApplication(), "SDK_Setting.json", null);
     }

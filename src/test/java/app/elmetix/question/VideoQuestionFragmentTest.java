@@ -22,17 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import app.ads.bootstrap.AdSdkManager;
-import app.appconfig.AppConfigCache;
+import app.newcomer.RewardTestSupport;
 import app.home.UserCenterViewModel;
 import app.quiz.view.ElmeTixView;
 import localserver.LocalServer;
@@ -57,29 +53,11 @@ public class VideoQuestionFragmentTest {
 
     @Before
     public void signedIn() throws Exception {
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        // frames come with the clock, so the page's endless animations (the bouncing red packet)
-        // leave idle() an end
-        ShadowChoreographer.setPaused(true);
-        // the app config cache outlives the test: its copy and a request still open at the end
-        // of an earlier test (whose reply went to that test's looper)
-        for (String name : new String[]{"cachedConfig", "requesting"}) {
-            Field field = AppConfigCache.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(AppConfigCache.getInstance(), name.equals("requesting") ? (Object) false : null);
-        }
-        Field waiting = AppConfigCache.class.getDeclaredField("callbacks");
-        waiting.setAccessible(true);
-        ((java.util.List<?>) waiting.get(AppConfigCache.getInstance())).clear();
-        // as at the start: no ad config (its path is hidden), whatever an earlier test class set
-        Field adConfig = AdSdkManager.class.getDeclaredField("adConfig");
-        adConfig.setAccessible(true);
-        adConfig.set(AdSdkManager.getInstance(), null);
+        RewardTestSupport.freshQuizConfig();
         ElmeTixView.answerFailed = false;
         AnswerGuide.isShowing = false;
         // the user has seen the first-answer guide; the check-in step has signed the user in
         MMKV.defaultMMKV().encode("isFirstLoginApp", 1);
-        UserCenterViewModel.getInstance().loading.setValue(true);
     }
 
     @After
