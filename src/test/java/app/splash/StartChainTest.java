@@ -26,7 +26,11 @@ import org.robolectric.shadows.ShadowActivity;
 import java.time.Duration;
 import java.util.List;
 
+import app.ad.loader.NetworkLoaderImpl;
 import app.answer.video.ElmeTixActivity;
+import app.newcomer.RewardTestSupport;
+import app.newcomer.checkin.NewcomerRewardActivity;
+import app.thread.BoostManager;
 import app.init.AppSdkInitializer;
 
 /**
@@ -37,6 +41,21 @@ public class StartChainTest {
     @BeforeClass
     public static void server() {
         localserver.LocalServer.start();
+    }
+
+    /** A new process: the manifest's providers are created as it starts, before the first screen. */
+    @org.junit.Before
+    public void boot() throws Exception {
+        // The test JVM keeps statics between tests: forget the privacy confirmation and the start-up components.
+        java.lang.reflect.Field confirmed = vch.qqf.common.QfqBaseInitializer.class.getDeclaredField("privacyConfirmed");
+        confirmed.setAccessible(true);
+        confirmed.setBoolean(null, false);
+        java.lang.reflect.Field startup = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+        startup.setAccessible(true);
+        startup.set(null, null);
+        BoostManager.getInstance().setNetworkLoader(null);
+        RewardTestSupport.freshCheckInManager();
+        com.elmetix.hilook.AppStart.Run.bootProviders(RuntimeEnvironment.getApplication());
     }
 
     /** Starts the launcher; returns its shadow with the privacy page it asked for. */
@@ -61,7 +80,7 @@ public class StartChainTest {
     }
 
     @Test
-    public void coldStartAgreedGoesThroughTheSplashToTheMainScreen() {
+    public void coldStartAgreedGoesThroughTheSplashToTheMainScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof AppSdkInitializer);
         assertFalse(PrivacyActivity.hasShownPrivacy(app));
@@ -77,9 +96,21 @@ public class StartChainTest {
         assertEquals(ElmeTixActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
+        // The app's services are on: the boost pages post their awards through the app's network loader.
+        assertTrue(BoostManager.getInstance().getNetworkLoader() instanceof NetworkLoaderImpl);
+
+        localserver.LocalServer.start().state().defaultUser().put(localserver.CheckinHandler.FIRST_TAKEN, false);
         ElmeTixActivity home = Robolectric.buildActivity(ElmeTixActivity.class, main).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNotNull(home.pageView);
+        // The check-in step asks the server for its rule; a new user gets the newcomer gift page.
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            next = shadowOf(home).getNextStartedActivity();
+        }
+        assertNotNull("the main screen starts the check-in step", next);
+        assertEquals(NewcomerRewardActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

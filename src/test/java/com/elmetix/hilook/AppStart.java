@@ -61,6 +61,7 @@ public class AppStart {
         public void start() throws Exception {
             android.content.Context app = RuntimeEnvironment.getApplication();
             System.out.println("Application: " + app.getClass().getName());
+            bootProviders(app);
             Intent intent = launchIntent(app, System.getProperty("start.activity", ""));
             File dir = new File("target/start");
             dir.mkdirs();
@@ -70,9 +71,16 @@ public class AppStart {
             for (int screen = 1; (intent != null || activity != null) && screen <= MAX_SCREENS; screen++) {
                 if (activity == null) {
                     Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-                    activity = Robolectric.buildActivity(type, intent).setup().get();
+                    try {
+                        activity = Robolectric.buildActivity(type, intent).setup().get();
+                    } catch (RuntimeException e) {
+                        // A screen that throws as it starts ends the run, as it would end the app.
+                        System.out.println("== Screen " + screen + ": " + type.getName() + " stops: " + e);
+                        e.printStackTrace(System.out);
+                        break;
+                    }
                 }
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+                settle();
                 System.out.println("== Screen " + screen + ": " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
                 View root = activity.getWindow().getDecorView();
                 print(root, "  ");
@@ -83,7 +91,7 @@ public class AppStart {
                 if (tap != null) {
                     System.out.println("   tap #" + root.getResources().getResourceEntryName(tap.getId()));
                     tap.performClick();
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+                    settle();
                 }
                 intent = next(activity);
                 if (intent != null) {
@@ -98,6 +106,24 @@ public class AppStart {
                 } else {
                     activity = null;
                 }
+            }
+        }
+
+        /** Lets 20 s of the app's time pass, with real time between the steps for replies from the local server. */
+        private static void settle() throws InterruptedException {
+            for (int i = 0; i < 40; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            }
+        }
+
+        /** Creates each content provider of the manifest from its entry, as Android does when the app's process starts. */
+        public static void bootProviders(android.content.Context app) throws Exception {
+            android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PROVIDERS);
+            for (android.content.pm.ProviderInfo provider : info.providers) {
+                app.getContentResolver().acquireContentProviderClient(provider.authority.split(";")[0]).close();
+                System.out.println("Provider: " + provider.name);
             }
         }
 

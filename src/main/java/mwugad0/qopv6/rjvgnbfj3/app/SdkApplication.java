@@ -34,6 +34,11 @@ public abstract class SdkApplication extends BaseApplication {
         initRuntime();
     }
 
+    @Override
+    public boolean isServiceEnabled() {
+        return true;
+    }
+
     /** Before anything else, from attachBaseContext. */
     public void preInit() {
     }

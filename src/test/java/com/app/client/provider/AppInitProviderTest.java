@@ -19,7 +19,7 @@ import java.io.FileOutputStream;
 
 /**
  * The manifest's early providers: AppInitProvider sets up the app-wide manager as the app
- * starts; ShareFileProvider hands out content URIs for the app's files.
+ * starts; the component file provider hands out content URIs for the app's files.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppInitProviderTest {
