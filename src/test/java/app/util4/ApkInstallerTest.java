@@ -22,6 +22,10 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ApkInstallerTest {
+    @org.junit.Before
+    public void clearFileProviderCache() throws Exception {
+        new com.app.client.provider.AppInitProviderTest().clearFileProviderCache();
+    }
 
     @Test
     public void anExistingApkIsHandedToTheInstallerThroughTheAppsFileProvider() throws Exception {
