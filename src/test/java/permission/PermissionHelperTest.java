@@ -32,7 +32,7 @@ public class PermissionHelperTest {
         assertFalse(helper.hasCorePermissions(app));
 
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
-                app.getPackageName() + "/app.CallListenerService");
+                app.getPackageName() + "/app.dialer.core.service.CallListenerService");
         assertFalse(helper.hasCorePermissions(app));
 
         ShadowSettings.setCanDrawOverlays(true);

@@ -2,10 +2,15 @@ package app.module.nav;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.app.ad.sdk.model.AdConfig2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,12 +19,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
+import app.ringtone.download.RingtoneListFragment;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Tab configs are cached under TAB_DOT_KEY_PREFIX_name: a changed url replaces the cache, an
- * unchanged or empty one takes the cached tab url.
+ * unchanged or empty one takes the cached tab url. A nav list's names pick the tabs' modules.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleManagerTest {
@@ -51,5 +57,18 @@ public class ModuleManagerTest {
         TabConfig stored = QfqStringUtil.fromJson(QfqPreferencesUtil.getString(context, "TAB_DOT_KEY_PREFIX_game"), TabConfig.class);
         assertEquals("https://h/game2", stored.getUrl());
         assertNull(ModuleManager.getInstance().findTabConfig(null, "nothing"));
+    }
+
+    @Test
+    public void aNavListNamingRingtoneGivesTheRingtoneListTab() {
+        ModuleManager manager = ModuleManager.getInstance();
+        manager.setNavList(QfqStringUtil.fromJson("{\"list\":[{\"name\":\"RINGTONE\",\"url\":\"http://127.0.0.1:9/ring\"}]}",
+                AdConfig2.BottomNavigationList.class));
+        manager.loadModules(RuntimeEnvironment.getApplication());
+        manager.setNavList(null);
+        assertEquals(1, manager.getModules().size());
+        Fragment tab = manager.getModules().get(0).getFragment();
+        assertTrue(tab instanceof RingtoneListFragment);
+        assertEquals("http://127.0.0.1:9/ring", tab.getArguments().getString("ext_webView_from_url"));
     }
 }

@@ -3,6 +3,7 @@ package vch.qqf.common.module.loaders;
 import java.util.Map;
 
 import app.module.dialer.DialerModule;
+import app.module.dialer.RingtoneModule;
 import app.module.dialer.VerifyDialerModule;
 import app.module.dialer.VirtualCallingModule;
 import vch.qqf.common.module.IQfqModule;
@@ -16,6 +17,7 @@ public class IQfqModuleLoader$$z_dialer_library {
         map.put("native_dialer_show", DialerModule.class);
         map.put("VIRTUAL_CALLING", VirtualCallingModule.class);
         map.put("VIRTUAL_CALLING_BELL", VirtualCallingModule.class);
+        map.put("RINGTONE", RingtoneModule.class);
         map.put("verify_4_dialer_show_v1", VerifyDialerModule.class);
         map.put("verify_4_dialer_show_v2", VerifyDialerModule.class);
         map.put("verify_4_dialer_show_v3", VerifyDialerModule.class);

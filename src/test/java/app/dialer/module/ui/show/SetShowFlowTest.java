@@ -5,13 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.media.MediaFormat;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.service.notification.NotificationListenerService;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -74,8 +77,12 @@ public class SetShowFlowTest {
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO",
                 "android.permission.READ_CONTACTS", "android.permission.READ_CALL_LOG",
                 "android.permission.ANSWER_PHONE_CALLS");
+        // The user enables the app's call listener, as the settings page lists it.
+        ServiceInfo listener = app.getPackageManager().queryIntentServices(
+                new Intent(NotificationListenerService.SERVICE_INTERFACE), 0).get(0).serviceInfo;
+        assertEquals("android.permission.BIND_NOTIFICATION_LISTENER_SERVICE", listener.permission);
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
-                app.getPackageName() + "/app.CallListenerService");
+                new ComponentName(listener.packageName, listener.name).flattenToString());
         ShadowSettings.setCanDrawOverlays(true);
     }
 
