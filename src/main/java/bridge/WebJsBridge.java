@@ -2,24 +2,22 @@ package bridge;
 
 import android.app.Activity;
 
-import androidx.fragment.app.Fragment;
-
-import java.lang.ref.WeakReference;
+import app.webjs.JsBridge;
+import sdk.framework.base.web.fragment.page.WebViewFragment;
 
 /**
- * The object that the app's web pages reach as "DRQFQ": it knows the screen (and the fragment)
- * that shows the page.
+ * The object that the app's web pages reach as "DRQFQ": the app's JsBridge, working on the
+ * screen (and the fragment) that shows the page.
  */
-public class WebJsBridge {
-    private final WeakReference<Activity> activityRef;
-    private final WeakReference<Fragment> fragmentRef;
+public class WebJsBridge extends JsBridge {
 
-    public WebJsBridge(Activity activity) {
-        this(activity, null);
+    public WebJsBridge(BridgeListener screen) {
+        super(screen);
     }
 
-    public WebJsBridge(Activity activity, Fragment fragment) {
-        this.activityRef = new WeakReference<>(activity);
-        this.fragmentRef = new WeakReference<>(fragment);
+    /** A page in a fragment: the fragment hands on its screen and keeps the page's refresh layout. */
+    public WebJsBridge(Activity activity, WebViewFragment fragment) {
+        super(fragment);
+        setFragment(fragment);
     }
 }

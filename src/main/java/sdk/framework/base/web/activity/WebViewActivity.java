@@ -1,5 +1,6 @@
 package sdk.framework.base.web.activity;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -11,12 +12,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
+import bridge.BridgeListener;
+
 /**
  * A screen showing one web page, whose address comes in the "ext_webView_from_url" extra. The page
  * sits in a content container inside the screen's vertical layout; subclasses add their JS
- * bridges in initJsBridge.
+ * bridges in initJsBridge, which work on this screen.
  */
-public class WebViewActivity extends FragmentActivity {
+public class WebViewActivity extends FragmentActivity implements BridgeListener {
     public static final String EXTRA_URL = "ext_webView_from_url";
 
     private LinearLayout rootLayout;
@@ -57,6 +60,11 @@ public class WebViewActivity extends FragmentActivity {
 
     public WebView getWebView() {
         return webView;
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
     }
 
     /** The container of the page, a child of the screen's vertical layout. */

@@ -16,14 +16,18 @@ import com.app.ad.sdk.model.WebPageConfig;
 import com.quanenix.sdk.ui.widget.RefreshWebView;
 import com.tencent.smtt.sdk.WebView;
 
+import app.ad.CallbackUtil;
+import bridge.BridgeListener;
+
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * A fragment showing one web page: the address ("ext_webView_from_url") and page config
  * ("ext_webView_pageconfig", JSON) come in its arguments. The page sits in a pull-to-refresh
- * layout inside a content container; subclasses add their JS bridges in initJsBridge.
+ * layout inside a content container; subclasses add their JS bridges in initJsBridge, which work
+ * on this fragment and its screen, and answer the page's video ads.
  */
-public class WebViewFragment extends Fragment {
+public class WebViewFragment extends Fragment implements BridgeListener {
     public static final String EXTRA_URL = "ext_webView_from_url";
     public static final String EXTRA_PAGE_CONFIG = "ext_webView_pageconfig";
 
@@ -101,5 +105,20 @@ public class WebViewFragment extends Fragment {
 
     public FrameLayout getContentContainer() {
         return contentContainer;
+    }
+
+    @Override
+    public Fragment getFragment() {
+        return this;
+    }
+
+    @Override
+    public void onEvent(String event, String json) {
+        CallbackUtil.notifyDetail(webView, event, json);
+    }
+
+    @Override
+    public void getFragmentCompat() {
+        CallbackUtil.notifyEmpty(webView);
     }
 }
