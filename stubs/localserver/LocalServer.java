@@ -3,8 +3,9 @@
  * kin), which can't be had. A loopback HTTP server (the JDK's com.sun.net.httpserver) that the
  * tests and the start command start; it sets the system property "app.server" to its address,
  * and ApiUrls hands that address out as every base URL. Each path is answered by a PathHandler
- * found in this package (one file per handler, see /work/tools/SERVER.md); an unknown path,
- * including the "" of a hidden string, gets an error reply.
+ * found in this package (one file per handler; each class that implements PathHandler is found
+ * and registered when the server starts); an unknown path, including the "" of a hidden string,
+ * gets an error reply with status 404. The shows' media are served by ShowMedia.
  */
 package localserver;
 
@@ -46,6 +47,7 @@ public final class LocalServer {
     private LocalServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
+        http.createContext(ShowMedia.ROOT, ShowMedia::serve);
         http.setExecutor(Executors.newSingleThreadExecutor(r -> {
             Thread t = new Thread(r, "local-api-server");
             t.setDaemon(true);

@@ -66,9 +66,9 @@ public class ApiClient {
         send("PUT", join(baseUrl, path), params == null ? "{}" : params.toString(), listener, errorListener);
     }
 
-    /** A null base means the path is already a whole URL. */
+    /** A null base means the path is already a whole URL; any other goes where ApiUrls points. */
     private static String join(String baseUrl, String path) {
-        return (baseUrl == null ? "" : baseUrl) + (path == null ? "" : path);
+        return (baseUrl == null ? "" : ApiUrls.local(baseUrl)) + (path == null ? "" : path);
     }
 
     private void send(String method, String url, String body,
@@ -92,9 +92,11 @@ public class ApiClient {
                 int code = conn.getResponseCode();
                 InputStream in = code < 400 ? conn.getInputStream() : conn.getErrorStream();
                 String text = in == null ? "" : readAll(in);
-                // An error status whose body is still a JSON envelope is a reply: its own status
-                // field tells the caller what went wrong.
+                // An error status goes to the error listener, whatever its body.
                 try {
+                    if (code >= 400) {
+                        throw new JSONException("HTTP " + code);
+                    }
                     reply = new JSONObject(text);
                 } catch (JSONException notJson) {
                     error = new NetworkError("HTTP " + code);

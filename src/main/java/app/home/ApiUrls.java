@@ -68,9 +68,10 @@ public class ApiUrls {
 
     /**
      * A local stand-in of the server, when the system property app.server names one (tests and
-     * the start command set it), takes every base address.
+     * the start command set it), takes every base address (client.ApiClient sends each request
+     * through here, so a host that a caller writes out goes there too).
      */
-    private static String local(String url) {
+    public static String local(String url) {
         String server = System.getProperty("app.server");
         return server == null || server.isEmpty() ? url : server;
     }

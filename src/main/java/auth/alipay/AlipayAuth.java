@@ -145,7 +145,7 @@ public class AlipayAuth implements AuthProvider {
                 e.printStackTrace();
             }
 
-            sdkInfo.getQfqNetworkLoader().getQfqDataWithPath(null,
+            sdkInfo.getQfqNetworkLoader().getQfqDataWithPath(getBaseUrl(),
                     "AlipayPrivateKeyGet", jsonObject, new QfqNetworkLoader.QfqNetworkCallback() {
                         @Override
                         public void onErrorResponse(String error) {

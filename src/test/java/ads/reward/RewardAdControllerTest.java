@@ -79,11 +79,22 @@ public class RewardAdControllerTest {
         assertTrue(checkin.json.getJSONObject("ext").getInt("coin") > 0);
         assertEquals("reward-api", LocalServer.start().lastRequest("Home/Checkin").param("token"));
 
-        // an unknown path gets the server's error envelope; no server at all gives the transport's error
+        // an unknown path's error status and no server at all both go to the error path
         Reply unknown = new Reply();
         api.getRequest(ApiUrls.getBaseUrl(), "no/such/path", null, unknown);
         unknown.await();
-        assertTrue(unknown.json.getInt("statuscode") != 0);
+        assertEquals("HTTP 404", unknown.error);
+        // the coins request names no path (hidden): the server doesn't know it, so it fails
+        List<String> coins = new ArrayList<>();
+        api.requestCoins(new RewardCallbacks.RewardListener() {
+            @Override public void success() { coins.add("success"); }
+            @Override public void fail() { coins.add("fail"); }
+        });
+        for (int i = 0; i < 2000 && coins.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of("fail"), coins);
         Reply nowhere = new Reply();
         api.putRequest(null, "", new JSONObject(), nowhere);
         nowhere.await();

@@ -50,6 +50,11 @@ public abstract class SdkApplication extends BaseApplication {
     public void initRuntime() {
     }
 
+    @Override
+    public boolean isServiceEnabled() {
+        return true;
+    }
+
     /** The activity that shows the splash. */
     public abstract Class getSplashClass();
 

@@ -17,7 +17,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.After;
 
 import org.junit.Before;
@@ -27,11 +26,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.ad.loader.NetworkLoaderImpl;
 import app.booster.BoostController;
 import app.thread.BoostManager;
 import app.util3.SizeFormatter;
+import localserver.LocalServer;
+import localserver.PowerSavingHandler;
+import localserver.User;
 import vch.qqf.common.loader.QfqAdLoader;
-import vch.qqf.common.loader.QfqNetworkLoader;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -109,32 +111,28 @@ public class QfqScanRamActivityTest {
     }
 
     @Test
-    public void aRewardedBoostShowsTheVideoThenPostsTheAwardOnlyWhenItWasWatched() {
+    public void aRewardedBoostShowsTheVideoThenTheServerPaysTheAwardOnlyWhenItWasWatched() throws Exception {
         List<String> calls = new ArrayList<>();
-        List<String> posts = new ArrayList<>();
-        BoostManager.getInstance().setNetworkLoader(new QfqNetworkLoader() {
-            @Override
-            public void getQfqDataWithPath(String url, String path, JSONObject json, QfqNetworkCallback cb) {
-            }
-
-            @Override
-            public void postQfqDataWithPath(String url, String path, JSONObject json, QfqNetworkCallback cb) {
-                posts.add(path + " " + json);
-            }
-        });
+        User user = LocalServer.start().state().defaultUser();
+        int before = user.coin();
+        BoostManager.getInstance().setNetworkLoader(new NetworkLoaderImpl());
         BoostManager.getInstance().setAdLoader(videoLoader(true, calls));
         Intent result = boost(30);
         assertEquals(List.of("loadVideoWithDialog"), calls);
-        assertEquals(List.of("api/power-saving/award {\"type\":3}"), posts);
         assertEquals(30, result.getIntExtra("REWARD_COIN", -1));
+        for (int i = 0; i < 400 && user.coin() == before; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(before + PowerSavingHandler.BOOST_COINS, user.coin());
+        assertEquals("3", LocalServer.start().lastRequest("api/power-saving/award").param("type"));
 
         calls.clear();
-        posts.clear();
         BoostManager.getInstance().setAdLoader(videoLoader(false, calls));
         result = boost(30);
         assertEquals(List.of("loadVideoWithDialog"), calls);
-        assertTrue(posts.isEmpty());
         assertEquals(0, result.getIntExtra("REWARD_COIN", -1));
+        Thread.sleep(200);
+        assertEquals(before + PowerSavingHandler.BOOST_COINS, user.coin());
     }
 
     @Test

@@ -25,9 +25,6 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.List;
-
-import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,11 +34,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.ad.loader.NetworkLoaderImpl;
 import app.thread.BoostManager;
+import localserver.LocalServer;
+import localserver.PowerSavingHandler;
+import localserver.User;
 import qlib.core.system.QfqSuccessActivity;
 import qlib.core.system.R;
 import vch.qqf.common.loader.QfqAdLoader;
-import vch.qqf.common.loader.QfqNetworkLoader;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -125,18 +125,10 @@ public class QfqJunkActivityTest {
     }
 
     @Test
-    public void aWatchedVideoAfterTheCleanPostsTheJunkAward() {
-        List<String> posts = new ArrayList<>();
-        BoostManager.getInstance().setNetworkLoader(new QfqNetworkLoader() {
-            @Override
-            public void getQfqDataWithPath(String url, String path, JSONObject json, QfqNetworkCallback cb) {
-            }
-
-            @Override
-            public void postQfqDataWithPath(String url, String path, JSONObject json, QfqNetworkCallback cb) {
-                posts.add(path + " " + json);
-            }
-        });
+    public void aWatchedVideoAfterTheCleanGetsTheJunkAwardPaid() throws Exception {
+        User user = LocalServer.start().state().defaultUser();
+        int before = user.coin();
+        BoostManager.getInstance().setNetworkLoader(new NetworkLoaderImpl());
         // an ad loader whose videos are watched to the end
         BoostManager.getInstance().setAdLoader((QfqAdLoader) Proxy.newProxyInstance(
                 QfqAdLoader.class.getClassLoader(), new Class<?>[]{QfqAdLoader.class}, (proxy, method, args) -> {
@@ -156,7 +148,11 @@ public class QfqJunkActivityTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             }
             assertTrue(cleaner.isFinishing());
-            assertEquals(List.of("api/power-saving/award {\"type\":4}"), posts);
+            for (int i = 0; i < 400 && user.coin() == before; i++) {
+                Thread.sleep(10);
+            }
+            assertEquals(before + PowerSavingHandler.CLEAN_COINS, user.coin());
+            assertEquals("4", LocalServer.start().lastRequest("api/power-saving/award").param("type"));
             assertEquals(20, shadowOf(app).getNextStartedActivity().getIntExtra("REWARD_COIN", -1));
         } finally {
             BoostManager.getInstance().setAdLoader(null);

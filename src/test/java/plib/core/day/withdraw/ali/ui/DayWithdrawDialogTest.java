@@ -1,11 +1,14 @@
 package plib.core.day.withdraw.ali.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -19,7 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -29,7 +35,7 @@ import localserver.User;
 import plib.core.day.withdraw.ali.R;
 import withdraw.AliWithdrawManager;
 
-/** A6-J17: the seven-day Alipay withdraw: the days, today's withdraw, its result; unbound asks to bind. */
+/** A6-J17: the seven-day Alipay withdraw: the days, today's withdraw, its result; unbound asks to bind Alipay. */
 @RunWith(RobolectricTestRunner.class)
 public class DayWithdrawDialogTest {
     private User user;
@@ -99,5 +105,28 @@ public class DayWithdrawDialogTest {
         assertEquals(18, bind.requestCode);
         DayWithdrawFailureDialog ask = Robolectric.buildActivity(DayWithdrawFailureDialog.class, bind.intent).setup().get();
         assertEquals("1", ((TextView) ask.findViewById(R.id.tv_info)).getText().toString());
+
+        // binding goes to Alipay (its app is on the phone): cancelled, the user stays unbound
+        PackageInfo alipay = new PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
+        ask.findViewById(R.id.btn_positive).performClick();
+        alipayDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        await(() -> ShadowToast.shownToastCount() > 0);
+        assertFalse(ask.isFinishing());
+        assertEquals(0, (int) user.get(DayWithdrawHandler.ACCOUNT_ALIPAY, 0));
+
+        // allowed (a tap later): the server signs the auth string, takes Alipay's code, marks the user bound
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ask.findViewById(R.id.btn_positive).performClick();
+        alipayDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(ask::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(ask).getResultCode());
+        assertEquals(1, (int) user.get(DayWithdrawHandler.ACCOUNT_ALIPAY, 0));
+    }
+
+    private static AlertDialog alipayDialog() throws InterruptedException {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 }
