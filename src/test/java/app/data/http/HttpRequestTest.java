@@ -100,8 +100,16 @@ public class HttpRequestTest {
     public void anUnreachableServerIsReportedAsAnError() throws Exception {
         Recorder<JSONObject> r = new Recorder<>(JSONObject.class);
 
-        HttpRequest.createGet("http://127.0.0.1:1/", "Home/Checkin").execute(r);
-        awaitFinish(r);
+        // with no local server named, the address given is the one asked
+        String server = System.clearProperty("app.server");
+        try {
+            HttpRequest.createGet("http://127.0.0.1:1/", "Home/Checkin").execute(r);
+            awaitFinish(r);
+        } finally {
+            if (server != null) {
+                System.setProperty("app.server", server);
+            }
+        }
 
         assertEquals(java.util.Arrays.asList("error", "finished:false"), r.calls);
     }
