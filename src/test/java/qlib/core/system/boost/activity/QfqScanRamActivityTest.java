@@ -17,7 +17,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.After;
 
 import org.junit.Before;
@@ -25,16 +24,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
+import vch.qqf.common.service.QfqService;
 import app.booster.BoostController;
 import app.thread.BoostManager;
 import app.util3.SizeFormatter;
+import localserver.LocalServer;
+import localserver.PowerSavingHandler;
+import localserver.User;
 import vch.qqf.common.loader.QfqAdLoader;
-import vch.qqf.common.loader.QfqNetworkLoader;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class QfqScanRamActivityTest {
     private static final long GB = 1024L * 1024 * 1024;
     private Application app;
@@ -109,32 +109,31 @@ public class QfqScanRamActivityTest {
     }
 
     @Test
-    public void aRewardedBoostShowsTheVideoThenPostsTheAwardOnlyWhenItWasWatched() {
+    public void aRewardedBoostShowsTheVideoThenTheServerPaysTheAwardOnlyWhenItWasWatched() throws Exception {
         List<String> calls = new ArrayList<>();
-        List<String> posts = new ArrayList<>();
-        BoostManager.getInstance().setNetworkLoader(new QfqNetworkLoader() {
-            @Override
-            public void getQfqDataWithPath(String url, String path, JSONObject json, QfqNetworkCallback cb) {
-            }
-
-            @Override
-            public void postQfqDataWithPath(String url, String path, JSONObject json, QfqNetworkCallback cb) {
-                posts.add(path + " " + json);
-            }
-        });
+        User user = LocalServer.start().state().defaultUser();
+        int before = user.coin();
+        // The app's network loader, from the SDK info that its Application sets (BoostManager gets it
+        // once privacy is agreed); the ad network's answer, a watched video, comes from a test loader:
+        // the app hands BoostManager no ad loader of its own (its SDK info's app-open flag is off).
+        BoostManager.getInstance().setNetworkLoader(QfqService.getInstance().getSdkInfo().getQfqNetworkLoader());
         BoostManager.getInstance().setAdLoader(videoLoader(true, calls));
         Intent result = boost(30);
         assertEquals(List.of("loadVideoWithDialog"), calls);
-        assertEquals(List.of("api/power-saving/award {\"type\":3}"), posts);
         assertEquals(30, result.getIntExtra("REWARD_COIN", -1));
+        for (int i = 0; i < 400 && user.coin() == before; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(before + PowerSavingHandler.BOOST_COINS, user.coin());
+        assertEquals("3", LocalServer.start().lastRequest("api/power-saving/award").param("type"));
 
         calls.clear();
-        posts.clear();
         BoostManager.getInstance().setAdLoader(videoLoader(false, calls));
         result = boost(30);
         assertEquals(List.of("loadVideoWithDialog"), calls);
-        assertTrue(posts.isEmpty());
         assertEquals(0, result.getIntExtra("REWARD_COIN", -1));
+        Thread.sleep(200);
+        assertEquals(before + PowerSavingHandler.BOOST_COINS, user.coin());
     }
 
     @Test

@@ -25,26 +25,24 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.List;
-
-import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import vch.qqf.common.service.QfqService;
 import app.thread.BoostManager;
+import localserver.LocalServer;
+import localserver.PowerSavingHandler;
+import localserver.User;
 import qlib.core.system.QfqSuccessActivity;
 import qlib.core.system.R;
 import vch.qqf.common.loader.QfqAdLoader;
-import vch.qqf.common.loader.QfqNetworkLoader;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class QfqJunkActivityTest {
     private static final String PKG = "com.example.cachy";
     private Application app;
@@ -125,18 +123,13 @@ public class QfqJunkActivityTest {
     }
 
     @Test
-    public void aWatchedVideoAfterTheCleanPostsTheJunkAward() {
-        List<String> posts = new ArrayList<>();
-        BoostManager.getInstance().setNetworkLoader(new QfqNetworkLoader() {
-            @Override
-            public void getQfqDataWithPath(String url, String path, JSONObject json, QfqNetworkCallback cb) {
-            }
-
-            @Override
-            public void postQfqDataWithPath(String url, String path, JSONObject json, QfqNetworkCallback cb) {
-                posts.add(path + " " + json);
-            }
-        });
+    public void aWatchedVideoAfterTheCleanGetsTheJunkAwardPaid() throws Exception {
+        User user = LocalServer.start().state().defaultUser();
+        int before = user.coin();
+        // The app's network loader, from the SDK info that its Application sets (BoostManager gets it
+        // once privacy is agreed); the ad network's answer, a watched video, comes from a test loader:
+        // the app hands BoostManager no ad loader of its own (its SDK info's app-open flag is off).
+        BoostManager.getInstance().setNetworkLoader(QfqService.getInstance().getSdkInfo().getQfqNetworkLoader());
         // an ad loader whose videos are watched to the end
         BoostManager.getInstance().setAdLoader((QfqAdLoader) Proxy.newProxyInstance(
                 QfqAdLoader.class.getClassLoader(), new Class<?>[]{QfqAdLoader.class}, (proxy, method, args) -> {
@@ -156,7 +149,11 @@ public class QfqJunkActivityTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             }
             assertTrue(cleaner.isFinishing());
-            assertEquals(List.of("api/power-saving/award {\"type\":4}"), posts);
+            for (int i = 0; i < 400 && user.coin() == before; i++) {
+                Thread.sleep(10);
+            }
+            assertEquals(before + PowerSavingHandler.CLEAN_COINS, user.coin());
+            assertEquals("4", LocalServer.start().lastRequest("api/power-saving/award").param("type"));
             assertEquals(20, shadowOf(app).getNextStartedActivity().getIntExtra("REWARD_COIN", -1));
         } finally {
             BoostManager.getInstance().setAdLoader(null);
