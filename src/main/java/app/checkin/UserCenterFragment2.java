@@ -335,7 +335,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         // A non-empty cached list is used directly. Otherwise the list follows the view model,
         // with an observer bound to the view lifecycle.
         if (menuItems == null || menuItems.isEmpty()) {
-
+            viewModel.buildMenu(getContext());
             viewModel.getMenuItems().observe(getViewLifecycleOwner(), infos -> {
                 setDataList(infos);
             });

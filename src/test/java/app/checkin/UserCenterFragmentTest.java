@@ -1,11 +1,17 @@
 package app.checkin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mmkv.MMKV;
 
@@ -19,9 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.AppResources;
+import app.base.core.ui.PermissionActivity;
 import app.data.http.HttpRequest;
 import app.home.ApiUrls;
 import app.newcomer.RewardTestSupport;
+import app.web.ui.BaseWebActivity;
 import localserver.LocalServer;
 import localserver.User;
 
@@ -55,5 +63,39 @@ public class UserCenterFragmentTest {
         assertEquals("约" + user.cash() + "元", ((TextView) host.findViewById(AppResources.id.moneyTv)).getText().toString());
         assertEquals("今日获得" + user.todayCoin() + "金币",
                 ((TextView) host.findViewById(AppResources.id.dailyBeanTv)).getText().toString());
+    }
+
+    @Test
+    public void beforeTheDeviceIdIsStoredTheMenuShowsItsRowsAndEachOpensItsPage() throws Exception {
+        RewardTestSupport.freshAdSdk();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, UserCenterFragment.newInstance(new Bundle())).commitNow();
+        RecyclerView rows = host.findViewById(app.client.core.AppResources.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 5000);
+
+        // no turns without the ad config: the rows that need none, each opening its page
+        String[][] expected = {
+                {"联系客服", BaseWebActivity.class.getName(), "page/help/feedbacklist"},
+                {"隐私权限管理", PermissionActivity.class.getName(), null},
+                {"隐私政策", BaseWebActivity.class.getName(), "page/help/privacy_protocol"},
+                {"用户协议", BaseWebActivity.class.getName(), "page/help/protocol"},
+                {"当前版本", null, null}};
+        assertEquals(expected.length, rows.getChildCount());
+        for (int i = 0; i < expected.length; i++) {
+            View row = rows.getChildAt(i);
+            assertEquals(expected[i][0], ((TextView) row.findViewById(AppResources.id.infoTv)).getText().toString());
+            row.performClick();
+            Intent page = shadowOf(host).getNextStartedActivity();
+            if (expected[i][1] == null) {
+                assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, page.getAction());
+            } else {
+                assertEquals(expected[i][1], page.getComponent().getClassName());
+            }
+            if (expected[i][2] != null) {
+                assertTrue(page.getStringExtra("ext_webView_from_url").contains(expected[i][2]));
+            }
+        }
     }
 }

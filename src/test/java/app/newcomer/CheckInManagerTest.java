@@ -12,6 +12,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.widget.TextView;
+
+import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.mmkv.MMKV;
 
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -31,6 +35,10 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.core.feature.service.NewcomerService;
+import app.data.model.CheckinConfig;
+import app.home.UserCenterViewModel;
+import com.example.app.R;
+import com.example.app.checkin.CheckinActivity;
 import localserver.CheckinHandler;
 import localserver.LocalServer;
 import localserver.User;
@@ -77,6 +85,16 @@ public class CheckInManagerTest {
         return rule.get();
     }
 
+    /** The check-in page as Android opens it from the primary entry's intent (no settings of the user centre held). */
+    @SuppressWarnings("unchecked")
+    private CheckinActivity openPage(Intent intent) throws InterruptedException {
+        ((MutableLiveData<CheckinConfig>) UserCenterViewModel.getInstance().getNavigationEvents()).setValue(null);
+        CheckinActivity page = Robolectric.buildActivity(CheckinActivity.class, intent)
+                .create().start().postCreate(null).resume().get();
+        RewardTestSupport.idle(page);
+        return page;
+    }
+
     private ShadowAlarmManager alarms() {
         return shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
     }
@@ -90,6 +108,32 @@ public class CheckInManagerTest {
         assertEquals(com.example.app.checkin.CheckinActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isLatestData", false));
         assertNull(alarms().peekNextScheduledAlarm());
+
+        // the page shows the seven days of the rule that the manager holds, and checks in
+        int coins = user.coin();
+        CheckinActivity page = openPage(next);
+        assertEquals("可领2次", ((TextView) page.findViewById(R.id.tv_day1_state)).getText().toString());
+        assertEquals("2000", ((TextView) page.findViewById(R.id.tv_day2_coin)).getText().toString());
+        assertEquals("10000", ((TextView) page.findViewById(R.id.tv_day6_coin)).getText().toString());
+        page.findViewById(R.id.btn_normal).performClick();
+        RewardTestSupport.await(page, () -> user.coin() == coins + 1000);
+        assertEquals("0", LocalServer.start().lastRequest("Home/Checkin").param("checkinType"));
+    }
+
+    @Test
+    public void theCheckInPageIsRefusedOnADayWithNoneLeft() throws Exception {
+        start();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        // today's check-ins were used up since the rule came (on another device)
+        user.put("checkin.lastDay", LocalServer.start().state().today());
+        user.put("checkin.timesToday", 2);
+        int coins = user.coin();
+
+        CheckinActivity page = openPage(next);
+        page.findViewById(R.id.btn_normal).performClick();
+        RewardTestSupport.await(page, page::isFinishing);
+        assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
+        assertEquals(coins, user.coin());
     }
 
     @Test

@@ -77,6 +77,15 @@ public final class RewardTestSupport {
         instance.set(null, make.newInstance());
     }
 
+    /** The ad SDK manager as in a new process: this test's Application, no ad config, nothing stored yet. */
+    public static void freshAdSdk() throws Exception {
+        for (String name : new String[]{"application", "adConfig"}) {
+            Field field = AdSdkManager.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(AdSdkManager.getInstance(), name.equals("application") ? RuntimeEnvironment.getApplication() : null);
+        }
+    }
+
     /** The home page's check-in settings, fetched as the app fetches them once the ad config gave turns. */
     @SuppressWarnings("unchecked")
     public static CheckinConfig fetchSettings() throws Exception {

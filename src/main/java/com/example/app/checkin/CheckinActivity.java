@@ -51,6 +51,7 @@ import ads.reward.ServiceLocator;
 
 import app.home.ApiUrls;
 import app.home.UserCenterViewModel;
+import app.newcomer.CheckInManager;
 
 import app.util4.AdCacheUtil;
 import app.util4.StatusBarUtils;
@@ -162,6 +163,12 @@ public class CheckinActivity extends AppCompatActivity {
         // skips the first delivery.
         if(!isLatestData) {
             UserCenterViewModel.getInstance().navigateForResult(null, 0);
+        }
+
+        // The primary entry (CheckInPopup) brings no settings of the view model: the page shows
+        // the rule that CheckInManager fetched (its keys are the settings' own).
+        if (isLatestData && UserCenterViewModel.getInstance().getNavigationEvents().getValue() == null) {
+            applyCheckinInfo(QfqStringUtil.fromJson(QfqStringUtil.toJson(CheckInManager.getInstance().getRule()), CheckinConfig.class));
         }
 
         // 监听数据更新
