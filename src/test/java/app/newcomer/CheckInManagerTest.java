@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,6 +50,7 @@ import model.CheckinInfo;
 public class CheckInManagerTest {
     private Activity activity;
     private User user;
+    private ActivityController<CheckinActivity> pageController;
 
     @BeforeClass
     public static void server() {
@@ -67,6 +69,10 @@ public class CheckInManagerTest {
     @After
     public void release() {
         CheckInManager.getInstance().release();
+        if (pageController != null) {
+            // its ticker reschedules itself: the page ends as Android ends it, or it runs on in later tests
+            pageController.pause().stop().destroy();
+        }
     }
 
     private CheckinInfo start() throws InterruptedException {
@@ -89,10 +95,9 @@ public class CheckInManagerTest {
     @SuppressWarnings("unchecked")
     private CheckinActivity openPage(Intent intent) throws InterruptedException {
         ((MutableLiveData<CheckinConfig>) UserCenterViewModel.getInstance().getNavigationEvents()).setValue(null);
-        CheckinActivity page = Robolectric.buildActivity(CheckinActivity.class, intent)
-                .create().start().postCreate(null).resume().get();
-        RewardTestSupport.idle(page);
-        return page;
+        pageController = Robolectric.buildActivity(CheckinActivity.class, intent).create().start().postCreate(null).resume();
+        RewardTestSupport.idle(pageController.get());
+        return pageController.get();
     }
 
     private ShadowAlarmManager alarms() {
