@@ -44,6 +44,7 @@ public class AppStart {
         if (args.length > 1 && !args[1].isEmpty()) {
             System.setProperty("start.tap", args[1]);
         }
+        System.setProperty("start.user", args.length > 2 ? args[2] : "");
         Result result = new JUnitCore().run(Run.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -54,7 +55,11 @@ public class AppStart {
     public static class Run {
         @org.junit.BeforeClass
         public static void server() {
-            localserver.LocalServer.start();
+            localserver.LocalServer server = localserver.LocalServer.start();
+            // -Duser=returning: the server's user has taken the newcomer gift on an earlier day.
+            if ("returning".equals(System.getProperty("start.user"))) {
+                server.state().defaultUser().put(localserver.CheckinHandler.FIRST_TAKEN, true);
+            }
         }
 
         @Test
@@ -62,6 +67,8 @@ public class AppStart {
             android.content.Context app = RuntimeEnvironment.getApplication();
             System.out.println("Application: " + app.getClass().getName());
             bootProviders(app);
+            // Frames come with the clock, as on a phone, so a page's endless animation lets the clock go on.
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true);
             Intent intent = launchIntent(app, System.getProperty("start.activity", ""));
             File dir = new File("target/start");
             dir.mkdirs();
