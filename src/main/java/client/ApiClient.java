@@ -94,11 +94,11 @@ public class ApiClient {
                 String text = in == null ? "" : readAll(in);
                 // An error status goes to the error listener, whatever its body.
                 try {
-                    if (code >= 400) {
-                        throw new JSONException("HTTP " + code);
-                    }
-                    reply = new JSONObject(text);
+                    reply = code < 400 ? new JSONObject(text) : null;
                 } catch (JSONException notJson) {
+                    // not a JSON body: an error, below
+                }
+                if (reply == null) {
                     error = new NetworkError("HTTP " + code);
                     error.networkResponse = new NetworkError.NetworkResponse(code, text.getBytes(StandardCharsets.UTF_8));
                 }
