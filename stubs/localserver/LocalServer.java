@@ -48,7 +48,8 @@ public final class LocalServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
         http.createContext(ShowMedia.ROOT, ShowMedia::serve);
-        http.setExecutor(Executors.newSingleThreadExecutor(r -> {
+        // several threads, so that one slow exchange holds up no other (handlers take the state's lock)
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "local-api-server");
             t.setDaemon(true);
             return t;

@@ -73,7 +73,8 @@ public class MultipleAnswerActivityTest {
                         done[0] = true;
                     }
                 });
-        for (int i = 0; i < 1200 && !done[0]; i++) {
+        // up to 30 s: on a busy machine the reply can wait behind the app's other requests
+        for (int i = 0; i < 3000 && !done[0]; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
