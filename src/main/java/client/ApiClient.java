@@ -166,6 +166,11 @@ public class ApiClient {
         get(ApiUrls.getBaseUrl(), UNNAMED_PATH, params, listener, errorListener);
     }
 
+    /** GET: the update info of the app. */
+    public void fetchUpdate(ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
+        get(ApiUrls.getBaseUrl(), UNNAMED_PATH, null, listener, errorListener);
+    }
+
     /** POST: a JSON body to a path of the API. */
     public void postJson(String path, JSONObject body, ApiCallbacks.ResponseListener<JSONObject> listener,
                          ApiCallbacks.ErrorListener errorListener) {

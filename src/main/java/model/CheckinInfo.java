@@ -25,6 +25,21 @@ public class CheckinInfo {
     public int checkInTimes;
     @SerializedName("ischeckin")
     public boolean checkedIn;
+    /** Check-ins made today. */
+    @SerializedName("checkinTimes")
+    public int timesToday;
+    /** Seconds until the next check-in opens. */
+    @SerializedName("checkinCountdown")
+    public int checkInCountdown;
+    /** Coins of a plain check-in. */
+    @SerializedName("checkinFromGeneral")
+    public int generalCoins;
+    /** The red-packet (video) check-in button shows. */
+    @SerializedName("isDisplayRPBtn")
+    public boolean redPacketButtonShown;
+    /** The check-in page opens the red packet by itself. */
+    @SerializedName("isautocheckin")
+    public boolean autoCheckIn;
     /** The check-in window pops up by itself (now or after delaySeconds). */
     @SerializedName("isAutoEjectWindow")
     public boolean timerEnabled;

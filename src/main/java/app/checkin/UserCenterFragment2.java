@@ -34,7 +34,7 @@ import app.home.UserCenterViewModel;
 import app.ads.AdConfigManager;
 import app.ads.FullscreenAdLoader;
 import app.util4.WebPageNavigator;
-import settings.AppSettingsOpener;
+import update.UpdateChecker;
 import ads.bridge.loader.AdLoaderHelper;
 import ads.reward.AbTestFlags;
 import ads.reward.RewardApi;
@@ -305,7 +305,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                         // a single tap checks for updates, seven quick taps open the debug page
                         if (System.currentTimeMillis() - lastClickTime > 800) {
                             clickCount = 1;
-                            AppSettingsOpener.getInstance().openAppSettings(getActivity(), true);
+                            UpdateChecker.getInstance().checkUpdate(getActivity(), true);
 
                         } else {
                             clickCount++;

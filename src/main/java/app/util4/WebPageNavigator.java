@@ -16,7 +16,7 @@ import app.ads.bootstrap.AdSdkManager;
 import com.app.base.manager.AppConfigManager;
 import app.home.ApiUrls;
 import app.web.WebConfig;
-import app.web.ui.BaseWebActivity;
+import app.web.ui.PolicyDeleteWebActivity;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -191,7 +191,7 @@ public class WebPageNavigator {
         intent.putExtra("ext_webView_from_url", url);
         fillerLongTwo(true, false, 4828236282113700427L);
         intent.putExtra("ext_webView_pageconfig", QfqStringUtil.toJson(config));
-        intent.setClass(activity, BaseWebActivity.class);
+        intent.setClass(activity, PolicyDeleteWebActivity.class);
         activity.startActivity(intent);
     }
 

@@ -1,12 +1,12 @@
 package app.checkin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,6 +30,7 @@ import app.data.http.HttpRequest;
 import app.home.ApiUrls;
 import app.newcomer.RewardTestSupport;
 import app.web.ui.BaseWebActivity;
+import app.web.ui.PolicyDeleteWebActivity;
 import localserver.LocalServer;
 import localserver.User;
 
@@ -79,17 +80,18 @@ public class UserCenterFragmentTest {
         String[][] expected = {
                 {"联系客服", BaseWebActivity.class.getName(), "page/help/feedbacklist"},
                 {"隐私权限管理", PermissionActivity.class.getName(), null},
-                {"隐私政策", BaseWebActivity.class.getName(), "page/help/privacy_protocol"},
+                {"隐私政策", PolicyDeleteWebActivity.class.getName(), "page/help/privacy_protocol"},
                 {"用户协议", BaseWebActivity.class.getName(), "page/help/protocol"},
                 {"当前版本", null, null}};
         assertEquals(expected.length, rows.getChildCount());
+        long updateAsks = updateRequests();
         for (int i = 0; i < expected.length; i++) {
             View row = rows.getChildAt(i);
             assertEquals(expected[i][0], ((TextView) row.findViewById(AppResources.id.infoTv)).getText().toString());
             row.performClick();
             Intent page = shadowOf(host).getNextStartedActivity();
             if (expected[i][1] == null) {
-                assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, page.getAction());
+                assertNull(page);
             } else {
                 assertEquals(expected[i][1], page.getComponent().getClassName());
             }
@@ -97,5 +99,19 @@ public class UserCenterFragmentTest {
                 assertTrue(page.getStringExtra("ext_webView_from_url").contains(expected[i][2]));
             }
         }
+        // the version row asks the app's server for the update info (its path is hidden: the
+        // server knows none, and no dialog opens); seven quick taps open the debug page
+        View versionRow = rows.getChildAt(expected.length - 1);
+        RewardTestSupport.await(host, () -> updateRequests() > updateAsks);
+        assertNull(shadowOf(host).getNextStartedActivity());
+        for (int tap = 2; tap <= 7; tap++) {
+            versionRow.performClick();
+        }
+        assertTrue(shadowOf(host).getNextStartedActivity().getStringExtra("ext_webView_from_url").contains("page/help/debug"));
+    }
+
+    private static long updateRequests() {
+        return LocalServer.start().requests().stream()
+                .filter(r -> r.path().isEmpty() && "GET".equals(r.method()) && r.params().length() == 0).count();
     }
 }

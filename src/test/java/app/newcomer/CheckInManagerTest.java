@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
@@ -120,6 +121,9 @@ public class CheckInManagerTest {
         assertEquals("可领2次", ((TextView) page.findViewById(R.id.tv_day1_state)).getText().toString());
         assertEquals("2000", ((TextView) page.findViewById(R.id.tv_day2_coin)).getText().toString());
         assertEquals("10000", ((TextView) page.findViewById(R.id.tv_day6_coin)).getText().toString());
+        // the setting gives the red-packet (video) check-in, so the plain one is the text under it
+        assertEquals(View.VISIBLE, page.findViewById(R.id.btn_red_packet).getVisibility());
+        assertEquals("普通签到(1000金币)", ((TextView) page.findViewById(R.id.btn_normal)).getText().toString());
         page.findViewById(R.id.btn_normal).performClick();
         RewardTestSupport.await(page, () -> user.coin() == coins + 1000);
         assertEquals("0", LocalServer.start().lastRequest("Home/Checkin").param("checkinType"));

@@ -12,12 +12,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
+import app.ad.CallbackUtil;
 import bridge.BridgeListener;
 
 /**
  * A screen showing one web page, whose address comes in the "ext_webView_from_url" extra. The page
  * sits in a content container inside the screen's vertical layout; subclasses add their JS
- * bridges in initJsBridge, which work on this screen.
+ * bridges in initJsBridge, which work on this screen, and answer the page's video ads.
  */
 public class WebViewActivity extends FragmentActivity implements BridgeListener {
     public static final String EXTRA_URL = "ext_webView_from_url";
@@ -65,6 +66,16 @@ public class WebViewActivity extends FragmentActivity implements BridgeListener 
     @Override
     public Activity getActivity() {
         return this;
+    }
+
+    @Override
+    public void onEvent(String event, String json) {
+        CallbackUtil.notifyDetail(webView, event, json);
+    }
+
+    @Override
+    public void getFragmentCompat() {
+        CallbackUtil.notifyEmpty(webView);
     }
 
     /** The container of the page, a child of the screen's vertical layout. */
