@@ -5,48 +5,60 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.ad.sdk.model.AdConfig2;
+
+import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.util4.WebPageNavigator;
+import app.answer.video.ElmeTixActivity;
+import app.module.nav.ModuleManager;
+import app.usersetting.UserSettingActivity;
 import app.webjs.JsBridge;
-import sdk.framework.base.web.fragment.page.WebViewFragment;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * The "DRQFQ" object of a web tab and of a page that a settings row opens is the app's JsBridge:
  * what the page's script asks acts on that screen and that fragment.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WebPageBridgeTest {
+    @BeforeClass
+    public static void server() {
+        localserver.LocalServer.start();
+    }
+
+    @After
+    public void clearNav() {
+        ModuleManager.getInstance().setNavList(null);
+    }
 
     @Test
     public void aWebTabsPageActsOnItsScreenAndItsRefreshLayout() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CommonWebFragment tab = new CommonWebFragment();
-        Bundle args = new Bundle();
-        args.putString(WebViewFragment.EXTRA_URL, "http://127.0.0.1:9/web/activity");
-        tab.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        // the main screen's web tab, from a navigation list as the ad config carries it
+        ModuleManager.getInstance().setNavList(QfqStringUtil.fromJson("{\"list\":[{\"name\":\"QFQ_WEB\","
+                + "\"url\":\"http://127.0.0.1:9/web/activity\"}]}", AdConfig2.BottomNavigationList.class));
+        ElmeTixActivity host = Robolectric.buildActivity(ElmeTixActivity.class).setup().get();
+        CommonWebFragment tab = (CommonWebFragment) host.pageView.getModule(0).getFragment();
         WebView web = (WebView) tab.getWebView().getView();
         JsBridge bridge = (JsBridge) shadowOf(web).getJavascriptInterface("DRQFQ");
 
         bridge.showToastWithType(1, "签到成功");
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
 
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the main screen's check-in step may have opened its page
         bridge.openWebModuleWithType(0, "http://127.0.0.1:9/page/help/about");
         Intent opened = shadowOf(host).getNextStartedActivity();
         assertEquals(BaseWebActivity.class.getName(), opened.getComponent().getClassName());
@@ -64,8 +76,12 @@ public class WebPageBridgeTest {
 
     @Test
     public void aPageOpenedFromASettingsRowActsOnItsScreen() {
-        Activity settings = Robolectric.buildActivity(Activity.class).setup().get();
-        WebPageNavigator.openFeedback(settings);
+        UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        RecyclerView rows = settings.findViewById(app.core.main.R.id.recyclerView);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 20000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick(); // 联系客服
         BaseWebActivity page = Robolectric.buildActivity(BaseWebActivity.class,
                 shadowOf(settings).getNextStartedActivity()).setup().get();
         JsBridge bridge = (JsBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
