@@ -111,7 +111,7 @@ public class ShowTabsFragmentTest {
                 "android.permission.READ_CONTACTS", "android.permission.READ_CALL_LOG",
                 "android.permission.ANSWER_PHONE_CALLS");
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
-                app.getPackageName() + "/app.CallListenerService");
+                app.getPackageName() + "/app.dialer.core.service.CallListenerService");
         ShadowSettings.setCanDrawOverlays(true);
         ShowDetailActivity detail = Robolectric.buildActivity(ShowDetailActivity.class, open).setup().get();
         RecyclerView pages = detail.findViewById(R.id.detail_recyclerview);
