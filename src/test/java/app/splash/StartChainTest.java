@@ -64,7 +64,7 @@ public class StartChainTest {
     }
 
     /** Runs the privacy page that the splash started, taps the view, and hands its result back. */
-    private static PrivacyActivity answerPrivacy(DefaultSplashActivity splash, int... taps) {
+    public static PrivacyActivity answerPrivacy(DefaultSplashActivity splash, int... taps) {
         ShadowActivity.IntentForResult request = shadowOf(splash).getNextStartedActivityForResult();
         assertNotNull("the splash asks for the privacy agreement first", request);
         assertEquals(PrivacyActivity.class.getName(), request.intent.getComponent().getClassName());
