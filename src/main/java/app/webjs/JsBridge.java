@@ -52,7 +52,7 @@ import sdk.build.CryptoHelper;
 
 public class JsBridge {
 
-    private WeakReference<WebViewFragment> fragmentRef = new WeakReference<>(null);
+    private WeakReference<WebViewFragment> fragmentRef = new WeakReference<>( null );
     private WeakReference<BridgeListener> listenerRef;
 
     public JsBridge(BridgeListener listener) {
