@@ -11,6 +11,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +43,15 @@ public class DeclaredScreensTest {
         localserver.LocalServer.start();
     }
 
+    /** A fresh ad SDK manager, as in a new process: the JVM keeps an earlier test's, and the start's must reach no later test. */
+    @Before
+    @After
+    public void freshManager() throws Exception {
+        java.lang.reflect.Field manager = AdSdkManager.class.getDeclaredField("instance");
+        manager.setAccessible(true);
+        manager.set(null, null);
+    }
+
     /** The screen that the last call started, declared. */
     private Intent started(Class<? extends Activity> expected) {
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -57,10 +68,6 @@ public class DeclaredScreensTest {
 
     @Test
     public void eachScreenThatTheCodeStartsOpens() throws Exception {
-        // The JVM keeps the ad SDK manager of an earlier test class: a fresh one, as in a new process.
-        java.lang.reflect.Field manager = AdSdkManager.class.getDeclaredField("instance");
-        manager.setAccessible(true);
-        manager.set(null, null);
         // The app's start: its providers, the launcher splash with its privacy page agreed, which hands over to the main screen.
         AppStart.Run.bootProviders(app);
         DefaultSplashActivity splash = Robolectric.buildActivity(DefaultSplashActivity.class).setup().get();
