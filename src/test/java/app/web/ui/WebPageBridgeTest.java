@@ -96,5 +96,10 @@ public class WebPageBridgeTest {
         // the page shows no refresh layout of its own: stopping one leaves the page as it is
         bridge.stopPullToRefresh();
         assertFalse(page.isFinishing());
+
+        // a video asked for gets an answer on the screen's page, as on a tab's (no ad can be had here)
+        bridge.showVideoAdWithType(4, "code", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(page.getWebView()).getLastLoadedUrl().startsWith("javascript:videoAdResult("));
     }
 }
