@@ -73,10 +73,12 @@ public class MultipleAnswerActivityTest {
                         done[0] = true;
                     }
                 });
-        // up to 30 s: on a busy machine the reply can wait behind the app's other requests
+        // up to 30 s: on a busy machine the reply can wait behind the app's other requests. The
+        // clock moves on too: a view of an earlier screen that a reply changed holds the main
+        // queue until its next frame is drawn
         for (int i = 0; i < 3000 && !done[0]; i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         assertNotNull(code[0]);
         return code[0];
