@@ -334,7 +334,7 @@ public class AdLoaderAdapter implements AdLoader {
             @Override
             public void onError(int code, String msg) {
                 // retry once more with the backup ad codes
-                if (popupConfig.isFullscreen()) {
+                if (popupConfig.isFullscreen() && !"backup".equals(popupConfig.getTitle())) {
                     // Both must be non-empty for the recursive call to pick the backup loader.
                     // Title and subtitle are overwritten on the shared popupConfig.
                     popupConfig.setTitleAndSubtitle("backup", "backup");
@@ -622,10 +622,10 @@ public class AdLoaderAdapter implements AdLoader {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                // In fullscreen mode, an error sets title and subtitle to "backup" and reloads, so
-                // the next attempt uses the fullscreen controller branch. Without fullscreen, it
+                // In fullscreen mode, a first error sets title and subtitle to "backup" and reloads
+                // once, so the next attempt uses the fullscreen controller branch. Otherwise, it
                 // reports the logged-in state.
-                if (popupConfig.isFullscreen()) {
+                if (popupConfig.isFullscreen() && !"backup".equals(popupConfig.getTitle())) {
                     popupConfig.setTitleAndSubtitle("backup", "backup");
                     loadFullscreenVideo(popupConfig, listener);
                 } else {
