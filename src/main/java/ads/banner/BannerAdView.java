@@ -94,6 +94,7 @@ public class BannerAdView extends FrameLayout {
         if (activity != null && lifecycleObserver != null) {
             activity.getLifecycle()
                     .removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
 
         super.onDetachedFromWindow();
@@ -162,8 +163,8 @@ public class BannerAdView extends FrameLayout {
                                 .setText1(adCode)
                                 .setShowAgain(true), listener);
 
-                // Registered only once per view. Resume reloads (still throttled) and pause drops
-                // any queued reload.
+                // Registered once while attached (a detach drops it). Resume reloads (still
+                // throttled) and pause drops any queued reload.
                 if (lifecycleObserver == null) {
                     lifecycleObserver = (owner, event) -> handleLifecycleEvent(owner, event);
                     activity.getLifecycle()
