@@ -143,6 +143,7 @@ public class NativeAdView extends TTNativeAdView {
         if (this.ad != null) {
             {
                 this.ad.destroy();
+                this.ad = null;
             }
         }
         super.onDetachedFromWindow();
@@ -195,7 +196,8 @@ public class NativeAdView extends TTNativeAdView {
                 this.ad.destroy();
                 this.ad = null;
             }
-            // Marks a load in flight. Only reportError or a successful show set this back to true.
+            // Marks a load in flight. Only reportError, a successful show or a context that cannot
+            // load set this back to true.
             adLoaded = false;
             // ignoreAppOpen skips the app-state check. Otherwise a disabled state reports 404
             // instead of loading.
@@ -247,6 +249,7 @@ public class NativeAdView extends TTNativeAdView {
                                         reportError(404, "模板广告或不支持的广告类型");
                                         if (NativeAdView.this.ad != null) {
                                             NativeAdView.this.ad.destroy();
+                                            NativeAdView.this.ad = null;
                                         }
                                     } else {
                                         // The call-to-action image visibility is set only inside
@@ -324,6 +327,8 @@ public class NativeAdView extends TTNativeAdView {
                             }
                         });
                     }
+                } else {
+                    adLoaded = true;
                 }
             } else {
                 reportError(404, "审核状态");
