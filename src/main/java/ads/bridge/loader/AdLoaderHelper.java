@@ -387,22 +387,22 @@ public class AdLoaderHelper {
             public void onTimeout() {
                 // A timeout is reported as a close, so the caller goes on exactly as after a
                 // normal close.
-                callback.onClose();
+                if (callback != null) { callback.onClose(); }
             }
 
             @Override
             public void onAdError(int code, String message, String channel) {
-                callback.onError();
+                if (callback != null) { callback.onError(); }
             }
 
             @Override
             public void onAdClicked() {
-                callback.onClick();
+                if (callback != null) { callback.onClick(); }
             }
 
             @Override
             public void onAdClose() {
-                callback.onClose();
+                if (callback != null) { callback.onClose(); }
             }
         });
         // 避免内存泄漏，监听生命周期
@@ -613,11 +613,11 @@ public class AdLoaderHelper {
      */
     public static void loadPopWindowInternal(Activity activity, String key, int rewardType, String message, PopupCallback callback) {
         AdDialogPresenter permissionPresenter;
-        // The lookup uses the bare key, while the put below stores under class name plus key. A
-        // presenter is reused only if something was stored under the bare key; otherwise a fresh
+        // The lookup uses class name plus key, the same key the put below stores under. A
+        // presenter is reused if one is cached for this activity class and key; otherwise a fresh
         // one is taken from AbTestFlags.
-        if (!TextUtils.isEmpty(key) && popWindowMap.containsKey(key)) {
-            permissionPresenter = popWindowMap.get(key);
+        if (!TextUtils.isEmpty(key) && popWindowMap.containsKey(activity.getClass().getName() + key)) {
+            permissionPresenter = popWindowMap.get(activity.getClass().getName() + key);
         } else {
             permissionPresenter = AbTestFlags.getPermissionPresenter();
         }
