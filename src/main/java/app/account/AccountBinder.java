@@ -93,8 +93,9 @@ public class AccountBinder implements AccountBinding {
 
     @Override
     public void bindAccount(Activity activity, int bindType, Callback callback) {
-        // Type 2 goes straight to Alipay. Types 1 and 3 log in with WeChat after the app ID and
-        // install check. Every other type falls through to AuthDispatcher.login with the app key.
+        // Type 2 goes straight to Alipay. Types 1 and 3 log in with WeChat, and type 10 opens the
+        // mini program, after the app ID and install check. Every other type falls through to
+        // AuthDispatcher.login with the app key.
         switch (bindType) {
             case 2: {
                 logStep(-321318014);
@@ -103,6 +104,7 @@ public class AccountBinder implements AccountBinding {
                 return;
             }
             case 3:
+            case 10:
             case 1: {
                 String appId = AppConfigManager.getInstance().getWechatAppId(activity);
                 logStep(-1935209606);
