@@ -17,7 +17,7 @@ public class AnswerTaskData implements Serializable {
         return 5972388555227539889L;
     }
 
-    public static class YuanBaoBean {
+    public static class YuanBaoBean implements Serializable {
         public int yuanbaodraw;
         public int yuanBaoAmount;
 
@@ -81,7 +81,7 @@ public class AnswerTaskData implements Serializable {
     /**
      * One prize in the draw list: display name, image and money amount.
      */
-    public static class DrawlistBean {
+    public static class DrawlistBean implements Serializable {
         private String name;
         private String pic;
         private int money;
@@ -126,7 +126,7 @@ public class AnswerTaskData implements Serializable {
      * Minimum-draw block: text, remaining count, coin amount, lock state and extra progress
      * counters. Any nested object is null until set.
      */
-    public static class MindrawBean {
+    public static class MindrawBean implements Serializable {
         private String text;
         private int remain;
         private AdditionalBean additional;
@@ -191,7 +191,7 @@ public class AnswerTaskData implements Serializable {
          * Extra counters for the minimum draw. Each nested bean pairs a current value with a
          * total.
          */
-        public static class AdditionalBean {
+        public static class AdditionalBean implements Serializable {
             private DrawcountBean drawcount;
             /**
              * Public and assigned directly; the other fields go through setters.
@@ -256,7 +256,7 @@ public class AnswerTaskData implements Serializable {
              * Current against total. Nothing here keeps current within total or guards against a
              * total of zero before a ratio is taken.
              */
-            public static class ProgressBean {
+            public static class ProgressBean implements Serializable {
                 private int current;
                 private int total;
 
@@ -300,7 +300,7 @@ public class AnswerTaskData implements Serializable {
              * Member level as a current and total pair, with the same lack of bounds as
              * ProgressBean.
              */
-            public static class MemberlevelBean {
+            public static class MemberlevelBean implements Serializable {
                 private int current;
                 private int total;
 
@@ -343,7 +343,7 @@ public class AnswerTaskData implements Serializable {
              * Draw count as a current and total pair. Only setTotal runs an extra call; setCurrent
              * just stores the value.
              */
-            public static class DrawcountBean {
+            public static class DrawcountBean implements Serializable {
                 private int current;
                 private int total;
 
@@ -388,7 +388,7 @@ public class AnswerTaskData implements Serializable {
             /**
              * Login days as a current and total pair, with no bounds checks.
              */
-            public static class LogindayBean {
+            public static class LogindayBean implements Serializable {
                 private int current;
                 private int total;
 
