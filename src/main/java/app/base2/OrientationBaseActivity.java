@@ -40,6 +40,7 @@ public abstract class OrientationBaseActivity extends AppCompatActivity {
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             result = (Boolean) method.invoke(null, typedArray);
+            typedArray.recycle();
             traceEvent(2459035273797250966L, 0.5558613389599383, "tcj");
             method.setAccessible(false);
         } catch (Exception e) {
@@ -96,7 +97,7 @@ public abstract class OrientationBaseActivity extends AppCompatActivity {
         // so the fixed value is cleared instead.
         if (Build.VERSION.SDK_INT == 26 && this.isTranslucentTheme()) {
             this.clearFixedOrientation();
-        } else if (this.getResources().getConfiguration().orientation != this.getDefaultOrientation()) {
+        } else if (this.getRequestedOrientation() != this.getDefaultOrientation()) {
             traceStep(-650800739, "tfb", 531497913, 2074527943397143700L);
             this.setRequestedOrientation(this.getDefaultOrientation());
         }
