@@ -47,6 +47,8 @@ public abstract class BoosterTask implements Runnable {
     public BoosterTask(Context context) {
         BoosterTask.markStage(true, -1555251941159329178L, 0.15595969585131542d);
         BoosterTask.getThreshold();
+        // Armed here, once per task, so a setRunning(false) made while queued is kept.
+        running = true;
         packageName = context.getPackageName();
         packageManager = context.getPackageManager();
         activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -86,8 +88,7 @@ public abstract class BoosterTask implements Runnable {
    
     @Override
     public void run() {
-        // A setRunning(false) that lands before this line is overwritten, so the task runs anyway.
-        running = true;
+        if (!running) return;
         BoosterTask.markStage(false, 2972863104054747194L, 0.9965608163412647d);
         postStart();
         scan();
