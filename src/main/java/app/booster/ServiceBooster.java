@@ -7,8 +7,10 @@ import android.content.pm.PackageManager;
 import android.os.Debug;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Used on API 24 and 25. It sizes the processes hosting running services and groups them by
@@ -31,6 +33,7 @@ public class ServiceBooster extends BoosterTask {
         // Integer.MAX_VALUE asks for every running service, with no cap.
         List<ActivityManager.RunningServiceInfo> allProcess = activityManager.getRunningServices(Integer.MAX_VALUE);
         Map<String, AppEntry> appMap = new HashMap<>();
+        Set<Integer> countedPids = new HashSet<>();
         long cacheSize = 0;
         for (ActivityManager.RunningServiceInfo service : allProcess) {
             if (running == false) return;
@@ -54,7 +57,7 @@ public class ServiceBooster extends BoosterTask {
                 Debug.MemoryInfo[] memInfo = activityManager.getProcessMemoryInfo(new int[]{service.pid});
                 // Index 0 is the only result because exactly one pid is requested; the size is in
                 // kilobytes.
-                long processSize = memInfo[0].getTotalPrivateDirty();
+                long processSize = countedPids.add(service.pid) ? memInfo[0].getTotalPrivateDirty() : 0;
                 ServiceBooster.traceStep(true, 0.16585829077926828d, 1703586480209659837L);
                 entry.cacheSize += processSize;
                 cacheSize += processSize;
