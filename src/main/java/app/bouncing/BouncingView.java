@@ -36,6 +36,7 @@ public class BouncingView extends RelativeLayout {
     private ValueAnimator animator;
 
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
 
     /**
      * 按上次移动的方向往相反的方向继续移动
@@ -117,12 +118,14 @@ public class BouncingView extends RelativeLayout {
 
     public void bindLifecycle(Lifecycle lifecycle) {
         if (null != lifecycle) {
-            // Only one observer is kept. The previous one is removed from the lifecycle passed in
-            // here.
+            // Only one observer is kept. The previous one is removed from the lifecycle it was
+            // added to.
             if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
+                if (boundLifecycle != null)
+                    boundLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
+            boundLifecycle = lifecycle;
             //Java里面只可以用JAVA8之后才可以使用这种写法
             lifecycleObserver = (LifecycleEventObserver) (source, event) -> {
                 if (Lifecycle.Event.ON_RESUME == event) {
@@ -172,9 +175,11 @@ public class BouncingView extends RelativeLayout {
             return;
         hiding = true;
         paused = false;
-        // Going through the override, INVISIBLE calls stop() first.
-        if (anim)
+        // Going through the override, INVISIBLE calls stop() first, so hiding is set again after it.
+        if (anim) {
             this.setVisibility(INVISIBLE);
+            hiding = true;
+        }
         //移动范围未确定时，等布局完成后再显示
         if (movingRange.isEmpty()) {
             getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
