@@ -83,7 +83,9 @@ public class CheckinActivity extends AppCompatActivity {
                         getTag();
                         // Prefix plus digits, e.g. "120" gives a span from 2 to 5.
                         endIdx = str.length() + 2;
-                    } catch (Exception e) {}
+                    } catch (Exception e) {
+                        builder.append("最高1元");
+                    }
                 } else {
                     builder.append("最高1元");
                 }
