@@ -132,9 +132,12 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         super.onDestroyView();
 
         if (handler != null) {
-            // This drops every pending re-enable callback posted through this handler.
+            // This drops every pending re-enable callback posted through this handler, so the
+            // flags are re-armed here for the next view.
             handler.removeCallbacksAndMessages(null);
         }
+        feedAdReady = true;
+        dialogAdReady = dialogAdGapTime >= 0;
     }
 
     @Override
@@ -164,6 +167,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             dialogAdGapTime = savedInstanceState.getInt(KEY_DIALOG_AD_GAP_TIME);
             feedAdCode = savedInstanceState.getString(KEY_FEED_AD_CODE);
             interactionAdCode = savedInstanceState.getString(KEY_INTERACTION_AD_CODE);
+            if (dialogAdGapTime == -1) {
+                dialogAdReady = false;
+            }
 
         } else if ((savedInstanceState == null) && getArguments() != null) {
 
