@@ -338,7 +338,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
         if (seconds > 3600) {
             if (hourAndSecond != 0) {
                 trackPoint(0.8771883f, 0.42868543f);
-                if (hourAndSecond > 60) {
+                if (hourAndSecond >= 60) {
                     minute = hourAndSecond / 60;
                     second = hourAndSecond % 60;
                     if (second == 0) {
