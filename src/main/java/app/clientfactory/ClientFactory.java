@@ -37,6 +37,7 @@ public final class ClientFactory {
         private boolean loop;
         private boolean mute;
         private boolean prepared;
+        private boolean playRequested;
         private String url;
         private File cacheDir;
         private float rate = 1f;
@@ -143,7 +144,7 @@ public final class ClientFactory {
                 }
                 player.setOnPreparedListener(mp -> {
                     prepared = true;
-                    if (autoPlay) {
+                    if (autoPlay || playRequested) {
                         play();
                     }
                 });
@@ -158,10 +159,14 @@ public final class ClientFactory {
         public void play() {
             if (player == null) {
                 prepare();
+                playRequested = player != null;
                 return;
             }
             if (prepared && !player.isPlaying()) {
                 player.start();
+                if (rate != 1f) {
+                    player.setPlaybackParams(player.getPlaybackParams().setSpeed(rate));
+                }
                 report(EVT_PLAY_BEGIN, new Bundle());
                 handler.removeCallbacks(progress);
                 handler.postDelayed(progress, 1000);
@@ -173,6 +178,7 @@ public final class ClientFactory {
             if (player != null && prepared && player.isPlaying()) {
                 player.pause();
             }
+            playRequested = false;
             handler.removeCallbacks(progress);
         }
 
@@ -188,6 +194,7 @@ public final class ClientFactory {
                 player = null;
             }
             prepared = false;
+            playRequested = false;
         }
 
         @Override
