@@ -94,7 +94,7 @@ public class JsBridgeFragment extends CommonWebFragment {
         // with one decimal. Example: cb(2,300,4200,85.000000,1,"Li-ion",3,4000.0).
         String js = "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)";
 
-        String jsString = String.format(Locale.getDefault(), js
+        String jsString = String.format(Locale.ENGLISH, js
                 , callbackName
                 , result.getHealth()
                 , result.getTemperature()
@@ -118,10 +118,9 @@ public class JsBridgeFragment extends CommonWebFragment {
      */
     public void startBind(String callbackName) {
         if (!isBinding) {
-            isBinding = true;
-            skipNextResult = true;
-
             if (!LoginStateHolder.getInstance().isLoggedIn()) {
+                isBinding = true;
+                skipNextResult = true;
                 // Removed first so that a repeat registration never leaves two observers on this
                 // fragment.
                 LoginStateHolder.getInstance().unobserve(this);
@@ -168,7 +167,7 @@ public class JsBridgeFragment extends CommonWebFragment {
             }
 
             if (isJsFunctionName(callbackName)) {
-                String js = String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callbackName, json.toString());
+                String js = String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callbackName, escapeJsString(json.toString()));
                 executeJs(js);
             }
         }
