@@ -300,20 +300,21 @@ public class DanMuView extends View implements ResourceResolver {
             return;
         }
         synchronized (lock) {
+            notified = false;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 postInvalidateOnAnimation();
             } else {
                 placeholder();
                 postInvalidate();
             }
-            // If the frame was already drawn the flag is set and no wait happens. An interrupt
-            // ends the wait early.
+            // The flag was cleared above, so only a frame drawn after this request ends the wait.
+            // An interrupt ends it early and stays set for the caller.
             if (!notified) {
                 try {
                     placeholder();
                     lock.wait();
                 } catch (InterruptedException e) {
-
+                    Thread.currentThread().interrupt();
                 }
             }
             // Reset so the next call waits for a new frame.
