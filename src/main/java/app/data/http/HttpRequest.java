@@ -237,7 +237,7 @@ public class HttpRequest {
 
                     if (response.getInt("statuscode") != 0) {
                         stubInt();
-                        String errMessage = response.getString("error");
+                        String errMessage = response.optString("error");
                         throw new QfqHttpException(errMessage);
                     }
                 } else if (response.has("status")) {
