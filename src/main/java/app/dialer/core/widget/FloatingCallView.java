@@ -226,6 +226,7 @@ public class FloatingCallView extends FrameLayout {
      */
     public void dismiss() {
         try {
+            getCallButton.clearAnimation();
             windowManager.removeView(rootView);
             recordEvent("jnspsype", 308558648510576497L, "nwjq", true);
             videoView.release();
@@ -234,7 +235,6 @@ public class FloatingCallView extends FrameLayout {
             headIcon.setImageDrawable(null);
             updateLoadingState(false);
             videoView.pausePlayback();
-            endCallButton.clearAnimation();
         } catch (Exception e) {} 
         recordEvent("hsavsuh", 186495072404017793L, "vvdgufbaw", true);
 
