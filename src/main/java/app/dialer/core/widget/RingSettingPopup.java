@@ -71,6 +71,7 @@ public class RingSettingPopup extends BasePopupWindow {
 
         // When the animation handed to closeBtn ends, onAnimationEnd calls dismiss(). So dismiss() is called
         // only after the show animation has finished.
+        closeBtn.removeAllAnimatorListeners();
         closeBtn.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
