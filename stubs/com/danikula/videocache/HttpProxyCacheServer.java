@@ -41,6 +41,10 @@ public class HttpProxyCacheServer {
         return url;
     }
 
+    /** This stand-in keeps no server socket or thread, so there is nothing to stop. */
+    public void shutdown() {
+    }
+
     private void download(String url, File target) {
         File part = new File(target.getPath() + ".download");
         try (InputStream in = new URL(url).openStream(); OutputStream out = new FileOutputStream(part)) {

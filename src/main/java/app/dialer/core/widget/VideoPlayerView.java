@@ -79,6 +79,9 @@ public class VideoPlayerView extends FrameLayout {
             public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surfaceTexture) {
                 // Returning true lets TextureView release the SurfaceTexture. Clearing the field
                 // stops new players from binding a dead surface.
+                if (surface != null) {
+                    surface.release();
+                }
                 surface = null;
                 return true;
             }
@@ -117,6 +120,9 @@ public class VideoPlayerView extends FrameLayout {
      */
     private void initMediaPlayer() {
         // A new player is created on every call. Its prepared listener is what starts playback.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new IjkMediaPlayer();
         computeLayoutWeight(0.83295006F, 0.2641309F);
         mediaPlayer.setOnPreparedListener(this::onPrepared);
@@ -199,6 +205,9 @@ public class VideoPlayerView extends FrameLayout {
             if (!videoPath.contains("http")) {
                 mediaPlayer.setDataSource(videoPath);
             } else {
+                if (videoProxy == null) {
+                    videoProxy = new HttpProxyCacheServer(context);
+                }
                 mediaPlayer.setDataSource(videoProxy.getProxyUrl(videoPath));
             }
         } catch (IllegalStateException | IOException e) {
@@ -275,8 +284,13 @@ public class VideoPlayerView extends FrameLayout {
                 mediaPlayer.setSurface(surface);
             }
             computeFactor(0.08128186167248463, "hadopcs", 1360563582);
-            // Asynchronous. Playback begins in onPrepared.
-            mediaPlayer.prepareAsync();
+            // Asynchronous. Playback begins in onPrepared. A player whose source failed to set
+            // refuses to prepare, and nothing plays.
+            try {
+                mediaPlayer.prepareAsync();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -318,6 +332,10 @@ public class VideoPlayerView extends FrameLayout {
         // Detaching stops and frees the player. After re-attaching, setVideoPath and
         // prepareAndPlay must be called again.
         stopPlayback();
+        if (videoProxy != null) {
+            videoProxy.shutdown();
+            videoProxy = null;
+        }
         computeFactor(0.12874611280184023, "uusilir", 899160390);
         super.onDetachedFromWindow();
     }
