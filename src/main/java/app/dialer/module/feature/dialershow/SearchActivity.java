@@ -208,6 +208,9 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
         ShowRepository.getInstance().searchShows(keyword, page, new ResultCallback<ShowResponse.Model>() {
             @Override
             public void error() {
+                if (page > 1) {
+                    page -= 1;
+                }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }
@@ -264,8 +267,10 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
                 if (isSearchError) {
                     adapter.setList(dataList);
                 } else {
-                    refreshLayout.setEnableLoadMore(model.isNextPage());
-                    adapter.setQuery(keyword, page, model.isNextPage());
+                    if (model != null) {
+                        refreshLayout.setEnableLoadMore(model.isNextPage());
+                        adapter.setQuery(keyword, page, model.isNextPage());
+                    }
                     if (model != null && model.getShow() != null) {
                         dataList.addAll(model.getShow());
                         // Page 1 resets the accumulated shows, and later pages add to them. Two
