@@ -108,6 +108,9 @@ public class DetailGuideActivity extends BaseActivity2 {
     }
 
     private void startCountDown() {
+        if (null != countDownTimer) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(remainingMillis, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
