@@ -1243,11 +1243,12 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * getStar() must not be null here because, unlike the bind, there is no check. The flag flips
+     * Does nothing when getStar() is null, which the bind allows. The flag flips
      * first and the count moves by one in the same direction. The page position is posted so the
      * list screen can update the same item.
      */
     private void toggleLike(ShowDetailViewHolder showDetailViewHolder, ShowResponse.Show show) {
+        if (show.getStar() == null) return;
         show.getStar().setIslike(!show.getStar().isIslike());
         if (show.getStar().isIslike()) {
             showDetailViewHolder.heartAnimation.playAnimation();
