@@ -340,6 +340,7 @@ public class ShowDetailFragment extends BaseFragment implements PageChangeListen
 
                         @Override
                         public void error() {
+                            currentPageNumber--;
                             refreshLayout.finishLoadMore(false);
                         }
                     });
@@ -358,6 +359,7 @@ public class ShowDetailFragment extends BaseFragment implements PageChangeListen
 
                             @Override
                             public void error() {
+                                currentPageNumber--;
                                 refreshLayout.finishLoadMore(false);
                             }
                         });
