@@ -113,6 +113,9 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
             // the icon gets no size.
             icon.setBounds(0, 0, icon.getMinimumWidth(), icon.getMinimumHeight());
             pairHolder.leftLike.setCompoundDrawables(icon, null, null, null);
+        } else {
+            pairHolder.leftLike.setText("");
+            pairHolder.leftLike.setCompoundDrawables(null, null, null, null);
         }
         if (showRight.getStar() != null) {
             pairHolder.rightLike.setText("  " + String.format("%.2f", showRight.getStar().getCount() / 10000.0) + "w");
@@ -122,6 +125,9 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
             }
             icon.setBounds(0, 0, icon.getMinimumWidth(), icon.getMinimumHeight());
             pairHolder.rightLike.setCompoundDrawables(icon, null, null, null);
+        } else {
+            pairHolder.rightLike.setText("");
+            pairHolder.rightLike.setCompoundDrawables(null, null, null, null);
         }
 
         // position is captured at bind time. The left show of row n maps to index 2n in shows.
@@ -170,15 +176,16 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
         // 两个一组拆分为行，末尾落单的一项不显示
         List<ShowResponse.Show> tempShows = null;
         int index = 0;
-        // Pairs are built from the incoming batch alone. An odd last item is dropped in each
-        // batch, not carried into the next call.
-        for (int i = 0; i < shows.size(); i++) {
+        // Pairs continue from the first unpaired show in the held list, so an odd last item
+        // waits for the next batch and row n still maps to indices 2n and 2n + 1.
+        List<ShowResponse.Show> source = this.shows != null ? this.shows : shows;
+        for (int i = this.shows != null ? rows.size() * 2 : 0; i < source.size(); i++) {
             if (index == 0) {
                 tempShows = new ArrayList<>();
-                tempShows.add(shows.get(i));
+                tempShows.add(source.get(i));
                 index = 1;
             } else {
-                tempShows.add(shows.get(i));
+                tempShows.add(source.get(i));
                 rows.add(tempShows);
                 index = 0;
             }
