@@ -79,13 +79,15 @@ public class ShowSingleAdapter extends RecyclerView.Adapter<ShowSingleAdapter.Sh
         if (shows != null) {
             ShowResponse.Show entity = shows.get(position);
             if (entity != null) {
-                // With an empty cover, no load is started, so a recycled holder keeps its previous
-                // image.
+                // With an empty cover, no load is started and a recycled holder shows the placeholder.
                 if (!QfqStringUtil.isStringEmpty(entity.getDetailcover())) {
                     Glide.with(context)
                             .load(entity.getDetailcover())
                             .apply(requestOptions)
                             .into(holder.bgImage);
+                } else {
+                    Glide.with(context).clear(holder.bgImage);
+                    holder.bgImage.setImageResource(R.drawable.dialer_show_bg_placeholder);
                 }
 
                 if (QfqStringUtil.isStringEmpty(entity.getTitle())) {
