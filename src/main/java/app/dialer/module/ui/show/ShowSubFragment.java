@@ -120,7 +120,7 @@ public class ShowSubFragment extends BaseFragment {
                     if (playRecord != null) {
                         ShowResponse.Show newShow = playRecord.getShow();
                         List<ShowResponse.Show> list = shows;
-                        if (list != null) {
+                        if (list != null && playRecord.getPosition() >= 0 && playRecord.getPosition() < list.size()) {
                             ShowResponse.Show order = list.get(playRecord.getPosition());
                             if (newShow != null && order != null) {
                                 if (newShow.getId() == order.getId()) {
@@ -173,6 +173,10 @@ public class ShowSubFragment extends BaseFragment {
 
             @Override
             public void error() {
+                if (page2 > 1 && page == page2) {
+                    page--;
+                    adapter.setLabelAndPage(labelId, page);
+                }
                 setLoadingState(false);
             }
         });
