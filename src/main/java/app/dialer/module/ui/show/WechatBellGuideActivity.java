@@ -97,6 +97,10 @@ public class WechatBellGuideActivity extends BaseActivity2 {
     public void initData(Bundle savedInstanceState) {
         initViews();
         bindListeners();
+        if (savedInstanceState != null) {
+            bellFragment = (WechatBellFragment) getSupportFragmentManager().findFragmentByTag("wechatBell");
+            exclusiveBellFragment = (WechatBellFragment) getSupportFragmentManager().findFragmentByTag("wechatExclusiveBell");
+        }
         // Must run after initViews, because it uses nativeFeed and container without null checks.
         loadNativeFeed();
     }
