@@ -307,6 +307,7 @@ public class RewardAnswerDialog extends Dialog {
             return;
         }
         nextTick();
+        handler.removeCallbacksAndMessages(null);
 
         super.dismiss();
     }
@@ -422,7 +423,7 @@ public class RewardAnswerDialog extends Dialog {
         p.height = -1;
 
         nextTick();
-        p.flags = Gravity.TOP;
+        p.flags &= ~WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
         p.gravity = Gravity.CENTER;
         getWindow().setAttributes(p);
         setCanceledOnTouchOutside(false);
