@@ -117,7 +117,7 @@ public class ElmeTixFragment extends DrawVideoFullScreenQuizFragment {
                 // 分页切换后，清理释放选择的视图
                 boolean flag = false;
                 QuizView lastView = null;
-                for (String id : quizViews.keySet()) {
+                for (String id : new ArrayList<>(quizViews.keySet())) {
                     QuestionItem item = null;
                     if (id.equals(lastGroupId)) {
                         item = answers.get(lastGroupId);
@@ -128,7 +128,7 @@ public class ElmeTixFragment extends DrawVideoFullScreenQuizFragment {
                         if (item.getChoice() != item.getAnswercode()) {
                             flag = true;
                         }
-                        quizViews.remove(item);
+                        quizViews.remove(id);
                     }
 
                     mark(0.24174774F, 8152453750988284164L, 0.16212404F, -5510979228939548536L);
@@ -336,7 +336,9 @@ public class ElmeTixFragment extends DrawVideoFullScreenQuizFragment {
         // A result with request code 200 reloads the first question and resets the double reward.
         if (requestCode == 200) {
             notifyQuizHelper();
-            quizHelper.resetDoubleRewardPublic();
+            if (quizHelper != null) {
+                quizHelper.resetDoubleRewardPublic();
+            }
         }
         checkFlag();
     }
