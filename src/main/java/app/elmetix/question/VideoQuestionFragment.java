@@ -172,12 +172,13 @@ public class VideoQuestionFragment extends BaseFragment {
             // Any failure here (missing asset, unreadable JSON) is only printed and leaves
             // questionCache empty.
             InputStream is = Utils.getApp().getAssets().open("cache_video/set_video_data.json");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(is));
-            String line;
-            while ((line = reader.readLine()) != null) {
-                // Lines are joined without separators; this is harmless for JSON, where line
-                // breaks are only whitespace.
-                sb.append(line);
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    // Lines are joined without separators; this is harmless for JSON, where line
+                    // breaks are only whitespace.
+                    sb.append(line);
+                }
             }
             AnswerTaskData answerTaskData = QfqStringUtil.fromJson(sb.toString(), AnswerTaskData.class);
 
@@ -464,7 +465,7 @@ public class VideoQuestionFragment extends BaseFragment {
 
                 if (!TextUtils.isEmpty(question.getPic())) {
                     Glide.with(holder.itemView.getContext())
-                            .load(question.getUrl())
+                            .load(question.getPic())
                             .into(coverImg);
                 }
             }
