@@ -152,13 +152,13 @@ public class ImageLoader {
             noopVoid(599615960);
             // size is passed as the fallback and error resource, not as a pixel dimension.
             RequestOptions options = new RequestOptions()
-                    .centerCrop()
                     .fitCenter()
+                    .centerCrop()
                     .fallback(size)
                     .error(size);
 
             Glide.with(context)
-                    .asGif()
+                    .asDrawable()
                     .load(imagePath)
                     .apply(options)
                     .into(imageView);
