@@ -7,6 +7,9 @@ import android.util.LruCache;
 import android.widget.ImageView;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import app.util.log.LogUtil;
 import app.util.ThreadUtils2;
@@ -22,6 +25,9 @@ public class ImageManager {
     private static ImageManager instance;
     private final LruCache<String, Bitmap> memCache;
     private final DiskCache diskCache;
+    /** 每个 ImageView 最近一次请求的异步任务 */
+    private final Map<ImageView, ImageLoadTask> pendingLoads =
+            Collections.synchronizedMap(new WeakHashMap<ImageView, ImageLoadTask>());
 
     private ImageManager() {
         // 初始化内存缓存，大小为最大可用内存的 1/8
@@ -138,6 +144,7 @@ public class ImageManager {
             if (cachedBitmap != null) {
                 cachedBitmap = applyScale(cachedBitmap, width, height);
                 DebugLog.log("ImageManager", "load from memCache");
+                pendingLoads.remove(view);
                 view.setImageBitmap(cachedBitmap);
                 if (callback != null) {
                     callback.onSuccess(System.currentTimeMillis());
@@ -145,6 +152,7 @@ public class ImageManager {
             } else {
                 // 2. 内存未命中，启动异步加载任务（磁盘或下载）
                 ImageLoadTask loadTask = new ImageLoadTask(view, url, cacheKey, instance, width, height, callback);
+                pendingLoads.put(view, loadTask);
                 ThreadUtils2.execute(loadTask);
             }
         } catch (Exception e) {
@@ -250,7 +258,10 @@ public class ImageManager {
                     ThreadUtils2.mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            targetView.setImageBitmap(finalBitmap);
+                            if (manager.pendingLoads.get(targetView) == ImageLoadTask.this) {
+                                manager.pendingLoads.remove(targetView);
+                                targetView.setImageBitmap(finalBitmap);
+                            }
                             if (callback != null) {
                                 callback.onSuccess(System.currentTimeMillis());
                             }
