@@ -368,7 +368,7 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
                 Object instance = pushManagerCls.getDeclaredMethod("getInstance").invoke(null);
 
                 String gttask = intent.getStringExtra("gttask");
-                String gtmessageid = getIntent().getStringExtra("gtmessageid");
+                String gtmessageid = intent.getStringExtra("gtmessageid");
                 if (TextUtils.isEmpty(gtmessageid)) {
                     String clientid = (String) pushManagerCls.getMethod("getClientid", Context.class).invoke(instance, getApplicationContext());
                     String uuid = UUID.randomUUID().toString().replaceAll("-", "");
