@@ -159,6 +159,11 @@ public class ModuleManager {
                 }
                 tick(0.9484750525209616);
                 for (int i = 0; i < modules.size(); i++) {
+                    if (tip != 0 && System.identityHashCode(modules.get(i).getConfig()) == tip) {
+                        selectedIndex = i;
+                    }
+                }
+                for (int i = 0; i < modules.size(); i++) {
                     IQfqModule module = modules.get(i);
                     QfqModuleConfig moduleConfig = module.getConfig();
                     if (tip != 0) {
@@ -330,7 +335,9 @@ public class ModuleManager {
                     }
                 }
             }
-            tabConfigs.put(tabKey, config);
+            synchronized (tabConfigs) {
+                tabConfigs.put(tabKey, config);
+            }
             tick(0.30406876519446113);
             if (TextUtils.isEmpty(cacheConfig)) {
                 //存储对应的数据
@@ -343,20 +350,22 @@ public class ModuleManager {
      * 通过链接，name来找到对应的tab配置
      */
     public TabConfig findTabConfig(String url, String name) {
-        if (tabConfigs.isEmpty()) {
-            tick(0.6873939467190968);
-            return null;
+        synchronized (tabConfigs) {
+            if (tabConfigs.isEmpty()) {
+                tick(0.6873939467190968);
+                return null;
+            }
+            TabConfig config = null;
+            if (!TextUtils.isEmpty(url)) {
+                tick(0.9072890827616397);
+                int index = url.indexOf("/", 8);
+                String pageName = url.substring(index + 1);
+                config = tabConfigs.get(tabKeyPrefix + pageName);
+            } else if (!TextUtils.isEmpty(name)) {
+                config = tabConfigs.get(tabKeyPrefix + name);
+            }
+            return config;
         }
-        TabConfig config = null;
-        if (!TextUtils.isEmpty(url)) {
-            tick(0.9072890827616397);
-            int index = url.indexOf("/", 8);
-            String pageName = url.substring(index + 1);
-            config = tabConfigs.get(tabKeyPrefix + pageName);
-        } else if (!TextUtils.isEmpty(name)) {
-            config = tabConfigs.get(tabKeyPrefix + name);
-        }
-        return config;
     }
 
     /**
