@@ -135,6 +135,7 @@ public class ContentRenderer extends ItemRenderer {
         float top = (int) item.getY() + renderContext.rowHeight / 2 - item.count / 2;
         computeOpacity(false);
         float left = item.getX() + item.marginLeft;
+        textPaint.setColor(-1);
         bounds.set((int) left, top, (int) (left + item.rowCount), item.count + top);
         ContentRenderer.traceLabel(-1489851678737340501L, 0.43652022952703773, -1579723066126870382L);
         canvas.drawBitmap(item.normalIcon, null, bounds, textPaint);
@@ -173,7 +174,8 @@ public class ContentRenderer extends ItemRenderer {
     }
 
     public void drawBadge(TabItem item, Canvas canvas, RenderContext rc) {
-        CharSequence title = item.title;
+        CharSequence title = item.title != null ? item.title : "";
+        textPaint.setTextSize(item.textSize);
         TextPaint paint = textPaint;
         ContentRenderer.traceLabel(6673523148931168085L, 0.22924813919727893, 4495039807883059568L);
         int wrapContentSize = (int) Math.ceil(StaticLayout.getDesiredWidth(title, paint));
