@@ -224,7 +224,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         boolean isMulitpleFeed = "checkin_multiple_feed".equals(adCode);
         // The frame gets the ad code except when the code is "checkin_multiple_feed" and feedOnly
         // is set.
-        if (!CheckInManager.getInstance().getAdRule().feedOnly && isMulitpleFeed || !isMulitpleFeed) {
+        if (CheckInManager.getInstance() == null || !CheckInManager.getInstance().getAdRule().feedOnly && isMulitpleFeed || !isMulitpleFeed) {
             FeedAdFrame feedAdFrame = findViewById(AppResources.id.qfq_feed);
             feedAdFrame.setAdCode(adCode);
         }
