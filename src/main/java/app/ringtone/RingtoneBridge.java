@@ -117,6 +117,13 @@ public class RingtoneBridge {
                         // May be null if the screen was collected while permission dialogs were
                         // open.
                         Activity activity = activityRef.get();
+                        if (activity == null) {
+                            Fragment fragment = fragmentRef.get();
+                            activity = fragment == null ? null : fragment.getActivity();
+                        }
+                        if (activity == null) {
+                            return;
+                        }
                         RingtoneDownloadActivity.launch(activity, ringUrl, ringName);
                     }
 
