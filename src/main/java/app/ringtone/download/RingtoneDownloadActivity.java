@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.KeyEvent;
 
+import java.io.File;
+
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.PermissionUtils;
@@ -80,7 +82,7 @@ public class RingtoneDownloadActivity extends BaseActivity2 {
         // still formats, as "null.aac".
         String sb = String.format("%s/Download/%s/ring/%s.aac",
                 Environment.getExternalStorageDirectory().getAbsolutePath(), getPackageName(),
-                getIntent().getStringExtra("name"));
+                new File(String.valueOf(getIntent().getStringExtra("name"))).getName());
         // The write-settings request runs only after a successful download. On failure the screen
         // just closes.
         new ApkDownloader().download(activityRef.get(), getIntent().getStringExtra("url"), sb, new DownloadCallback() {
