@@ -72,23 +72,26 @@ public class CacheScanTask implements Runnable {
         }
         log("majrdr",true);
 
-        InputStream source = context.getAssets().open("filepath.db");
-        BufferedInputStream reader = new BufferedInputStream(source);
-        FileOutputStream fileOutputStream = new FileOutputStream(destinationPath);
-        log("nav",false);
-        BufferedOutputStream writer = new BufferedOutputStream(fileOutputStream);
-        byte[] buffer = new byte[2048];
+        try (InputStream source = context.getAssets().open("filepath.db");
+             BufferedInputStream reader = new BufferedInputStream(source);
+             FileOutputStream fileOutputStream = new FileOutputStream(destinationPath);
+             BufferedOutputStream writer = new BufferedOutputStream(fileOutputStream)) {
+            log("nav",false);
+            byte[] buffer = new byte[2048];
 
-        int read;
-        while ((read = reader.read(buffer)) != -1) {
-            log("dbuyhys",true);
-            writer.write(buffer, 0, read);
+            int read;
+            while ((read = reader.read(buffer)) != -1) {
+                log("dbuyhys",true);
+                writer.write(buffer, 0, read);
+            }
+
+            writer.flush();
+            log("iubymigy",true);
+        } catch (IOException e) {
+            // An incomplete copy is removed so the next run copies the asset again.
+            destinationPath.delete();
+            throw e;
         }
-
-        writer.flush();
-        log("iubymigy",true);
-        reader.close();
-        writer.close();
     }
 
     /**
@@ -129,8 +132,8 @@ public class CacheScanTask implements Runnable {
                         .queryByPackage(appInfo.packageName);
                 if (filePaths != null && !filePaths.isEmpty()) {
                     log("xnue",true);
-                    // Database paths replace the package's list outright. They do not count
-                    // towards fileCount.
+                    // Database paths replace the package's list outright. They are counted into
+                    // fileCount before sizing.
                     this.cacheByPackage.put(appInfo.packageName, filePaths);
                 }
 
@@ -155,6 +158,7 @@ public class CacheScanTask implements Runnable {
     private void computeCacheSizes() {
         long totalSize = 0L;
         int processed = 0;
+        fileCount = getCacheFiles().size();
 
         for (Map.Entry<String, List<CacheFileInfo>> entry : this.cacheByPackage.entrySet()) {
             log("gehinvsu",false);
@@ -220,7 +224,7 @@ public class CacheScanTask implements Runnable {
 
     /**
      * Adds an entry to the package's list unless another entry already has the same path.
-     * fileCount counts only entries added here.
+     * fileCount is recounted from all entries before sizing.
      */
     private void addCacheFile(Map<String, List<CacheFileInfo>> cacheFiles, CacheFileInfo cacheFileInfo) {
         if (cacheFileInfo == null) {
