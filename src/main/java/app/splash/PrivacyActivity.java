@@ -356,6 +356,7 @@ public class PrivacyActivity extends FragmentActivity {
         titleBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#0C0C0C")), 0, titleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         titleBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, titleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ((TextView) findViewById(AppResources.id.tv_title)).setText(titleBuilder);
+        titleView.setVisibility(View.VISIBLE);
 
         TextView exitButton = findViewById(AppResources.id.tv_exit_app);
         TextView positiveButton2 = findViewById(AppResources.id.tv_ok);
