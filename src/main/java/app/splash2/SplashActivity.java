@@ -132,8 +132,6 @@ public abstract class SplashActivity extends FragmentActivity {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,未勾选同意协议").send();
             return;
         }
-        // Set before the checks below, so repeated taps return at the state-2 test above.
-        AppConfigManager.getInstance().setLoginState((byte) 2);
         if (TextUtils.isEmpty(AppConfigManager.getInstance().getAppId(getApplicationContext()))) {
             AppConfigManager.getInstance().setLoginMessage("未绑定微信APPId");
             ToastUtils2.showShort(getApplicationContext(), "请联系客服绑定微信APPId");
@@ -150,6 +148,8 @@ public abstract class SplashActivity extends FragmentActivity {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
         }
+        // Set once the checks above pass, so repeated taps return at the state-2 test above.
+        AppConfigManager.getInstance().setLoginState((byte) 2);
         // The button stays hidden while logging in. updateLoginState shows it again if the login
         // ends without a user.
         wxLoginButton.clearAnimation();
@@ -186,7 +186,8 @@ public abstract class SplashActivity extends FragmentActivity {
                     // With getAutoRetryTimes() = 2, the first two timeouts reload with retryCount
                     // 1 and 2, and the third shows the error and resets the count for a manual
                     // retry.
-                    if (retryCount < SplashManager.getInstance().getConfig().getAutoRetryTimes()) {
+                    SplashConfig current = SplashManager.getInstance().getConfig();
+                    if (current != null && retryCount < current.getAutoRetryTimes()) {
                         retryCount++;
                         loadSplash(true);
                     } else {
@@ -408,7 +409,8 @@ public abstract class SplashActivity extends FragmentActivity {
 
     private void showLoadError() {
         if (progressAnimator != null && progressAnimator.isRunning()) progressAnimator.cancel();
-        String tips = SplashManager.getInstance().getConfig().getLoadSplashErrorTips();
+        SplashConfig config = SplashManager.getInstance().getConfig();
+        String tips = config != null ? config.getLoadSplashErrorTips() : null;
         if (TextUtils.isEmpty(tips)) tips = getLoadFailedTip();
         statusText.setVisibility(View.VISIBLE);
         statusText.setText(tips);
