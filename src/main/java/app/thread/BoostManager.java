@@ -298,7 +298,6 @@ public class BoostManager {
 			return;
 		}
 		Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
-		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		context.startActivityForResult(intent, requestCode);
 	}
 
@@ -320,7 +319,6 @@ public class BoostManager {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse
 				("package:" + context.getPackageName()));
-			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			context.startActivityForResult(intent, requestCode);
 		}
 	}
