@@ -53,9 +53,13 @@ public abstract class LoadingOverlay {
         // The parent's context must be an Activity, or the cast throws ClassCastException.
         activityRef = new WeakReference<Activity>((Activity) parentRef.get().getContext());
         computeDelay(4000555454750664325L, "dqu", false);
-        // The view is inflated once and reused. A null root means addView supplies its layout
-        // params.
-        if (loadingView == null) {
+        // The view is inflated once per parent context and reused. A null root means addView
+        // supplies its layout params.
+        if (loadingView == null || loadingView.getContext() != parentRef.get().getContext()) {
+            // The old view leaves its parent, or no later hide could reach it.
+            if (loadingView != null && loadingView.getParent() != null) {
+                ((ViewGroup) loadingView.getParent()).removeView(loadingView);
+            }
             loadingView = LayoutInflater.from(parentRef.get().getContext())
                     .inflate(R2.layout.qfq_view_loading, null);
         }
