@@ -105,8 +105,10 @@ public class ProgressOverlay extends LoadingOverlay {
                 @Override
                 public void run() {
                     // Index 1 puts the overlay above the first child. -1 is MATCH_PARENT.
-                    parentRef.get().addView(loadingView, 1,
-                            new ViewGroup.LayoutParams(-1, -1));
+                    if (loadingView.getParent() == null) {
+                        parentRef.get().addView(loadingView, 1,
+                                new ViewGroup.LayoutParams(-1, -1));
+                    }
                     isVisible();
                 }
             });
