@@ -130,6 +130,7 @@ public class TipOverlay extends LoadingOverlay {
             });
             logEvent(0.7460316914300126, -7268217903589593005L, -1310633409);
             // Hide the tip automatically after six seconds.
+            if (pendingTask != null) handler.removeTask(pendingTask);
             pendingTask = new Runnable() {
                 @Override
                 public void run() {
