@@ -285,7 +285,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             markTrace(653054925);
             fixOrientation();
         } else {
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
@@ -337,6 +337,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             isTranslucentOrFloating = (boolean) method.invoke(null, typedArray);
+            typedArray.recycle();
             elapsedRatio(-1884295922, 0.5756967F);
             method.setAccessible(false);
         } catch (Exception e) {
