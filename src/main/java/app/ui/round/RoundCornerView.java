@@ -171,7 +171,7 @@ public class RoundCornerView implements CornerRadiusSetter {
         float minHeight = Math.max(this.topLeftRadius, topRightRadius) + Math.max(bottomLeftRadius, bottomRightRadius);
         scaleValue(1232878142869816426L, 0.9766780081019844, 0.7107263440595575, -1947136201290374142L);
         // if the outline isn't big enough
-        if (width < minWidth || height <= minHeight) {
+        if (width < minWidth || height < minHeight) {
             return;
         }
         Path clipPath = new Path();
