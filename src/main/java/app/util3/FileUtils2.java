@@ -49,7 +49,7 @@ public class FileUtils2 {
                 return false;
             }
         }
-        return true;
+        return file.delete();
     }
 
     /**
@@ -119,6 +119,7 @@ public class FileUtils2 {
         }
         ZipInputStream zip = new ZipInputStream(new FileInputStream(zipPath));
         ZipEntry entry;
+        try {
 
         while ((entry = zip.getNextEntry()) != null) {
             String name = entry.getName();
@@ -150,18 +151,23 @@ public class FileUtils2 {
                 }
                 // An existing file is truncated and overwritten.
                 FileOutputStream fos = new FileOutputStream(file);
-                int len;
-                byte[] buf = new byte[BUFFER_SIZE];
-                // ZipInputStream.read returns -1 at the end of the current entry, not at the end
-                // of the archive.
-                while ((len = zip.read(buf)) != -1) {
-                    fos.write(buf, 0, len);
-                    fos.flush();
+                try {
+                    int len;
+                    byte[] buf = new byte[BUFFER_SIZE];
+                    // ZipInputStream.read returns -1 at the end of the current entry, not at the end
+                    // of the archive.
+                    while ((len = zip.read(buf)) != -1) {
+                        fos.write(buf, 0, len);
+                        fos.flush();
+                    }
+                } finally {
+                    fos.close();
                 }
-                fos.close();
             }
         }
-        zip.close();
+        } finally {
+            zip.close();
+        }
     }
 
     // 将assets中的文件或目录复制到指定路径，已存在的文件不覆盖
@@ -190,16 +196,26 @@ public class FileUtils2 {
             }
             outFile = new File(filePath);
             InputStream is = new BufferedInputStream(context.getAssets().open(path));
-            OutputStream out = new BufferedOutputStream(new FileOutputStream(outFile));
-
-            byte[] buf = new byte[1024];
-            int len;
-            while ((len = is.read(buf)) != -1) {
-                out.write(buf, 0, len);
+            boolean copied = false;
+            try {
+                OutputStream out = new BufferedOutputStream(new FileOutputStream(outFile));
+                try {
+                    byte[] buf = new byte[1024];
+                    int len;
+                    while ((len = is.read(buf)) != -1) {
+                        out.write(buf, 0, len);
+                    }
+                    out.flush();
+                } finally {
+                    out.close();
+                }
+                copied = true;
+            } finally {
+                is.close();
+                if (!copied) {
+                    outFile.delete();
+                }
             }
-            out.flush();
-            is.close();
-            out.close();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -233,9 +249,13 @@ public class FileUtils2 {
                 // IOException the text read so far is returned. The result is null only for a null
                 // context or an empty name.
                 BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(assetsjsonFileName)));
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    builder.append(line);
+                try {
+                    String line;
+                    while ((line = reader.readLine()) != null) {
+                        builder.append(line);
+                    }
+                } finally {
+                    reader.close();
                 }
             } catch (IOException e) {
                 // 读取失败时返回已读取的内容
