@@ -25,9 +25,9 @@ public class PendingIntentCompat {
         if (context == null)
             return null;
         // For apps targeting Android 12, creation throws IllegalArgumentException unless
-        // FLAG_IMMUTABLE or FLAG_MUTABLE is set. This adds IMMUTABLE whatever the caller passed,
-        // so the system will not merge extras filled in by the sender.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        // FLAG_IMMUTABLE or FLAG_MUTABLE is set. This adds IMMUTABLE unless the caller passed
+        // MUTABLE, so the system will not merge extras filled in by the sender.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getActivity(context, requestCode, intent, flags);
