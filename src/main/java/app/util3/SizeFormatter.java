@@ -89,6 +89,10 @@ public class SizeFormatter {
         if (split == null) {
             split = "";
         }
+        boolean isNeg = value < 0;
+        if (isNeg) {
+            value = -value;
+        }
         // Leading zero units are skipped, but once a unit is written the smaller zero units still
         // appear, e.g. 3600 gives "1小时 0分钟 0秒".
         for (int i = 0; i < unitMeasure.length; i++) {
@@ -104,6 +108,6 @@ public class SizeFormatter {
         }
         // Drops the separator written before the first unit.
         String r = sb.substring(split.length());
-        return (value < 0 ? "-" : "") + r;
+        return (isNeg ? "-" : "") + r;
     }
 }
