@@ -533,8 +533,9 @@ public class AdCacheUtil {
             // 获取对应的广告加载器
             AdConfigManager adFactory = AdConfigManager.getInstance();
             fillerNoArgs();
-            // The preloader is not null-checked here, unlike the outer methods.
+            // As in the outer methods, a missing preloader loads nothing.
             AdPreloader preloader = adFactory.getPreloader(activity);
+            if (preloader == null) return;
             // 根据广告类型加载对应的广告
             switch (adType) {
                 case "feed":
