@@ -38,7 +38,6 @@ public class ApkInstaller {
                 f = getDummyFloat();
                 i.setDataAndType(uri, "application/vnd.android.package-archive");
 
-                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivityForResult(i, requestCode);
                 return true;
             }
