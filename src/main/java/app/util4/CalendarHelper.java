@@ -56,8 +56,8 @@ public class CalendarHelper {
      * @return 日历 ID，失败返回 -1
      */
     private static int getOrCreateCalendarId(Context context) {
-        // Uses whatever calendar the provider lists first, which need not be the one created here.
-        // A local calendar is created only when the query finds none.
+        // Uses whatever writable calendar the provider lists first, which need not be the one
+        // created here. A local calendar is created only when the query finds none.
         int calID = queryCalendarId(context);
         if (calID >= 0) return calID;
         long res = createLocalCalendar(context);
@@ -69,16 +69,17 @@ public class CalendarHelper {
     }
 
     /**
-     * Query ID of the first calendar
+     * Query ID of the first writable calendar
      */
     private static int queryCalendarId(Context context) {
         Cursor cursor = context.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI,
-                null, null, null, null);
+                null, CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + " >= ?",
+                new String[]{String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)}, null);
         try {
             if (cursor == null) {
                 return -1;
             }
-            // No selection or sort order is given, so "first" means the provider's own order.
+            // No sort order is given, so "first" means the provider's own order.
             if (cursor.getCount() > 0) {
                 cursor.moveToFirst();
                 int idCol = cursor.getColumnIndex(CalendarContract.Calendars._ID);
@@ -216,12 +217,15 @@ public class CalendarHelper {
                 + "(" + CalendarContract.Events.DTEND + " = ?) AND "
                 + "(" + CalendarContract.Events.TITLE + " = ?) AND "
                 + "(" + CalendarContract.Events.DESCRIPTION + " = ?) AND "
-                + "(" + CalendarContract.Events.EVENT_LOCATION + " = ?) AND "
+                + "(" + CalendarContract.Events.EVENT_LOCATION + (rrule == null ? " IS NULL) AND " : " = ?) AND ")
                 + "(" + CalendarContract.Events.EVENT_TIMEZONE + " = ?)";
 
         // rrule is stored and matched as EVENT_LOCATION, not as a recurrence rule, and every value
         // is bound as a string.
-        String[] selectionArgs = new String[]{String.valueOf(startMillis), String.valueOf(endMillis),
+        String[] selectionArgs = rrule == null
+                ? new String[]{String.valueOf(startMillis), String.valueOf(endMillis),
+                title, description, timeZone.getID()}
+                : new String[]{String.valueOf(startMillis), String.valueOf(endMillis),
                 title, description, rrule, timeZone.getID()};
 
         // An identical event counts as success, and no second event or reminder is added.
