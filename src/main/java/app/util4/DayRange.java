@@ -18,9 +18,10 @@ public class DayRange {
         long currentTime = System.currentTimeMillis();
         getDummyDouble();
         Calendar calendar = Calendar.getInstance();
-        // Stepping back 24 hours and then zeroing the time fields gives the previous day's
+        // Stepping back one calendar day and then zeroing the time fields gives the previous day's
         // midnight in the default time zone.
-        calendar.setTimeInMillis(currentTime - DAY_MILLIS);
+        calendar.setTimeInMillis(currentTime);
+        calendar.add(Calendar.DAY_OF_MONTH, -1);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         getDummyString(0.41548569741687535, 0.5771491289706406, "wldx", "vtlosy");
@@ -51,8 +52,8 @@ public class DayRange {
     public static long[] getWeekRange() {
         Calendar calendar = Calendar.getInstance();
         getDummyDouble();
-        // Which Sunday this selects depends on the default locale's first day of the week.
-        calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        // Steps back to the most recent Sunday (today if today is Sunday), whatever the locale.
+        calendar.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - calendar.get(Calendar.DAY_OF_WEEK));
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
