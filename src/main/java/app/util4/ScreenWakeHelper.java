@@ -31,7 +31,7 @@ public class ScreenWakeHelper {
         // 服务端不允许截屏（或请求失败）时，为窗口加上 FLAG_SECURE
         if ((layoutParams.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
             // The request only runs while FLAG_SECURE is still clear; if it is already set, the
-            // callback is never invoked.
+            // callback gets false at once.
             HttpRequest.newPost()
                     .setBaseUrl(ApiUrls.getApiUrl())
                     .setPath("channel/screen-status")
@@ -39,12 +39,12 @@ public class ScreenWakeHelper {
                         @Override
                         public void onError2(String error) {
                             super.onError2(error);
-                            if (callback != null) {
-                                callback.onResponse(false);
-                            }
                             // Only this params object changes, and it takes effect once these
                             // params are applied to the window.
                             layoutParams.flags = (layoutParams.flags | WindowManager.LayoutParams.FLAG_SECURE);
+                            if (callback != null) {
+                                callback.onResponse(false);
+                            }
                         }
 
                         @Override
@@ -53,14 +53,16 @@ public class ScreenWakeHelper {
                             // A missing isScreen field counts as false, so the window gets
                             // secured.
                             boolean isScreen = resp.optBoolean("isScreen", false);
-                            if (callback != null) {
-                                callback.onResponse(isScreen);
-                            }
                             if (!isScreen) {
                                 layoutParams.flags = (layoutParams.flags | WindowManager.LayoutParams.FLAG_SECURE);
                             }
+                            if (callback != null) {
+                                callback.onResponse(isScreen);
+                            }
                         }
                     });
+        } else if (callback != null) {
+            callback.onResponse(false);
         }
     }
 

@@ -1,7 +1,6 @@
 package app.util4;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -57,6 +56,6 @@ public class ScreenWakeHelperTest {
 
         WindowManager.LayoutParams secured = new WindowManager.LayoutParams();
         secured.flags |= WindowManager.LayoutParams.FLAG_SECURE;
-        assertNull(check(secured));
+        assertEquals(Boolean.FALSE, check(secured));
     }
 }
