@@ -48,13 +48,13 @@ public class ToastUtils2 {
      */
     private static void showToastInternal(Context context, CharSequence message, int duration, int gravity) {
         try {
-            // Gravity and yOffset apply only when the Toast is first created. Later calls with
-            // another gravity or offset keep the first position and the first context.
+            // The Toast is created once with the application context. Gravity and yOffset are
+            // applied on every call.
             if (toast == null) {
-                toast = Toast.makeText(context, message, duration);
-                // 设置Toast位置
-                toast.setGravity(gravity, 0, yOffset);
+                toast = Toast.makeText(context.getApplicationContext(), message, duration);
             }
+            // 设置Toast位置
+            toast.setGravity(gravity, 0, yOffset);
             toast.setText(message);
             toast.show();
         } catch (Exception e) {
@@ -67,6 +67,7 @@ public class ToastUtils2 {
      * 显示居中Toast
      */
     public static void showCentered(Context context, CharSequence message, int duration) {
+        yOffset = 0;
         showWithGravity(context, message, duration, Gravity.CENTER);
     }
 
@@ -77,7 +78,7 @@ public class ToastUtils2 {
         // 设置底部偏移量，单位为像素
         yOffset = (int) (context.getResources().getDisplayMetrics().density * 100 + 0.5f);
         // yOffset above is 100 dp in pixels, rounded to nearest: density 2.625 gives 262.5 + 0.5,
-        // which becomes 263. It only matters if no Toast has been shown yet.
+        // which becomes 263.
         showWithGravity(context, message, Toast.LENGTH_SHORT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
     }
 
