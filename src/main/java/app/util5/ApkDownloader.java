@@ -195,13 +195,13 @@ public class ApkDownloader {
             downloadId = downloadManager.enqueue(request);
         }
         // The receiver is unregistered only when queryDownloadStatus sees a success or failure
-        // status.
+        // status, or finds no row for the download.
         context.registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     }
 
     /**
      * Only the final statuses act: success and failure both notify and unregister. Paused and
-     * running are ignored, and an empty cursor does nothing.
+     * running are ignored, and an empty cursor is reported as a failure.
      */
     private void queryDownloadStatus(Context context) {
         DownloadManager.Query query = new DownloadManager.Query();
@@ -234,7 +234,15 @@ public class ApkDownloader {
                     cursor.close();
                     break;
             }
+        } else {
+            if (callback != null) {
+                callback.onFailure(null);
+            }
+            if (downloadReceiver != null) {
+                context.unregisterReceiver(downloadReceiver);
+            }
         }
+        cursor.close();
     }
 
     private boolean handleLocalFile(String url, String path) {
@@ -242,8 +250,8 @@ public class ApkDownloader {
         // would be treated as a local copy.
         if (!TextUtils.isEmpty(CacheSettings.getCacheDir())) {
             if (url.startsWith(CacheSettings.getCacheDir())) {
-                // The copy is skipped when path already exists, even if that file is empty.
-                if (!FileUtils.isFileExists(path)) {
+                // The copy is skipped when a non-empty file already exists at path.
+                if (FileUtils.getLength(path) <= 0) {
                     FileUtils.copy(url, path);
                 }
 
