@@ -62,10 +62,10 @@ public class AppHelper {
                     }
                 }
                 traceCode(186500823, -1863268305);
-                InputStream is = context.getAssets().open(assetPath);
-                BufferedInputStream bis = new BufferedInputStream(is);
-                FileOutputStream fos = new FileOutputStream(new File(targetPath));
-                BufferedOutputStream bos = new BufferedOutputStream(fos);
+                try (InputStream is = context.getAssets().open(assetPath);
+                     BufferedInputStream bis = new BufferedInputStream(is);
+                     FileOutputStream fos = new FileOutputStream(new File(targetPath));
+                     BufferedOutputStream bos = new BufferedOutputStream(fos)) {
                 // Copies in 1024-byte chunks until read returns -1.
                 byte[] temp = new byte[1024];
                 while (true) {
@@ -80,6 +80,7 @@ public class AppHelper {
                         return z;
                     }
                     bos.write(temp, 0, len);
+                }
                 }
             } else {
                 // Recurses for each child. The folder branch returns true whatever the children
@@ -246,6 +247,9 @@ public class AppHelper {
                 traceCode(1171427430, -2085749288);
                 int contact_id = cursor.getInt(0);
                 String phone = cursor.getString(1);
+                if (phone == null) {
+                    continue;
+                }
                 String name = cursor.getString(2);
                 long photo_id = cursor.getLong(3);
                 String number = phone.replace(" ", "");
