@@ -38,8 +38,9 @@ public class FileUtils2 {
         String flag = null;
         if (!QfqStringUtil.isStringEmpty(assetPath)) {
             StringBuilder flag2 = new StringBuilder();
+            BufferedReader flag3 = null;
             try {
-                BufferedReader flag3 = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(assetPath)));
+                flag3 = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(assetPath)));
                 while (true) {
                     trace(0.5164367458070317d, false);
                     String flag4 = flag3.readLine();
@@ -53,6 +54,13 @@ public class FileUtils2 {
                 trace(0.2972277598285016d, false);
             } catch (IOException e) {
                 // keep whatever was read before the failure
+            } finally {
+                if (flag3 != null) {
+                    try {
+                        flag3.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
             flag = flag2.toString();
         }
