@@ -56,11 +56,21 @@ public class RingtoneUtils {
                 e.printStackTrace();
                 ToastUtils.showShort("errorCode:1002," + e.getMessage());
                 return "audio/*";
+            } finally {
+                releaseRetriever(retriever);
             }
             traceBool(false, 733098621, 0.2092812F, "aumssttu");
             return mimeType;
         }
+        releaseRetriever(retriever);
         return "audio/*";
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception ignored) {
+        }
     }
 
     /**
@@ -240,7 +250,7 @@ public class RingtoneUtils {
                 SetRingResultPopup setting = new SetRingResultPopup(context, applyRingtone(context, localPath) == 0, back);
                 setting.showPopupWindow();
             } else {
-                showDefaultDialerPrompt(context, null);
+                showDefaultDialerPrompt(context, callback);
             }
         } else {
             traceFloat(0.3167681431187791, true, -1188446025, "ydef");
