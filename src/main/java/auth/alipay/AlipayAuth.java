@@ -50,13 +50,14 @@ public class AlipayAuth implements AuthProvider {
     private String pid;         //  合作者身份
     private String orderInfo;   //  支付宝老版授权拉支付宝需要的签名orderInfo信息
     /**
-     * Static, so it is shared by every instance. It is built only once and reused by later calls.
+     * Static, so it is shared by every instance. It is rebuilt on every call for that call's
+     * activity and orderInfo.
      */
     private static Runnable sAuthTask;       //  拉起支付宝老版授权的线程
 
     /**
-     * Static and created only once on the main looper; every instance's old-style results come
-     * through it.
+     * Static and recreated on the main looper by every old-style call; the latest call's results
+     * come through it.
      */
     private static Handler sHandler;    //  接收支付宝老版授权的回调
 
@@ -299,14 +300,14 @@ public class AlipayAuth implements AuthProvider {
 
                                 Log.e(tag, "startZfbAuth()>> sign:" + orderInfo);
 
-                                // The runnable is created only when none exists; later calls reuse
-                                // the first one.
-                                if (sAuthTask == null) {
+                                // The runnable is created for every call with this call's
+                                // activity and orderInfo.
+                                final String signedOrderInfo = orderInfo;
                                     sAuthTask = () -> {
                                         // 构造AuthTask 对象
                                         AuthTask authTask = new AuthTask(activity);
                                         // 调用授权接口，获取授权结果
-                                        Map<String, String> result = authTask.authV2(orderInfo, true);
+                                        Map<String, String> result = authTask.authV2(signedOrderInfo, true);
 
                                         // Sends the blocking authV2 result back to the main
                                         // thread, where sHandler reports it.
@@ -315,7 +316,6 @@ public class AlipayAuth implements AuthProvider {
                                         msg.obj = result;
                                         sHandler.sendMessage(msg);
                                     };
-                                }
 
                                 // 必须异步调用
                                 Thread authThread = new Thread(sAuthTask);
@@ -336,8 +336,7 @@ public class AlipayAuth implements AuthProvider {
                 });
 
 
-        // The handler is set up after the sign request is issued, and only if none exists yet.
-        if(sHandler == null){
+        // The handler is set up after the sign request is issued, for this call.
             sHandler = new Handler(Looper.getMainLooper()){
                 @Override
                 public void handleMessage(@NonNull Message msg) {
@@ -395,7 +394,6 @@ public class AlipayAuth implements AuthProvider {
                     }
                 }
             };
-        }
     }
 
 
