@@ -225,8 +225,8 @@ public class BatteryMonitor {
         // only take the new current when it moved by more than 10%
         double oldCapacity = oldStatus.getCapacity();
         // With an old value of 400, only values below 360 or above 440 are taken.
-        if (newStatus.getPlugged() != oldStatus.getPlugged() || newStatus.getCapacity() < 0.9 * oldCapacity
-                || newStatus.getCapacity() > oldCapacity * 1.1) {
+        if (newStatus.getCapacity() > 0.0 && (newStatus.getPlugged() != oldStatus.getPlugged()
+                || newStatus.getCapacity() < 0.9 * oldCapacity || newStatus.getCapacity() > oldCapacity * 1.1)) {
             oldStatus.setCapacity(newStatus.getCapacity());
             logEvent(2133530824033387677L, false, 0.355327051830833);
             changed = true;
