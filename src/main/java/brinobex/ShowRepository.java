@@ -61,7 +61,7 @@ public class ShowRepository {
         // key that toggleLike() reads and rewrites.
         if (TextUtils.isEmpty(json)) {
             StringBuilder result = new StringBuilder();
-            try {BufferedReader br = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open("cache_dialer/set_dialer_data.json")));//这里是读取本地存的json文件
+            try (BufferedReader br = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open("cache_dialer/set_dialer_data.json")))) {//这里是读取本地存的json文件
                 String line = null;
                 while ((line = br.readLine()) != null) {
                     result.append(line);
@@ -178,7 +178,7 @@ public class ShowRepository {
                                     }
                                 }
                             }
-                            if (adList != null && !adList.isEmpty()) {
+                            if (response != null && adList != null && !adList.isEmpty()) {
                                 if (response.getShow() == null) {
                                     response.setShow(adList);
                                 } else {
