@@ -170,6 +170,9 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements LoadCal
         DPWidgetDrawParams drawParams = createDrawParams().hideClose(!hideClose2(), null).adOffset(adOffset).titleTopMargin(titleTopMargin);
         AppSettingsOpener adListener = new AppSettingsOpener();
         traceTag();
+        if (dpWidget != null) {
+            dpWidget.destroy();
+        }
         dpWidget = factory.createDraw(drawParams.adListener(adListener));
     }
 
