@@ -296,6 +296,9 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
 
         // Subclasses receive params that already carry the listener and the ad listener. They may
         // add settings before creating the widget.
+        if (widget != null) {
+            widget.destroy();
+        }
         widget = createNewsWidget(params1.adListener(new AppSettingsOpener()));
     }
 
