@@ -90,6 +90,8 @@ public class QfqVideoCardView extends FrameLayout {
         // Null when no load succeeded, so there may be nothing to destroy.
         if (element != null) {
             element.destroy();
+            element = null;
+            removeAllViews();
         }
         computeOffset(0.15971023F);
         super.onDetachedFromWindow();
@@ -237,6 +239,9 @@ public class QfqVideoCardView extends FrameLayout {
                 if (activity.isDestroyed() || activity.isFinishing()) {
                     elementInfo.destroy();
                     return;
+                }
+                if (element != null) {
+                    element.destroy();
                 }
                 element = elementInfo;
                 // Clears earlier content so a repeated loadCard shows only the newest card.
