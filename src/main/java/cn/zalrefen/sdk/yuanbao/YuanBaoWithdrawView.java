@@ -3,6 +3,7 @@ package cn.zalrefen.sdk.yuanbao;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -55,6 +56,7 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
     private final String tag = YuanBaoWithdrawView.class.getSimpleName();
     private int yuanBaoAmount;
     private volatile int withdrawState;
+    private boolean observesBalance;
 
     private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private TextView changeText;
@@ -105,6 +107,11 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
      * 增加新的元宝
      */
     public static void addYuanBao(int yuanBao) {
+        // Other threads hand the add to the main thread, so each add reads the latest balance.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> addYuanBao(yuanBao));
+            return;
+        }
         int totalYuanBao = getCurrYuanBao() + yuanBao;
         // Set before the value is published, so the observer reads it during the same change.
         pendingChangeAmount = yuanBao;
@@ -146,6 +153,10 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
      * add is pending. Zero or negative adds show no badge.
      */
     private void onYuanBaoChanged(Integer yuanBao) {
+        // No layout was inflated while ads were disabled.
+        if (changeText == null) {
+            return;
+        }
         if (yuanBao != null) {
             yuanBaoAmount = yuanBao;
             ((TextView) findViewById(R.id.tv_yuanbao)).setText(String.valueOf(yuanBaoAmount));
@@ -213,7 +224,11 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // CREATED alone keeps the observer inactive until the window becomes visible.
+        boolean reattached = lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED;
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        if (reattached && observesBalance) {
+            yuanBaoLiveData.observe(this, this::onYuanBaoChanged);
+        }
     }
 
     @Override
@@ -230,6 +245,7 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
         // onFinishInflate only runs for views inflated from XML. A view built in code never
         // observes the balance.
         yuanBaoLiveData.observe(this, this::onYuanBaoChanged);
+        observesBalance = true;
         if (getContext() instanceof Activity) {
             AdManager.getFeedManager().showFeed(((Activity)getContext()), "yuanbao_feed");
         }
@@ -265,7 +281,7 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
             return;
         }
         // Identical input is skipped to avoid a redundant dispatch.
-        if (this.withdrawState == wdState && yuanBao == yuanBaoAmount) {
+        if (this.withdrawState == wdState && yuanBao == yuanBaoAmount && getVisibility() == VISIBLE) {
             return;
         }
         if (getVisibility() != VISIBLE) {
