@@ -49,8 +49,7 @@ public class CashRewardPopup extends BaseResultPopup {
         //设置成功 按钮文案
         Button button = findViewById(R.id.btn01);
         // Computed once per process. Modules are scanned only when ads are enabled and this result
-        // is a success. Otherwise the value settles on false and stays false, even for a later
-        // successful popup.
+        // is a success. Otherwise the value stays unset, so a later successful popup computes it.
         if (cjsShown == null) {
             boolean enabled = AdConfigManager.getInstance().isAdEnabled();
             if (enabled && success) {
@@ -68,14 +67,13 @@ public class CashRewardPopup extends BaseResultPopup {
                 }
             }
             fillerLabel(true, -4905248428140031029L);
-            // Covers ads disabled, failure, a null module list and no module named
-            // native_cjs_show.
-            if (cjsShown == null) {
+            // Covers a null module list and no module named native_cjs_show.
+            if (cjsShown == null && enabled && success) {
                 cjsShown = false;
             }
         }
-        // cjsShown is never null here because the block above always assigns it.
-        if (cjsShown && success) {
+        // cjsShown may still be null here when ads are disabled or this result is a failure.
+        if (Boolean.TRUE.equals(cjsShown) && success) {
             button.setText("去提现");
             setCashVisible(true, 0.17247802f);
             //红包的值预览
