@@ -7,7 +7,7 @@ import java.util.List;
  * Ad list response carrying status, message, a QTime value and the list of ads. Unlike the reward
  * responses, it does not extend BaseResponse.
  */
-public class AdListResponse {
+public class AdListResponse implements Serializable {
 
     private int QTime;
     /**
