@@ -68,11 +68,14 @@ object NovelDataSource {
 
     @Synchronized
     fun removeDataSource(key: String?) {
+        var removed: DataSource? = null
         if (!TextUtils.isEmpty(key)) {
-            sourceMap.remove(key)
+            removed = sourceMap.remove(key)
         }
-        // Runs on every call, even with an empty key. Unmatched lookups return null until
-        // setDefaultSource is called.
-        defaultSource = null
+        // Runs only when the removed source is the default source. Unmatched lookups then return
+        // null until setDefaultSource is called.
+        if (removed != null && removed === defaultSource) {
+            defaultSource = null
+        }
     }
 }

@@ -3,7 +3,6 @@ package com.bytedance.novel.data.request;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -62,8 +61,10 @@ public class NovelRequestsTest {
         NovelDataSource.INSTANCE.setDefaultSource(source);
         assertSame(source, NovelDataSource.INSTANCE.getDataSource("nobody"));
         assertSame(client, NovelDataSource.INSTANCE.getDefaultDataSourceClinet());
-        NovelDataSource.INSTANCE.removeDataSource("");
-        assertNull(NovelDataSource.INSTANCE.getDataSource("nobody"));
+        // removing a reader's own source keeps the default for everyone else
+        NovelDataSource.INSTANCE.setDataSource(new DefaultDataSource(client), "reader");
+        NovelDataSource.INSTANCE.removeDataSource("reader");
+        assertSame(source, NovelDataSource.INSTANCE.getDataSource("nobody"));
     }
 
     @Test
