@@ -605,9 +605,12 @@ public class CheckinActivity extends AppCompatActivity {
      * 打开红包
      */
     private void openRedPacketResult() {
-        // Reads the view model's current value rather than checkinInfo. If none is held, nothing
-        // opens.
+        // Reads the view model's current value rather than checkinInfo. If none is held,
+        // checkinInfo is used.
         CheckinConfig checkInConfig = (CheckinConfig) UserCenterViewModel.getInstance().getNavigationEvents().getValue();
+        if (checkInConfig == null) {
+            checkInConfig = checkinInfo;
+        }
         if (checkInConfig == null) {
             return;
         } else {
