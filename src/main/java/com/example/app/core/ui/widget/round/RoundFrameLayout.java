@@ -18,7 +18,7 @@ import com.example.app.corner.StringUtils2;
  */
 public class RoundFrameLayout extends FrameLayout implements StringUtils2 {
     /**
-     * Assigned only in initRoundHelper, which the one-argument constructor never calls.
+     * Assigned only in initRoundHelper, which every constructor calls.
      */
     private AppSettingsOpener roundHelper;
 
@@ -51,6 +51,7 @@ public class RoundFrameLayout extends FrameLayout implements StringUtils2 {
     public RoundFrameLayout(final Context context) {
         super(context, null);
         buildTag("qvwexuryex");
+        this.initRoundHelper(this, context, null);
     }
     
     public RoundFrameLayout(final Context context, final AttributeSet set) {
