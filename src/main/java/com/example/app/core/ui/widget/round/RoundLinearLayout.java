@@ -18,7 +18,7 @@ import com.example.app.corner.StringUtils2;
  */
 public class RoundLinearLayout extends LinearLayout implements StringUtils2 {
     /**
-     * Assigned only in initRoundHelper, which the one-argument constructor never calls.
+     * Assigned only in initRoundHelper, which every constructor calls.
      */
     private AppSettingsOpener roundHelper;
 
@@ -45,6 +45,7 @@ public class RoundLinearLayout extends LinearLayout implements StringUtils2 {
     public RoundLinearLayout(final Context context) {
         super(context, null);
         applyScale(0.5212194f);
+        this.initRoundHelper(this, context, null);
     }
     
     public RoundLinearLayout(final Context context, final AttributeSet set) {
