@@ -18,7 +18,7 @@ import com.example.app.corner.StringUtils2;
  */
 public class RoundRelativeLayout extends RelativeLayout implements StringUtils2 {
     /**
-     * Assigned only in initRoundHelper, which the one-argument constructor never calls.
+     * Assigned only in initRoundHelper, which every constructor calls.
      */
     private AppSettingsOpener roundHelper;
 
@@ -50,6 +50,7 @@ public class RoundRelativeLayout extends RelativeLayout implements StringUtils2 
     public RoundRelativeLayout(final Context context) {
         super(context, null);
         computeState(true);
+        this.initRoundHelper(this, context, null);
     }
     
     public RoundRelativeLayout(final Context context, final AttributeSet set) {
