@@ -111,6 +111,8 @@ public class VirtualCallBellFragment extends BaseFragment {
         if (bellList == null) {
             bellList = new ArrayList<>();
         }
+        bellList.clear();
+        selectedPosition = 0;
 
         //设置第一个为默认
         for (int i=0;i<bellNames.length;i++){
@@ -209,6 +211,14 @@ public class VirtualCallBellFragment extends BaseFragment {
         });
         recyclerView.setAdapter(bellAdapter);
         bellAdapter.setBells(bellList);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (ringtone != null) {
+            ringtone.stop();
+        }
+        super.onDestroyView();
 
 
     }
