@@ -320,4 +320,15 @@ public class VirtualCallingFragment extends BaseFragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (handler != null && pendingTasks2 != null) {
+            for (Runnable task : pendingTasks2) {
+                handler.removeCallbacks(task);
+            }
+            pendingTasks2.clear();
+        }
+        super.onDestroyView();
+    }
+
 }
