@@ -65,10 +65,13 @@ public class VerifyShowAdapter extends RecyclerView.Adapter<VerifyShowAdapter.Ve
     @Override
     public void onBindViewHolder(@NonNull VerifyItemViewHolder holder, int position) {
         ShowResponse.Show show = shows.get(position);
-        // For a null show or an empty cover URL nothing is loaded, and the image view is not
+        // For a null show or an empty cover URL nothing is loaded, and the image view is
         // cleared.
         if(show != null && !StringUtils.isEmpty(show.getCover())){
             Glide.with(holder.getCoverView().getContext()).load(show.getCover()).into(holder.getCoverView());
+        } else {
+            Glide.with(holder.getCoverView().getContext()).clear(holder.getCoverView());
+            holder.getCoverView().setImageDrawable(null);
         }
         QfqFunctionUtil.setClickEvent(holder.itemView,() -> {
             // The position is captured at bind time. Appends never shift earlier items, so it
@@ -100,8 +103,8 @@ public class VerifyShowAdapter extends RecyclerView.Adapter<VerifyShowAdapter.Ve
         this.shows.clear();
         if(shows != null){
             this.shows.addAll(shows);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     private void openShowDetail(int position){
