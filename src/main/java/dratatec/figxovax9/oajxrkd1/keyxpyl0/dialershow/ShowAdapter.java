@@ -101,9 +101,9 @@ public class ShowAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
             layoutParams.leftMargin = QfqDensityUtil.dip2px(holder.itemView.getContext(), 2);
             layoutParams.rightMargin = QfqDensityUtil.dip2px(holder.itemView.getContext(), 2);
             layoutParams.topMargin = QfqDensityUtil.dip2px(holder.itemView.getContext(), 20);
-            // Assumes label rows sit at position 1 or later: positions 1, 2, 3 and 4 give color
-            // indexes 0, 1, 2 and 0.
-            int position = (holder.getPosition() - 1) % 3;
+            // Positions 1, 2, 3 and 4 give color indexes 0, 1, 2 and 0; position 0 wraps to
+            // index 2.
+            int position = Math.floorMod(holder.getPosition() - 1, 3);
             if (QfqStringUtil.isStringEmpty(labellistBean.getLabel())) {
                 textView.setText("");
             } else {
