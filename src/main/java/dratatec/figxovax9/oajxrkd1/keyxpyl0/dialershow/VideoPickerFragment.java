@@ -281,9 +281,9 @@ public class VideoPickerFragment extends BaseFragment {
                         e.printStackTrace();
                     }
 
-                    // Position -1 means the cursor is untouched. A redelivered cursor that was
-                    // already walked to the end is skipped here. Otherwise the list would be
-                    // cleared and rebuilt empty.
+                    // A redelivered cursor that was already walked to the end is rewound first,
+                    // so the list is rebuilt from its first row instead of left empty.
+                    cursor.moveToPosition(-1);
                     if (cursor.getPosition() == -1) {
                         // 检查 videoList 是否为 null 并清空数据
                         if (videoList == null) {
