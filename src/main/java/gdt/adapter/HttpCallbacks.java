@@ -207,7 +207,7 @@ public class HttpCallbacks extends GMCustomNativeAd {
                 // detached first.
                 nativeAdView.removeViewInLayout(adView);
                 ViewGroup.LayoutParams layoutParams = adView.getLayoutParams();
-                container.addView(adView, index, layoutParams);
+                container.addView(adView, layoutParams);
             }
             nativeAdView.removeAllViews();
             traceWeight(4795463177833472336L, true, 0.08629471F);
