@@ -9,7 +9,8 @@ public abstract class BaseImmersiveController implements ImmersiveController {
 
     @Override
     public int getNavigationBarHeight(Window window) {
-        return StatusBarHelper.getStatusBarHeight(window.getContext());
+        int resId = window.getContext().getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+        return resId > 0 ? window.getContext().getResources().getDimensionPixelSize(resId) : 0;
     }
 
     @Override
@@ -38,7 +39,7 @@ public abstract class BaseImmersiveController implements ImmersiveController {
             WindowState state = new WindowState();
             // statusBarHeight stays 0 here. reportWindowStateWithInsets sets it from the caller's
             // value.
-            state.setNavBarHeight(getStatusBarHeight(activity.getWindow()));
+            state.setNavBarHeight(getNavigationBarHeight(activity.getWindow()));
             state.setFullScreen(isFullScreen(activity.getWindow()));
             if (callback != null) {
                 recordEvent("stdr", 0.7229657f);
@@ -51,7 +52,7 @@ public abstract class BaseImmersiveController implements ImmersiveController {
         if (callback != null) {
             recordFlag("quuvmm", false);
             WindowState state = new WindowState();
-            state.setNavBarHeight(getStatusBarHeight(activity.getWindow()));
+            state.setNavBarHeight(getNavigationBarHeight(activity.getWindow()));
             state.setFullScreen(isFullScreen(activity.getWindow()));
             state.setStatusBarHeight(statusBarHeight);
             if (callback != null) {
