@@ -105,11 +105,17 @@ public class AdManager {
     /** Shows the ad of a slot with no one to report to (the page needs no outcome). */
     public static class Shower {
         public void showFullScreen(Activity activity, String code) {
-            getLoader().loadFullscreenVideo(new PopupConfig(activity).setText1(code), null);
+            AdLoader loader = getLoader();
+            if (loader != null) {
+                loader.loadFullscreenVideo(new PopupConfig(activity).setText1(code), null);
+            }
         }
 
         public void showInteraction(Activity activity, String code) {
-            getLoader().loadInterstitial(new PopupConfig(activity).setText1(code), null);
+            AdLoader loader = getLoader();
+            if (loader != null) {
+                loader.loadInterstitial(new PopupConfig(activity).setText1(code), null);
+            }
         }
 
         public void showSplash(Activity activity, String code) {
@@ -117,7 +123,10 @@ public class AdManager {
         }
 
         public void showReward(Activity activity, String code) {
-            getLoader().loadRewardVideo(new PopupConfig(activity).setText1(code), null);
+            AdLoader loader = getLoader();
+            if (loader != null) {
+                loader.loadRewardVideo(new PopupConfig(activity).setText1(code), null);
+            }
         }
     }
 
