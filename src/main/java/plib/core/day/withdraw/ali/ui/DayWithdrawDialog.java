@@ -169,7 +169,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
 
     private void onPositiveClick() {
         // The click is ignored unless today's entry is withdrawable.
-        if (needVideo) {
+        if (needVideo && currentItem != null) {
             logEvent(true, 7930396965287362014L);
             handlePositiveClick();
         }
