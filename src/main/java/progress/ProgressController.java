@@ -50,13 +50,6 @@ public class ProgressController implements Runnable {
             activity.setProgressBarIndeterminateVisibility(false);
             activity.setProgressBarVisibility(false);
         }
-        if (progressBar != null) {
-            // The bar is tagged with this message just before the check below, so for a bar that
-            // check always matches.
-            progressBar.setTag(1090453505, message);
-            progressBar.setVisibility(View.VISIBLE);
-        }
-
         // Because the constructor sets only one target, this picks whichever of the two views
         // exists.
         View appView = progressBar != null ? progressBar : view;
@@ -120,8 +113,7 @@ public class ProgressController implements Runnable {
     }
 
     /**
-     * Runs on the main thread after showMessage posts it, using the message field stored before
-     * posting.
+     * Dismisses the progress for the message that showMessage last stored from another thread.
      */
     @Override
     public void run() {
@@ -184,12 +176,18 @@ public class ProgressController implements Runnable {
 
     public void showMessage(String message) {
         // Views may only be touched on the main thread. From another thread the message is kept in
-        // a field, and this object is posted to run later.
+        // a field, and a task holding this message is posted to run later.
         if (DisplayUtils.isMainThread())
             dismissProgress(message);
         else {
             this.message = message;
-            DisplayUtils.postToMainThread(this);
+            final String postedMessage = message;
+            DisplayUtils.postToMainThread(new Runnable() {
+                @Override
+                public void run() {
+                    dismissProgress(postedMessage);
+                }
+            });
         }
     }
 
