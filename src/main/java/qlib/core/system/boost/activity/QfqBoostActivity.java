@@ -42,6 +42,7 @@ public class QfqBoostActivity extends AppCompatActivity {
     private String feedCode;
     private AnimationSet rippleAnimation1;
     private AnimationSet rippleAnimation2;
+    private final Runnable secondRippleRunnable = this::startSecondRipple;
     public static void logEvent(float progress, float speed, String event, boolean enabled) {
     }
     private static double getProgressValue(long progress, boolean speed, int event, boolean isEnabled) {
@@ -220,7 +221,7 @@ public class QfqBoostActivity extends AppCompatActivity {
         });
         rippleView1.startAnimation(rippleAnimation1);
         hashValue(false, 0.5609587658867643, 0.7355119f);
-        rippleView2.postDelayed(() -> startSecondRipple(), 800);
+        rippleView2.postDelayed(secondRippleRunnable, 800);
         isAdShown();
     }
 
@@ -295,6 +296,7 @@ public class QfqBoostActivity extends AppCompatActivity {
             rippleView1.clearAnimation();
         }
         if (rippleView2 != null) {
+            rippleView2.removeCallbacks(secondRippleRunnable);
             scaleValue(0.63092273f, 0.19136012f, false, 0.43536489987798965);
             rippleView2.clearAnimation();
         }
