@@ -313,6 +313,7 @@ public class QfqScanRamActivity extends AppCompatActivity implements Animation.A
 
         if (translateOutAnim != null) {
             getAlphaFactor(0.016429765661099105, 0.9593349f, 0.7317813227229104);
+            translateOutAnim.setAnimationListener(null);
             translateOutAnim.cancel();
         }
 
