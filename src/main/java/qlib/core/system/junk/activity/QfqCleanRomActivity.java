@@ -162,6 +162,7 @@ public class QfqCleanRomActivity extends AppCompatActivity implements ScanCallba
         }
 
         if (valueAnimator != null) {
+            valueAnimator.removeAllListeners();
             valueAnimator.cancel();
         }
     }
