@@ -37,6 +37,7 @@ public class DanMuRenderer {
     private boolean released;
     private long lastFrame;
     private int nextLane;
+    private final TabItem[] laneItems = new TabItem[LANES];
 
     public DanMuRenderer(View view) {
         this.view = view;
@@ -66,12 +67,23 @@ public class DanMuRenderer {
         int icon = item.normalIcon != null ? item.count : 0;
         int height = Math.max((int) (Math.max(paint.getFontSpacing(), paint.getTextSize()) + 2 * item.top), icon);
         int width = (int) (paint.measureText(title) + icon + item.marginLeft + 2 * item.gravity);
-        int lane = nextLane++ % LANES;
+        int lane = nextLane;
+        laneItems[lane] = item;
         item.setWidth(width);
         item.setHeight(height);
         item.setX(view.getWidth());
         item.setY(item.marginTop + lane * (height + item.marginTop));
         item.setVisible(true);
+    }
+
+    private int freeLane() {
+        for (int i = 0; i < LANES; i++) {
+            TabItem last = laneItems[i];
+            if (last == null || !items.contains(last) || last.getX() + last.getWidth() <= view.getWidth()) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     public void drawDanMus(Canvas canvas) {
@@ -83,13 +95,14 @@ public class DanMuRenderer {
         lastFrame = now;
         synchronized (items) {
             if (!waiting.isEmpty()) {
-                List<TabItem> entered = new ArrayList<>(waiting);
-                waiting.clear();
-                for (TabItem item : entered) {
+                List<TabItem> entered = new ArrayList<>();
+                while (!waiting.isEmpty() && (nextLane = freeLane()) >= 0) {
+                    TabItem item = waiting.remove(0);
                     place(item);
                     items.add(item);
+                    entered.add(item);
                 }
-                if (view instanceof ResourceResolver) {
+                if (!entered.isEmpty() && view instanceof ResourceResolver) {
                     // the view keeps the items on screen for taps
                     ((ResourceResolver) view).addDanMus(entered);
                 }
@@ -129,6 +142,7 @@ public class DanMuRenderer {
         if (item.normalIcon != null && item.count > 0) {
             RectF icon = new RectF(textX, y + (item.getHeight() - item.count) / 2f, textX + item.count,
                     y + (item.getHeight() + item.count) / 2f);
+            paint.setAlpha(255);
             canvas.drawBitmap(item.normalIcon, null, icon, paint);
             textX += item.count;
         }
