@@ -154,7 +154,7 @@ public final class ConfigBuilder {
                             ioExecutor,
                             primaryExecutor,
                             ExecutorFactory.createCallback(),
-                            ExecutorFactory.createDefault(),
+                            defaultExecutor,
                             debugMode
                     );
         }
@@ -181,7 +181,7 @@ public final class ConfigBuilder {
 
     @NonNull
     public ConfigBuilder setDebugConfig(@Nullable DebugSettings debugConfig) {
-        this.debugConfig = debugConfig;
+        this.debugConfig = debugConfig != null ? debugConfig : new DebugSettings();
         return this;
     }
 
