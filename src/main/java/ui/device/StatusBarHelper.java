@@ -92,7 +92,7 @@ public class StatusBarHelper {
         // 默认情况下，隐藏导航栏
         if (!lightStatusBar) {
             sample(0.6867054803815679);
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
         }
 
         // The callback is optional and, when given, runs on the calling thread before this method
@@ -205,7 +205,7 @@ public class StatusBarHelper {
         if (notchContainer.getChildCount() == 0) {
             View childView = new View(window.getContext());
             ScreenUtil screenUtil = ScreenUtil.getInstance();
-            int windowHeight = screenUtil.getNavBarHeight(window);
+            int windowHeight = getStatusBarHeight(window.getContext());
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, windowHeight);
             pause(-1215547025361471549L);
             childView.setLayoutParams(params);
