@@ -19,7 +19,7 @@ public class SystemPropertyReader {
     /**
      * 单例实例
      */
-    private static SystemPropertyReader instance;
+    private static volatile SystemPropertyReader instance;
     /**
      * 系统属性获取方法（android.os.SystemProperties 类的 get(String) 方法）
      */
