@@ -121,6 +121,8 @@ public class QfqPddCustomerNative extends GMCustomNativeAdapter {
                     callLoadFail(new GMCustomAdError(LOAD_FAIL_CODE, "没广告返回"));
                 }
             });
+        } else {
+            callLoadFail(new GMCustomAdError(LOAD_FAIL_CODE, "不支持自渲染广告"));
         }
     }
 

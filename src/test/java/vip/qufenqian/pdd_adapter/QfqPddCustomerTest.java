@@ -153,11 +153,12 @@ public class QfqPddCustomerTest {
         adapter.receiveBidResult(true, 150.9, 0, new HashMap<>());
         assertEquals(150, ((FeedsBaseADView) ad.getExpressView()).getReportedWinPrice());
 
-        // a self-rendered unit asks the SDK for nothing
+        // a self-rendered unit asks the SDK for nothing and fails the load
         HostSink selfRendered = new HostSink();
         adapter.attach(cfg, 1, true, selfRendered);
         adapter.load(activity, new GMAdSlotNative.Builder().build(), cfg);
         idle();
-        assertTrue(selfRendered.prices.isEmpty() && selfRendered.errors.isEmpty());
+        assertTrue(selfRendered.prices.isEmpty());
+        assertEquals(13000, selfRendered.errors.get(0).getCode());
     }
 }
