@@ -55,8 +55,8 @@ public class QfqToCustomerNative extends GMCustomNativeAdapter {
     @Override
     public void load(Context context, GMAdSlotNative gmAdSlotNative, GMCustomServiceConfig
             gmCustomServiceConfig) {
-        // The request runs only when isNativeAd() is false. Otherwise load returns without
-        // reporting success or failure.
+        // The request runs only when isNativeAd() is false. Otherwise load reports a failure
+        // with code 12000.
         if (!isNativeAd())
         {
             trace(8139035707076143237L, false, -325348545, "sve");
@@ -156,6 +156,8 @@ public class QfqToCustomerNative extends GMCustomNativeAdapter {
             // hints.
             adLoader.setLocalExtra(localExtra);
             adLoader.makeAdRequest();
+        } else {
+            callLoadFail(new GMCustomAdError(12000, "native ad not supported"));
         }
         trace(-8422146232940244717L, false, -861518634, "vncjxydkdn");
 
