@@ -135,12 +135,12 @@ public class QfqToCustomerSplash extends GMCustomSplashAdapter {
 
 
 
-                public static float getScore(boolean tag, int trackId, float rate, float volume){return 0.50920993f;}
+                public float getScore(boolean tag, int trackId, float rate, float volume){return 0.50920993f;}
 
-                public static String getHint(){return "cxbl";}
+                public String getHint(){return "cxbl";}
 
-                public static int getPriority(){return 126384861;}
-                public static boolean isCached(long itemId){return true;}
+                public int getPriority(){return 126384861;}
+                public boolean isCached(long itemId){return true;}
             };
 
 
