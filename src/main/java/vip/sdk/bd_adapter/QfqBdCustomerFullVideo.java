@@ -139,6 +139,9 @@ public class QfqBdCustomerFullVideo extends GMCustomFullVideoAdapter {
         String mPosId = serviceConfig.getADNNetworkSlotId();
         // Each load creates a new ad object, which replaces the previous one. The listener and
         // parameters must be set before load().
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new ExpressInterstitialAd(context, mPosId);
         interstitialAd.setLoadListener(handleInterstitialAdListener);
         interstitialAd.setRequestParameters(requestParameters);
@@ -149,6 +152,10 @@ public class QfqBdCustomerFullVideo extends GMCustomFullVideoAdapter {
     public void onDestroy() {
         // Pending show requests are removed before the base class is destroyed.
         mainHandler.removeCallbacksAndMessages(null);
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+            interstitialAd = null;
+        }
         super.onDestroy();
     }
 

@@ -41,6 +41,8 @@ public class ExpressInterstitialAd extends StandInBid {
 
     public boolean isReady() { return ready; }
 
+    public void destroy() { ready = false; }
+
     public void show(Activity activity) {
         if (!ready) return;
         ready = false;
