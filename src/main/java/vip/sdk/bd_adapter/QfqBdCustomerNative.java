@@ -1,6 +1,7 @@
 package vip.sdk.bd_adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.baidu.mobads.sdk.api.BaiduNativeManager;
 import com.baidu.mobads.sdk.api.ExpressResponse;
@@ -79,7 +80,9 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
                             QfqBdCustomerNativeAd nativeAd = new QfqBdCustomerNativeAd(nativeResponse);
                             // Bid price is the network's eCPM level cut by 7%, e.g. "100" becomes
                             // 93.0.
-                            nativeAd.setBiddingPrice(Double.parseDouble(nativeResponse.getECPMLevel()) * 0.93);
+                            if (!TextUtils.isEmpty(nativeResponse.getECPMLevel())) {
+                                nativeAd.setBiddingPrice(Double.parseDouble(nativeResponse.getECPMLevel()) * 0.93);
+                            }
                             list2.add(nativeAd);
                         }
                         // A null or empty list falls through to the no-ad failure below, so the
@@ -130,7 +133,9 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
                         for (ExpressResponse nativeResponse : list) {
                             QfqBdCustomerExpress nativeAd = new QfqBdCustomerExpress(nativeResponse);
                             // Same 7% cut as the feed branch, so both ad kinds bid on equal terms.
-                            nativeAd.setBiddingPrice(Double.parseDouble(nativeResponse.getECPMLevel()) * 0.93);
+                            if (!TextUtils.isEmpty(nativeResponse.getECPMLevel())) {
+                                nativeAd.setBiddingPrice(Double.parseDouble(nativeResponse.getECPMLevel()) * 0.93);
+                            }
                             list2.add(nativeAd);
                         }
                         if (!list2.isEmpty()) {
