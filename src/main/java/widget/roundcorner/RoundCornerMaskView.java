@@ -37,6 +37,7 @@ public class RoundCornerMaskView extends RoundCornerBase {
      */
     private void updatePath() {
         clipPath.reset();
+        clipPath.setFillType(Path.FillType.INVERSE_WINDING);
         clipPath.addRoundRect(this.bounds, radius, radius, Path.Direction.CW);
     }
 
@@ -44,7 +45,7 @@ public class RoundCornerMaskView extends RoundCornerBase {
         this.bounds = new RectF();
         this.maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         // 关键代码
-        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         this.clipPath = new Path();
     }
 
@@ -65,12 +66,12 @@ public class RoundCornerMaskView extends RoundCornerBase {
 
     @Override
     public void beginDraw(Canvas canvas) {
-        canvas.save();
+        canvas.saveLayer(null, null, Canvas.ALL_SAVE_FLAG);
     }
 
     @Override
     public void drawContent(Canvas canvas) {
-        // Must come after the content is drawn, since DST_IN trims what is already on the canvas.
+        // Must come after the content is drawn, since DST_OUT trims what is already on the canvas.
         canvas.drawPath(clipPath, maskPaint);
         // Pairs with the save in beginDraw, and skipping either call leaves the canvas save stack
         // unbalanced.
