@@ -191,4 +191,15 @@ public class QfqToCustomerTest {
                 - (int) (76 * activity.getResources().getDisplayMetrics().density + 0.5f);
         assertEquals(expected, wrapper.getExpressView().getLayoutParams().width);
     }
+
+    @Test
+    public void selfRenderedNativeFailsTheLoad() {
+        QfqToCustomerNative nat = new QfqToCustomerNative();
+        GMCustomServiceConfig cfg = new GMCustomServiceConfig("n1", QfqToCustomerNative.class.getName());
+        HostSink sink = new HostSink();
+        nat.attach(cfg, 0, true, sink);
+        nat.load(activity, new GMAdSlotNative.Builder().build(), cfg);
+        idle();
+        assertEquals(12000, sink.errors.get(0).getCode());
+    }
 }

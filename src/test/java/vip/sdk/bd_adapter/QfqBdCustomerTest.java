@@ -186,4 +186,17 @@ public class QfqBdCustomerTest {
         assertEquals(12000, none.errors.get(0).getCode());
         assertEquals("没广告返回", none.errors.get(0).getMessage());
     }
+
+    @Test
+    public void nativeWithoutAPriceLevelStillLoads() {
+        QfqBdCustomerNative adapter = new QfqBdCustomerNative();
+        GMCustomServiceConfig cfg = new GMCustomServiceConfig("b4", QfqBdCustomerNative.class.getName());
+        for (boolean selfRendered : new boolean[]{true, false}) {
+            HostSink sink = new HostSink();
+            adapter.attach(cfg, 0, selfRendered, sink);
+            adapter.load(activity, new GMAdSlotNative.Builder().build(), cfg);
+            idle();
+            assertEquals(1, sink.nativeAds.size());
+        }
+    }
 }
