@@ -56,11 +56,13 @@ public class LabelGridAdapter extends RecyclerView.Adapter<LabelGridAdapter.View
     public void onBindViewHolder(@NonNull LabelGridAdapter.ViewHolder holder, int position) {
         final ShowResponse.Show show = shows.get(position);
 
-        // An empty cover URL skips loading entirely.
+        // An empty cover URL skips loading and clears a recycled row's old cover.
         if (StringUtils.isEmpty(show.getDetailcover()) == false) {
             Glide.with(holder.coverView.getContext())
                     .load(show.getDetailcover())
                     .into(holder.coverView);
+        } else {
+            Glide.with(holder.coverView.getContext()).clear(holder.coverView);
         }
         QfqFunctionUtil.setClickEvent(holder.coverView, () -> openDetail(holder));
     }
