@@ -465,6 +465,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
         if (!StringUtils.isEmpty(show.getDetailcover())) {
             Glide.with(fragmentRef.get().getContext()).load(show.getDetailcover()).into(verifyShowDetailViewHolder.getCoverView());
+        } else {
+            Glide.with(fragmentRef.get().getContext()).clear(verifyShowDetailViewHolder.getCoverView());
         }
 
         switch (viewType) {
@@ -513,6 +515,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
         if (!StringUtils.isEmpty(show.getDetailcover())) {
             Glide.with(fragmentRef.get().getContext()).load(show.getDetailcover()).into(showDetailViewHolder.coverView);
+        } else {
+            Glide.with(fragmentRef.get().getContext()).clear(showDetailViewHolder.coverView);
         }
 
         if (show.getStar() != null) {
@@ -522,6 +526,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             // Frame 47 is the frame shown for a liked item and frame 0 for an unliked one.
             int frame = show.getStar().isIslike() ? 47 : 0;
             showDetailViewHolder.heartAnimation.setFrame(frame);
+        } else {
+            showDetailViewHolder.likeCountView.setText("");
+            showDetailViewHolder.heartAnimation.setFrame(0);
         }
 
         // Both set buttons are hidden when CacheSettings.showVideoEnabled is false.
@@ -616,6 +623,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             verifyShowDetailViewHolder2.getLikeCountView().setText(String.format("%.2f", (double) (show.getStar().getCount() / 10000.0)) + "w");
 
             verifyShowDetailViewHolder2.getLikeStatusView().setImageResource(show.getStar().isIslike() ? R.drawable.dialer_show_like_star_icon : R.drawable.dialer_show_unlike_star_icon);
+        } else {
+            verifyShowDetailViewHolder2.getLikeCountView().setText("");
+            verifyShowDetailViewHolder2.getLikeStatusView().setImageDrawable(null);
         }
 
         // 绑定点赞图标点击事件
