@@ -134,6 +134,14 @@ public class ShowFeedTest {
     }
 
     @Test
+    public void likingAShowWithoutLikeDataChangesNothing() {
+        RecyclerView list = openFeed().findViewById(R.id.detail_recyclerview);
+        View page = list.findViewHolderForAdapterPosition(0).itemView;
+        page.findViewById(R.id.anim_heart).performClick();
+        assertEquals("", ((TextView) page.findViewById(R.id.tv_like_count)).getText().toString());
+    }
+
+    @Test
     public void skipClosesWithoutAnAnswer() {
         Intent intent = new Intent(app, DetailGuideActivity.class);
         DetailGuideActivity guide = Robolectric.buildActivity(DetailGuideActivity.class, intent).setup().get();

@@ -18,6 +18,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -127,6 +128,18 @@ public class VideoPickerFragmentTest {
         Intent open = shadowOf(host).getNextStartedActivity();
         assertEquals(ShowDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(2, open.getBundleExtra("argument_bundle").getInt("DIALER_SHOW_TYPE"));
+    }
+
+    @Test
+    public void aRebuiltViewListsTheVideosAgain() {
+        rows = new Object[][]{{"11", "/sdcard/DCIM/a.mp4", "a.mp4", 2L, "video/mp4", 1000L}};
+        FragmentActivity host = picker(true);
+        Fragment picker = host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        host.getSupportFragmentManager().beginTransaction().detach(picker).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(picker).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = host.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
