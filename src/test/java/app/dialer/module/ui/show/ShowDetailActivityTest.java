@@ -20,7 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -105,5 +107,22 @@ public class ShowDetailActivityTest {
         other.putInt("DIALER_SHOW_TYPE", 3);
         other.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", new ArrayList<>(Arrays.asList(show(1))));
         assertFalse(open(other).isFinishing());
+    }
+
+    @Test
+    public void videoThatFailsToOpenLeavesThePageOpen() {
+        ShowResponse.Show bad = show(1);
+        bad.setVideo("/sdcard/bad.mp4");
+        ShadowMediaPlayer.addException(DataSource.toDataSource(bad.getVideo()), new IOException("unreadable"));
+        // As on a device, a player with no source refuses to prepare.
+        ShadowMediaPlayer.setCreateListener((player, shadow) ->
+                shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        Bundle args = new Bundle();
+        args.putInt("DIALER_SHOW_TYPE", 3);
+        args.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", new ArrayList<>(Arrays.asList(bad)));
+        ShowDetailActivity activity = open(args);
+        // Laying out the page plays its video.
+        pager(activity);
+        assertFalse(activity.isFinishing());
     }
 }
