@@ -28,8 +28,15 @@ import java.util.function.BooleanSupplier;
 import app.dialer.module.ui.show.ShowDetailActivity;
 import app.util5.MemoryCache;
 import cn.app_dialer.library.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telderix.app.bean.ShowResponse;
 import dratatec.figxovax9.oajxrkd1.keyxpyl0.dialershow.ShowAdapter;
+import localserver.LocalServer;
+import localserver.PathHandler;
+import localserver.Replies;
+import localserver.Request;
+import localserver.ServerState;
+import localserver.ShowHandler;
 
 /** A1-J6: search of shows by keyword, paged, with label previews when nothing matches. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,5 +101,35 @@ public class SearchActivityTest {
         SearchActivity activity = search(null);
         activity.findViewById(R.id.tv_search).performClick();
         assertEquals(activity.getString(R.string.search_tips), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pageThatFailedToLoadIsAskedForAgain() {
+        LocalServer server = LocalServer.start();
+        SearchActivity activity = search("明星");
+        SmartRefreshLayout refresh = activity.findViewById(R.id.smart_refresh);
+        ShowAdapter adapter = (ShowAdapter) ((RecyclerView) activity.findViewById(R.id.rv_search_result)).getAdapter();
+        await(() -> adapter.getItemCount() > 0);
+
+        int served = server.requests().size();
+        server.register(new PathHandler() {
+            public String[] paths() {
+                return new String[]{"show/show-list-search"};
+            }
+
+            public org.json.JSONObject handle(Request request, ServerState state) {
+                return Replies.error("busy");
+            }
+        });
+        activity.onLoadMore(refresh);
+        await(() -> server.requests().size() > served);
+        long replied = System.currentTimeMillis() + 500;
+        await(() -> System.currentTimeMillis() > replied);
+        server.register(new ShowHandler());
+
+        activity.onLoadMore(refresh);
+        await(() -> adapter.getItemCount() > 10);
+        assertEquals("2", server.lastRequest("show/show-list-search").param("pn"));
+        assertEquals(20, adapter.getItemCount());
     }
 }
