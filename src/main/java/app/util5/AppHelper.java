@@ -18,6 +18,7 @@ import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -81,6 +82,10 @@ public class AppHelper {
                     }
                     bos.write(temp, 0, len);
                 }
+                } catch (IOException e) {
+                    // A partial copy would count as done on the next call.
+                    targetFile.delete();
+                    throw e;
                 }
             } else {
                 // Recurses for each child. The folder branch returns true whatever the children
