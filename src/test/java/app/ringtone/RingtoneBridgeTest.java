@@ -38,6 +38,7 @@ import java.util.function.Supplier;
 import app.ringtone.download.RingtoneActivity;
 import app.ringtone.download.RingtoneDownloadActivity;
 import app.ringtone.download.RingtoneListFragment;
+import cache.CacheSettings;
 import localserver.LocalServer;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -111,6 +112,23 @@ public class RingtoneBridgeTest {
         assertArrayEquals(RING, Files.readAllBytes(ring.toPath()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aCachedRingIsCopiedOverAnEmptyFileLeftByAFailedTry() throws Exception {
+        File cached = new File(CacheSettings.getCacheDir(), "song.aac");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), RING);
+        File ring = new File(Environment.getExternalStorageDirectory(),
+                "Download/" + RuntimeEnvironment.getApplication().getPackageName() + "/ring/cached.aac");
+        ring.getParentFile().mkdirs();
+        ring.createNewFile();
+
+        Intent download = new Intent(RuntimeEnvironment.getApplication(), RingtoneDownloadActivity.class)
+                .putExtra("url", cached.getPath()).putExtra("name", "cached");
+        RingtoneDownloadActivity screen = Robolectric.buildActivity(RingtoneDownloadActivity.class, download).setup().get();
+        await(() -> shadowOf(screen).getNextStartedActivity());
+        assertArrayEquals(RING, Files.readAllBytes(ring.toPath()));
     }
 
     @Test
