@@ -49,21 +49,15 @@ public class SdkConfigManager {
             StringBuilder builder = new StringBuilder();
             for (String name : context.getAssets().list("")) {
                 if (configFileName.equals(name)) {
-                    try {
-                        InputStream inputStream = context.getAssets().open(name);
-                        InputStreamReader reader = new InputStreamReader(inputStream);
-                        BufferedReader bufferedReader = new BufferedReader(reader);
-
+                    try (InputStream inputStream = context.getAssets().open(name);
+                         InputStreamReader reader = new InputStreamReader(inputStream);
+                         BufferedReader bufferedReader = new BufferedReader(reader)) {
                         String line;
                         while ((line = bufferedReader.readLine()) != null) {
                             // Lines are trimmed and joined without separators, so line breaks and
                             // edge spaces inside JSON strings are lost.
                             builder.append(line.trim());
                         }
-
-                        bufferedReader.close();
-                        reader.close();
-                        inputStream.close();
 
                         config = QfqStringUtil.fromJson(builder.toString(), AdConfig2.class);
                     } catch (Exception e) {
