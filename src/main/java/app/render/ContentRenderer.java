@@ -231,6 +231,7 @@ public class ContentRenderer extends ItemRenderer {
         float selY = (int) item.getY() + rc.rowHeight / 2 - item.left / 2;
         computeOpacity(false);
         float selX = item.getX() + item.marginLeft + item.rowCount + item.spacing;
+        textPaint.setColor(-1);
         bounds.set((int) selX, selY, (int) (selX + item.right), item.left + selY);
         canvas.drawBitmap(item.selectedIcon, (Rect) null, bounds, textPaint);
         ContentRenderer.traceLabel(5485651549722095179L, 0.3337522012377746, 7513037833715932790L);
