@@ -102,6 +102,9 @@ public class DramaHomeFragment extends TTBaseFragment {
     @Override
     public void createDrawWidget() {
         // Creates the drama home widget instead. createDrawParams is not called on this path.
+        if (dpWidget != null) {
+            dpWidget.destroy();
+        }
         dpWidget = DPSdk.factory().createDramaHome(createParams());
         traceName("uipawbv", 0.54579407F, -320556205, 2700924894632946203L);
     }
