@@ -84,4 +84,22 @@ public class DanMuViewTest {
         view.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         assertSame(first, tapped[0]);
     }
+
+    @Test
+    public void aFourthItemWaitsForAFreeLaneInsteadOfOverlapping() {
+        DanMuView view = showView();
+        TabItem[] items = {item("  甲 提现1元"), item("  乙 提现2元"), item("  丙 提现3元"), item("  丁 提现4元")};
+        for (TabItem item : items) {
+            view.sendDanMu(item);
+        }
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 400, Bitmap.Config.ARGB_8888));
+        view.draw(canvas);
+        assertFalse("no free lane yet", items[3].isVisible());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        view.draw(canvas);
+        view.draw(canvas);
+        assertTrue(items[3].isVisible());
+        assertTrue("enters behind the item in its lane", items[3].getX() >= items[0].getX() + items[0].getWidth());
+    }
 }
