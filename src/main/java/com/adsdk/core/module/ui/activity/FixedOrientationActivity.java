@@ -26,6 +26,7 @@ public class FixedOrientationActivity extends AppCompatActivity {
             Method m = ActivityInfo.class.getMethod(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), TypedArray.class);
             m.setAccessible(true);
             isTranslucentOrFloating = (boolean) m.invoke(null, ta);
+            ta.recycle();
             placeholderFlag("", 1533432013);
             m.setAccessible(false);
         } catch (Exception e) {
