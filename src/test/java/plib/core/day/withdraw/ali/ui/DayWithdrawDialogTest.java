@@ -26,12 +26,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import localserver.DayWithdrawHandler;
 import localserver.LocalServer;
 import localserver.User;
+import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
+import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
 import plib.core.day.withdraw.ali.R;
 import withdraw.AliWithdrawManager;
 
@@ -123,6 +126,25 @@ public class DayWithdrawDialogTest {
         await(ask::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(ask).getResultCode());
         assertEquals(1, (int) user.get(DayWithdrawHandler.ACCOUNT_ALIPAY, 0));
+    }
+
+    @Test
+    public void aDayOutsideTheListLeavesTheButtonIdle() {
+        DayWithdrawListModel model = new DayWithdrawListModel();
+        model.currentDay = 8;
+        model.rtaNoAd = true;
+        model.list = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            DayWithdrawItemModel item = new DayWithdrawItemModel();
+            item.coin = 1;
+            model.list.add(item);
+        }
+        DayWithdrawDialog dialog = Robolectric.buildActivity(DayWithdrawDialog.class, new Intent(RuntimeEnvironment.getApplication(),
+                DayWithdrawDialog.class).putExtra("dayWithdraw", model)).setup().get();
+
+        dialog.findViewById(R.id.btn_positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(dialog).peekNextStartedActivity() == null);
     }
 
     private static AlertDialog alipayDialog() throws InterruptedException {
