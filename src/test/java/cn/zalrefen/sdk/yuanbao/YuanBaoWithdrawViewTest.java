@@ -111,6 +111,24 @@ public class YuanBaoWithdrawViewTest {
     }
 
     @Test
+    public void theBadgeShowsAgainAfterTheQuizPageClearedTheState() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        View page = LayoutInflater.from(host).inflate(com.elmetix.hilook.R.layout.fragment_video_show, null);
+        host.setContentView(page);
+        page.dispatchWindowVisibilityChanged(View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idle();
+        YuanBaoWithdrawView badge = page.findViewById(com.elmetix.hilook.R.id.view_yuan_bao_withdraw);
+
+        badge.setWithdrawValue(3000, 10000);
+        badge.setWithdrawValue(3000, 0);
+        assertEquals(View.INVISIBLE, badge.getVisibility());
+        badge.setWithdrawValue(3000, 10000);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        // Detached, the badge stops observing the shared balance that the other cases add to.
+        host.setContentView(new View(host));
+    }
+
+    @Test
     public void aBalanceOverTheThresholdIsCashedOutToTheBoundWeChat() {
         LocalServer.start().state().defaultUser().put("yuanbao.balance", 12000);
         app.home.UserInfo user = new app.home.UserInfo();
