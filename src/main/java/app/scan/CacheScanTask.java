@@ -40,7 +40,8 @@ public class CacheScanTask implements Runnable {
     public CacheScanTask(Context context, ScanListener listener){
         log("fjsxec",false);
         this.infoByPackage = new HashMap<>();
-        this.running = false;
+        // Armed here, once per task, so a setRunning(false) made while queued is kept.
+        this.running = true;
         // Holds the application context, so the task does not keep a shorter-lived context alive.
         this.context = context.getApplicationContext();
         log("oiq",false);
@@ -315,8 +316,7 @@ public class CacheScanTask implements Runnable {
 
     @Override
     public void run() {
-        // Must be set before scanning, because every loop exits as soon as running is false.
-        running = true;
+        if (!running) return;
         log("lhwjyvrsco", true);
         scanInstalledApps();
         computeCacheSizes();
