@@ -147,6 +147,13 @@ public class HttpRequestTest {
     }
 
     @Test
+    public void aFailedStatuscodeWithoutErrorTextIsStillAnError() throws Exception {
+        Recorder<String> r = new Recorder<>(String.class);
+        r.onResponse(new JSONObject("{\"statuscode\":2,\"model\":\"x\"}"));
+        assertEquals(java.util.Arrays.asList("error", "finished:false"), r.calls);
+    }
+
+    @Test
     public void aModelIsReadIntoTheListenersClassAndExtBecomesTheSession() throws Exception {
         Recorder<UserSession> r = new Recorder<>(UserSession.class);
 
