@@ -3,6 +3,7 @@ package qlib.core.system.junk.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import vch.qqf.common.service.QfqService;
@@ -120,6 +123,27 @@ public class QfqJunkActivityTest {
         assertEquals("清理完成", success.getStringExtra("STATUS_TEXT"));
         assertEquals("#FFB600", success.getStringExtra("BACKGROUND_START_COLOR"));
         assertEquals(0, success.getIntExtra("REWARD_COIN", -1));
+    }
+
+    @Test
+    public void aCleanScreenClosedDuringTheCountDownOpensNoResult() throws Exception {
+        // frames run only as the clock is moved on, so the count-down is still going when the page closes
+        ShadowChoreographer.setPaused(true);
+        Intent clean = new Intent(app, QfqCleanRomActivity.class)
+                .putExtra("TOTAL_JUNK_FILE_SIZE", 100L * 1024 * 1024)
+                .putStringArrayListExtra("SELECTED_JUNK_PATH", new ArrayList<>());
+        ActivityController<QfqCleanRomActivity> cleaner = Robolectric.buildActivity(QfqCleanRomActivity.class, clean).setup();
+        TextView value = cleaner.get().findViewById(R.id.tv_value);
+        String before = value.getText().toString();
+        // the clean of no paths ends at once and shows the size that the count-down then shrinks
+        for (int i = 0; i < 400 && before.equals(value.getText().toString()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertFalse(before.equals(value.getText().toString()));
+        cleaner.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
