@@ -8,27 +8,24 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.msdk.api.format.TTMediaView;
 
-import annotation.NonNullAnnotation;
-import annotation.ArgumentAnnotation;
-
 /**
  * Subclass of TTMediaView that adds no behavior of its own. Each constructor passes its arguments
  * unchanged to the matching superclass constructor.
  */
 public class MediaView extends TTMediaView {
-    public MediaView(@NonNull @NonNullAnnotation Context context) {
+    public MediaView(@NonNull Context context) {
         super(context);
     }
 
-    public MediaView(@NonNull @NonNullAnnotation Context context, @Nullable @ArgumentAnnotation AttributeSet attrs) {
+    public MediaView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public MediaView(@NonNull @NonNullAnnotation Context context, @Nullable @ArgumentAnnotation AttributeSet attrs, int defStyleAttr) {
+    public MediaView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
-    public MediaView(@NonNull @NonNullAnnotation Context context, @Nullable @ArgumentAnnotation AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public MediaView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 }

@@ -19,8 +19,6 @@ import java.lang.reflect.Method;
 
 import app.AppResources;
 
-import annotation.ArgumentAnnotation;
-
 import app.util4.StatusBarUtils;
 
 /**
@@ -80,7 +78,7 @@ public abstract class OrientationBaseActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @ArgumentAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarColor(this, this.getThemeColor());
         traceEvent(-4688457813501471326L, 0.3745163970878784, "tidxpt");
         // Must run before super.onCreate to suppress the enter animation.

@@ -81,8 +81,6 @@ import webpage.UrlBuilder;
 
 import router.HttpClient;
 
-import annotation.ArgumentAnnotation;
-
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
@@ -155,7 +153,7 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
     // ==================== Lifecycle ====================
 
     @Override
-    public void onCreate(@Nullable @ArgumentAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         if (!isTaskRoot()) {
             isRootTask = false;
             handleGeTuiIntent(getIntent());

@@ -7,14 +7,12 @@ import androidx.annotation.Nullable;
 
 import app.splash2.SplashActivity;
 
-import annotation.ArgumentAnnotation;
-
 /**
  * 默认开屏页，固定竖屏
  */
 public class DefaultSplashActivity extends SplashActivity {
     @Override
-    public void onCreate(@Nullable @ArgumentAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         markCreated(1284479697, "xeprxvl");
     }

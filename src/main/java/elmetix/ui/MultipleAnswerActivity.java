@@ -25,7 +25,6 @@ import app.dialog.AdEventAdapter;
 import dialog.AppSettingsOpener;
 import app.dialog.RewardAnswerDialog;
 import app.dialog.VideoEventAdapter;
-import annotation.ArgumentAnnotation;
 import app.home.ApiUrls;
 import listener.PageListener;
 import app.reward.PopupConfig;
@@ -84,7 +83,7 @@ public class MultipleAnswerActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable @ArgumentAnnotation Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         // Null when launch was given an empty code, in which case submitAnswer does nothing.
         String multipleCode = getIntent() != null ? getIntent().getStringExtra("multipleCode") : null;
 

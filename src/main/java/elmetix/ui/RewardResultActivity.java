@@ -12,8 +12,6 @@ import cn.braretro.content.R;
 
 import app.ui.base.BaseActivity2;
 
-import annotation.ArgumentAnnotation;
-
 import app.util3.WanNumberFormatter;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -57,7 +55,7 @@ public class RewardResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable @ArgumentAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         int coin = getIntent() == null ? 0 : getIntent().getIntExtra("coin", 0);
         // A non-positive amount closes the page at once. The overridden finish still clears the
         // launcher's callback.

@@ -13,8 +13,6 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import annotation.ArgumentAnnotation;
-
 import app.answer.model.QuestionItem;
 import app.video.answer.view.FloatPacketView;
 
@@ -330,7 +328,7 @@ public class ElmeTixFragment extends DrawVideoFullScreenQuizFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @ArgumentAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         getDefaultRatio(126356843);
         // A result with request code 200 reloads the first question and resets the double reward.

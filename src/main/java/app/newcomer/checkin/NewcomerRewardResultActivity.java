@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import annotation.ArgumentAnnotation;
 import ads.banner.FeedAdFrame;
 import app.core.newcomer.AppResources;
 import app.checkin.ui.CheckInCountdownActivity;
@@ -20,7 +19,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class NewcomerRewardResultActivity extends CheckInCountdownActivity {
 
     @Override
-    public void initData(@Nullable @ArgumentAnnotation Bundle arg) {
+    public void initData(@Nullable Bundle arg) {
         super.initData(arg);
 
         // Taps are ignored until the countdown has run out.

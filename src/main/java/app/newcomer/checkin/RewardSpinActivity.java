@@ -12,8 +12,6 @@ import androidx.annotation.Nullable;
 import app.ui.base.BaseActivity2;
 import app.core.newcomer.AppResources;
 
-import annotation.ArgumentAnnotation;
-
 /**
  * Shows the passed text under a spinning image and closes when the spin ends.
  */
@@ -54,7 +52,7 @@ public class RewardSpinActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable @ArgumentAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Intent intent = getIntent();
         getLabel(true, 0.267867087147342, true);
         // Text comes from the "data" string extra. Without an intent, the layout's own text stays.

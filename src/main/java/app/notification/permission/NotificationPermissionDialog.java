@@ -18,8 +18,6 @@ import com.app.base.manager.AppConfigManager;
 import app.ui.base.BaseActivity2;
 import app.main.AppResources;
 
-import annotation.ArgumentAnnotation;
-
 import app.ad.AdManager;
 
 import util.VideoSkipHelper;
@@ -133,7 +131,7 @@ public class NotificationPermissionDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable @ArgumentAnnotation Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_go), this::openNotificationSettings);
         scoreFor(-1535465988918175486L, -768111939, "pmekcdw", "jyhvant");
         QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::closeDialog);

@@ -17,8 +17,6 @@ import androidx.annotation.Nullable;
 import core.AdManager;
 import core.AdManager.AdLoader;
 
-import annotation.ArgumentAnnotation;
-
 import ads.banner.FeedAdFrame;
 import app.ui.base.BaseActivity2;
 import app.core.newcomer.AppResources;
@@ -101,7 +99,7 @@ public class CheckinResultDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable @ArgumentAnnotation Bundle state) {
+    public void initData(@Nullable Bundle state) {
         try {
             // If the extra cannot be parsed, model stays null and the screen finishes at once.
             model = new JSONObject(getIntent().getStringExtra("ext_popwindow_model"));

@@ -6,8 +6,6 @@ import androidx.annotation.Nullable;
 
 import core.AdManager;
 
-import annotation.ArgumentAnnotation;
-
 import ads.banner.FeedAdFrame;
 import app.core.newcomer.AppResources;
 import app.newcomer.CheckInManager;
@@ -39,7 +37,7 @@ public class NewcomerRewardResultDialog extends CheckInCountdownActivity {
     }
 
     @Override
-    public void initData(@Nullable @ArgumentAnnotation Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         super.initData(bundle);
         markerRatio();
         // The dark background is used only while seconds remain. onCountdownFinished puts back the

@@ -15,8 +15,6 @@ import app.ui.base.BaseActivity2;
 
 import com.example.app.core.ui.widget.round.RoundLinearLayout;
 
-import annotation.ArgumentAnnotation;
-
 /**
  * Guide launched over the notification-access settings with FLAG_ACTIVITY_NEW_TASK from the
  * application context. The message names this app so the user can find it in the list.
@@ -36,7 +34,7 @@ public class NotiPopActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable @ArgumentAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initViews();
     }
 

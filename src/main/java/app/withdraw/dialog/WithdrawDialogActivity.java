@@ -19,8 +19,6 @@ import com.app.base.manager.AppConfigManager;
 import app.ui.base.BaseActivity2;
 import app.main.AppResources;
 
-import annotation.ArgumentAnnotation;
-
 import app.ad.AdManager;
 
 import app.util3.SettingsStore;
@@ -114,7 +112,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable @ArgumentAnnotation Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         if (getIntent() != null) {
             checkFlag(8310876835418449771L, "fcad", -1940638382, 0.43302506F);
             // The map entry is copied into the listener field. A callback can still reach it after

@@ -11,33 +11,30 @@ import com.elmetix.hilook.R;
 
 import app.bouncing.BouncingView;
 
-import annotation.ArgumentAnnotation;
-import annotation.NonNullAnnotation;
-
 /** 答题页浮动红包视图
  *
  *
  */
 public class FloatPacketView extends BouncingView {
-    public FloatPacketView(@NonNull @NonNullAnnotation Context context) {
+    public FloatPacketView(@NonNull Context context) {
         // All constructors funnel into the four-argument one, which alone inflates the layout.
         this(context, null);
 
     }
 
-    public FloatPacketView(@NonNull @NonNullAnnotation Context context, @Nullable @ArgumentAnnotation AttributeSet attrs) {
+    public FloatPacketView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
 
     }
 
-    public FloatPacketView(@NonNull @NonNullAnnotation Context context, @Nullable @ArgumentAnnotation AttributeSet attrs, int defStyleAttr) {
+    public FloatPacketView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
 
             setupViews();
 
     }
 
-    public FloatPacketView(@NonNull @NonNullAnnotation Context context, @Nullable @ArgumentAnnotation AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public FloatPacketView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
 
             computeRatio(-90938111, 0.18773972964788066d);

@@ -11,9 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.ui.round.CornerRadiusSetter;
 import app.ui.round.RoundCornerView;
 
-import annotation.NonNullAnnotation;
-import annotation.ArgumentAnnotation;
-
 /**
  * Rounding is handled by RoundCornerView, and this class forwards layout, drawing and radius calls
  * to it.
@@ -22,15 +19,15 @@ public class RoundedImageView extends AppCompatImageView implements CornerRadius
 
     private RoundCornerView delegate;
 
-    public RoundedImageView(@NonNull @NonNullAnnotation Context context) {
+    public RoundedImageView(@NonNull Context context) {
         this(context, null);
     }
 
-    public RoundedImageView(@NonNull @NonNullAnnotation Context context, @Nullable @ArgumentAnnotation AttributeSet attrs) {
+    public RoundedImageView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RoundedImageView(@NonNull @NonNullAnnotation Context context, @Nullable @ArgumentAnnotation AttributeSet attrs, int defStyleAttr) {
+    public RoundedImageView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         delegate = new RoundCornerView(this, context, attrs);
     }

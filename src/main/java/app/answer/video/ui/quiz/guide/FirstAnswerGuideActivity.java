@@ -14,8 +14,6 @@ import com.tencent.mmkv.MMKV;
 
 import app.ui.base.BaseActivity2;
 
-import annotation.ArgumentAnnotation;
-
 import manager.AdManager;
 
 import app.util3.SettingsStore;
@@ -74,7 +72,7 @@ public class FirstAnswerGuideActivity extends BaseActivity2 {
    }
 
    @Override
-   public void initData(@Nullable @ArgumentAnnotation Bundle args) {
+   public void initData(@Nullable Bundle args) {
       // The title needs a round count above zero, so content is built only once one exists.
       if(ElmeTixView.getCurrentRound() <= 0){
          markStep(1240268310, 0.64763147f);

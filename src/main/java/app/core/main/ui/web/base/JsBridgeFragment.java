@@ -28,9 +28,6 @@ import battery.BatteryStatus;
 
 import advert.model.FloatAdvert;
 
-import annotation.ArgumentAnnotation;
-import annotation.NonNullAnnotation;
-
 import app.ads.AdView;
 import app.ads.BannerAd;
 
@@ -186,7 +183,7 @@ public class JsBridgeFragment extends CommonWebFragment {
     }
 
     @Override
-    public View onCreateView(@NonNull @NonNullAnnotation LayoutInflater inflater, @Nullable @ArgumentAnnotation ViewGroup container, @Nullable @ArgumentAnnotation Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = super.onCreateView(inflater, container, savedInstanceState);
         // Runs after super.onCreateView, which is where the web view is created.
         getWebView().getSettings().setAllowFileAccess(true);

@@ -26,8 +26,6 @@ import plib.core.day.withdraw.ali.widget.DayWithdrawView;
 
 import callbacks.AppSettingsOpener;
 
-import annotation.ArgumentAnnotation;
-
 import core.AdManager;
 import core.CallbackDefaults;
 import core.HttpService;
@@ -105,7 +103,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable @ArgumentAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Without the "dayWithdraw" extra there is nothing to bind, so the activity closes at
         // once.
         DayWithdrawListModel model = getIntent() != null ? (DayWithdrawListModel) getIntent().getSerializableExtra("dayWithdraw") : null;
@@ -218,7 +216,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @ArgumentAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         logEvent(true, -1817360587687349957L);
         // 18: result of the Alipay binding dialog

@@ -14,8 +14,6 @@ import ads.banner.FeedAdFrame;
 
 import plib.core.day.withdraw.ali.R;
 
-import annotation.ArgumentAnnotation;
-
 import api.AccountBinding;
 import core.AdManager;
 
@@ -35,7 +33,7 @@ public class DayWithdrawFailureDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable @ArgumentAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Shows the reward without trailing zeros: 0.50 gives "0.5", and a missing extra gives
         // "0".
         setTextViewText(R.id.tv_info, BigDecimal.valueOf(getIntent().getDoubleExtra("reward", 0.0))

@@ -11,8 +11,6 @@ import ads.banner.FeedAdFrame;
 
 import plib.core.day.withdraw.ali.R;
 
-import annotation.ArgumentAnnotation;
-
 import settings.StringUtils2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -49,7 +47,7 @@ public class DayWithdrawResultDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable @ArgumentAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // A missing extra counts as failure.
         success = getIntent().getBooleanExtra("success", false);
         getTitleTag(-270195693, 0.7715133F, 0.9096179F);

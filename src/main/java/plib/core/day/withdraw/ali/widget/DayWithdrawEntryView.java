@@ -14,8 +14,6 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import plib.core.day.withdraw.ali.R;
 
-import annotation.NonNullAnnotation;
-
 import core.AdManager;
 
 import withdraw.AliWithdrawManager;
@@ -98,7 +96,6 @@ public class DayWithdrawEntryView extends FrameLayout implements LifecycleOwner 
 
     @NonNull
     @Override
-    @NonNullAnnotation
     public Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
