@@ -446,7 +446,7 @@ public abstract class ElmeTixView implements QuizContainer {
         guideWindow.show();
     }
 
-    public void refreshAfterAd(boolean right, QuizView quizView) {
+    public void refreshAfterAd(boolean wrong, QuizView quizView) {
         answerFailed = false;
         // A double reward still pending when the next answer comes in is dropped, and its view is
         // reset.
@@ -454,7 +454,7 @@ public abstract class ElmeTixView implements QuizContainer {
             doubleRewardView.reset();
         }
         answerPending = false;
-        if (right || needRefresh) {
+        if (wrong || needRefresh) {
             rewardWithoutAd(false);
             wrongCount++;
             needRefresh = false;
