@@ -57,7 +57,7 @@ public class CheckinActivity extends AppCompatActivity {
         this.setContentView(AppResources.layout.activity_qfq_check_in_packet);
         checkinShowing = true;
         trackFlags(true, true, 6403854026740479836L);
-        CheckinConfig homeRedPack = (CheckinConfig)UserCenterViewModel.getInstance().getNavigationEvents().getValue();
+        CheckinConfig homeRedPack = UserCenterViewModel.getInstance().getNavigationEvents().getValue();
         // Nothing to show without the navigation event, so the activity closes at once.
         if (homeRedPack == null) {
             this.finish();
@@ -78,7 +78,7 @@ public class CheckinActivity extends AppCompatActivity {
                 // Per-day coin amounts are used only when exactly seven entries exist.
                 if (homeRedPack.getCheckinCoinList() != null && homeRedPack.getCheckinCoinList().size() == 7) {
                     try {
-                        String str = ((Integer)homeRedPack.getCheckinCoinList().get(day)).toString();
+                        String str = homeRedPack.getCheckinCoinList().get(day).toString();
                         builder.append("最高" + str + "金币");
                         getTag();
                         // Prefix plus digits, e.g. "120" gives a span from 2 to 5.

@@ -607,7 +607,7 @@ public class CheckinActivity extends AppCompatActivity {
     private void openRedPacketResult() {
         // Reads the view model's current value rather than checkinInfo. If none is held,
         // checkinInfo is used.
-        CheckinConfig checkInConfig = (CheckinConfig) UserCenterViewModel.getInstance().getNavigationEvents().getValue();
+        CheckinConfig checkInConfig = UserCenterViewModel.getInstance().getNavigationEvents().getValue();
         if (checkInConfig == null) {
             checkInConfig = checkinInfo;
         }
