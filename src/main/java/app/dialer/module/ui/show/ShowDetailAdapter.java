@@ -522,7 +522,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         if (show.getStar() != null) {
             // Counts are shown in units of 10,000 with two decimals in the default locale: 12345
             // gives "  1.23w".
-            showDetailViewHolder.likeCountView.setText("  " + String.format("%.2f", (double) (show.getStar().getCount() / 10000.0)) + "w");
+            showDetailViewHolder.likeCountView.setText("  " + String.format("%.2f", show.getStar().getCount() / 10000.0) + "w");
             // Frame 47 is the frame shown for a liked item and frame 0 for an unliked one.
             int frame = show.getStar().isIslike() ? 47 : 0;
             showDetailViewHolder.heartAnimation.setFrame(frame);
@@ -620,7 +620,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
         verifyShowDetailViewHolder2.getPlayIcon().setVisibility(View.INVISIBLE);
         if (show.getStar() != null) {
-            verifyShowDetailViewHolder2.getLikeCountView().setText(String.format("%.2f", (double) (show.getStar().getCount() / 10000.0)) + "w");
+            verifyShowDetailViewHolder2.getLikeCountView().setText(String.format("%.2f", show.getStar().getCount() / 10000.0) + "w");
 
             verifyShowDetailViewHolder2.getLikeStatusView().setImageResource(show.getStar().isIslike() ? R.drawable.dialer_show_like_star_icon : R.drawable.dialer_show_unlike_star_icon);
         } else {
@@ -641,7 +641,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                     verifyShowDetailViewHolder2.getLikeStatusView().setImageResource(R.drawable.dialer_show_unlike_star_icon);
                     show.getStar().setCount(show.getStar().getCount() - 1);
                 }
-                verifyShowDetailViewHolder2.getLikeCountView().setText(String.format("%.2f", (double) (show.getStar().getCount() / 10000.0)) + "w");
+                verifyShowDetailViewHolder2.getLikeCountView().setText(String.format("%.2f", show.getStar().getCount() / 10000.0) + "w");
             }
             ShowRepository.getInstance().toggleLike(show.getId(), show.isLocalData());
         });
@@ -1268,7 +1268,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             showDetailViewHolder.heartAnimation.setFrame(0);
             show.getStar().setCount(show.getStar().getCount() - 1);
         }
-        showDetailViewHolder.likeCountView.setText("  " + String.format("%.2f", (double) (show.getStar().getCount() / 10000.0)) + "w");
+        showDetailViewHolder.likeCountView.setText("  " + String.format("%.2f", show.getStar().getCount() / 10000.0) + "w");
         ShowRepository.getInstance().toggleLike(show.getId(), show.isLocalData());
         PlayRecord bean = new PlayRecord();
         bean.setShow(show);
