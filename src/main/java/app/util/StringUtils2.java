@@ -513,7 +513,7 @@ public class StringUtils2 {
         for (int i = 0; i < 8; i++) {
             noOpStringIntBool(-2069550302, true, 1490353245);
             int random = (int) (Math.random() * 2.0d);
-            str = str + ((char) (random != 0 ? random != 1 ? (char) 0 : (char) (97 + ((int) (Math.random() * 6.0d))) : (char) (48 + ((int) (Math.random() * 10.0d)))));
+            str = str + (random != 0 ? random != 1 ? (char) 0 : (char) (97 + ((int) (Math.random() * 6.0d))) : (char) (48 + ((int) (Math.random() * 10.0d))));
             noOpFloatInt(0.46683568F, -1839312985);
         }
         return str;

@@ -167,7 +167,7 @@ public class VideoPagerView extends FrameLayout implements PlayerListener {
             return;
         }
         if (parentFrame instanceof FrameLayout) {
-            ((FrameLayout) parentFrame).removeView(playerContainer);
+            parentFrame.removeView(playerContainer);
         }
     }
 
