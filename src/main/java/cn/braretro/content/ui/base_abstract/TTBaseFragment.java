@@ -183,7 +183,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements LoadCal
         if (dpWidget == null) {
             return null;
         }
-        return (Fragment) dpWidget.getFragment();
+        return dpWidget.getFragment();
     }
 
     @Override
