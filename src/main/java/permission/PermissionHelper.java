@@ -394,7 +394,7 @@ public class PermissionHelper {
             getDefaultRatio();
             missingPermissions.add("android.permission.ANSWER_PHONE_CALLS");
         }
-        String[] missingPermissionsArray = (String[]) missingPermissions.toArray(new String[missingPermissions.size()]);
+        String[] missingPermissionsArray = missingPermissions.toArray(new String[missingPermissions.size()]);
         // The first call always requests. Later calls request again only if any missing permission
         // allows a rationale, and otherwise open settings with code 0.
         if (firstPhoneRequest) {
@@ -456,7 +456,7 @@ public class PermissionHelper {
                 missingPermissions.add("android.permission.READ_CALL_LOG");
             }
         }
-        String[] missingPermissionsArray = (String[]) missingPermissions.toArray(new String[missingPermissions.size()]);
+        String[] missingPermissionsArray = missingPermissions.toArray(new String[missingPermissions.size()]);
         getNoiseValue(-1249802101);
         if (firstStorageRequest) {
             ActivityCompat.requestPermissions(activity, missingPermissionsArray, 0);
