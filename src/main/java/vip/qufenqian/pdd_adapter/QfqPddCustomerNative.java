@@ -109,7 +109,7 @@ public class QfqPddCustomerNative extends GMCustomNativeAdapter {
                             }
                             double ecpm1 = ecpm * 100;
                             double ecpm2 = ecpm1;
-                            nativeAd.setBiddingPrice((double) ecpm2);
+                            nativeAd.setBiddingPrice(ecpm2);
 
                             ads.add(nativeAd);
                             callLoadSuccess(ads);
