@@ -201,7 +201,6 @@ public class HttpCallbacks extends GMCustomNativeAd {
                 // The tag marks views moved here, so a later registration can keep them and drop
                 // everything else.
                 adView.setTag("view_tag");
-                int index = nativeAdView.indexOfChild(adView);
                 traceId(0.32033706F);
                 // A view still attached to a parent cannot be added to another parent, so it is
                 // detached first.
