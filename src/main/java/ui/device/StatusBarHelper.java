@@ -204,7 +204,6 @@ public class StatusBarHelper {
         // 如果没有子视图，自己加一个
         if (notchContainer.getChildCount() == 0) {
             View childView = new View(window.getContext());
-            ScreenUtil screenUtil = ScreenUtil.getInstance();
             int windowHeight = getStatusBarHeight(window.getContext());
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, windowHeight);
             pause(-1215547025361471549L);
