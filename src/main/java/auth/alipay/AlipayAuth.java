@@ -303,19 +303,19 @@ public class AlipayAuth implements AuthProvider {
                                 // The runnable is created for every call with this call's
                                 // activity and orderInfo.
                                 final String signedOrderInfo = orderInfo;
-                                    sAuthTask = () -> {
-                                        // 构造AuthTask 对象
-                                        AuthTask authTask = new AuthTask(activity);
-                                        // 调用授权接口，获取授权结果
-                                        Map<String, String> result = authTask.authV2(signedOrderInfo, true);
+                                sAuthTask = () -> {
+                                    // 构造AuthTask 对象
+                                    AuthTask authTask = new AuthTask(activity);
+                                    // 调用授权接口，获取授权结果
+                                    Map<String, String> result = authTask.authV2(signedOrderInfo, true);
 
-                                        // Sends the blocking authV2 result back to the main
-                                        // thread, where sHandler reports it.
-                                        Message msg = new Message();
-                                        msg.what = 0;
-                                        msg.obj = result;
-                                        sHandler.sendMessage(msg);
-                                    };
+                                    // Sends the blocking authV2 result back to the main
+                                    // thread, where sHandler reports it.
+                                    Message msg = new Message();
+                                    msg.what = 0;
+                                    msg.obj = result;
+                                    sHandler.sendMessage(msg);
+                                };
 
                                 // 必须异步调用
                                 Thread authThread = new Thread(sAuthTask);
@@ -337,63 +337,63 @@ public class AlipayAuth implements AuthProvider {
 
 
         // The handler is set up after the sign request is issued, for this call.
-            sHandler = new Handler(Looper.getMainLooper()){
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    Map<String, String> result = (Map<String, String>) msg.obj;
-                    String resultStatus = result.get("resultStatus");
+        sHandler = new Handler(Looper.getMainLooper()){
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                Map<String, String> result = (Map<String, String>) msg.obj;
+                String resultStatus = result.get("resultStatus");
 
-                    // 判断resultStatus 为非空并且结果为9000才是成功
-                    if (!TextUtils.isEmpty(resultStatus)) {
+                // 判断resultStatus 为非空并且结果为9000才是成功
+                if (!TextUtils.isEmpty(resultStatus)) {
 
-                        String resultInfo = result.get("result");
+                    String resultInfo = result.get("result");
 
-                        String resultCode = "";
+                    String resultCode = "";
 
-                        String authCode = "";
+                    String authCode = "";
 
-                        // "9000" is the only status treated as success. "6001" maps to a user
-                        // cancel, and anything else is a system error.
-                        if (resultStatus.equals("9000")) {
+                    // "9000" is the only status treated as success. "6001" maps to a user
+                    // cancel, and anything else is a system error.
+                    if (resultStatus.equals("9000")) {
 
-                            //  转换结果字符串为数组
-                            String[] params = splitParams(resultInfo);
+                        //  转换结果字符串为数组
+                        String[] params = splitParams(resultInfo);
 
-                            for (String param : params) {
+                        for (String param : params) {
 
-                                // Only the text between the first and second '=' is kept. For
-                                // "auth_code=ab=c" this gives "ab".
-                                if (param.contains("result_code")) {
-                                    resultCode = param.split("=")[1];
-                                } else if (param.contains("auth_code")) {
-                                    authCode = param.split("=")[1];
-                                }
-
+                            // Only the text between the first and second '=' is kept. For
+                            // "auth_code=ab=c" this gives "ab".
+                            if (param.contains("result_code")) {
+                                resultCode = param.split("=")[1];
+                            } else if (param.contains("auth_code")) {
+                                authCode = param.split("=")[1];
                             }
 
-                            // The auth code is bound only when result_code is "200". Otherwise the
-                            // result is a failure.
-                            if (resultCode.equals("200")) {
+                        }
 
-                                bindAlipay2(activity, authCode);
+                        // The auth code is bound only when result_code is "200". Otherwise the
+                        // result is a failure.
+                        if (resultCode.equals("200")) {
 
-                            } else {
-                                deliverResult(false, "系统异常");
-
-                            }
-
-                        } else if (resultStatus.equals("6001")) {
-
-                            deliverResult(false, "用户中途取消");
+                            bindAlipay2(activity, authCode);
 
                         } else {
                             deliverResult(false, "系统异常");
+
                         }
 
+                    } else if (resultStatus.equals("6001")) {
+
+                        deliverResult(false, "用户中途取消");
+
+                    } else {
+                        deliverResult(false, "系统异常");
                     }
+
                 }
-            };
+            }
+        };
     }
 
 
