@@ -29,45 +29,30 @@ public class AdSdkBridge implements AdFactory {
 
     @Override
     public FullscreenAdLoader createAppDownloadAd(AdRequest request, Activity activity) {
-        AdRequest realReq = request;
-        Activity ctx = activity;
-        FullscreenAdLoader result = app.ad.AdFactory.createInterstitialLoader(realReq, ctx);
-        return result;
+        return app.ad.AdFactory.createInterstitialLoader(request, activity);
     }
 
     @Override
     public VideoAdController createCouponAd(AdRequest request, Activity activity) {
-        AdRequest realReq = request;
-        Activity ctx = activity;
-        VideoAdController result = app.ad.AdFactory.createSplashLoaderByCode(realReq, ctx);
-        return result;
+        return app.ad.AdFactory.createSplashLoaderByCode(request, activity);
     }
 
     @Override
     public AdProviderCallbacks createContentAd(AdRequest request, Activity activity) {
-        AdRequest realReq = request;
-        Activity ctx = activity;
-        AdProviderCallbacks result = app.ad.AdFactory.createDefaultLoader(realReq, ctx);
-        return result;
+        return app.ad.AdFactory.createDefaultLoader(request, activity);
     }
 
     @Override
     public AdProviderCallbacks createFeedAd(AdRequest request, String scene, Activity activity) {
         AdRequest realReq = request;
         realReq.setParam(1);
-        String adParam = scene;
-        Activity act = activity;
         isSdkReady();
-        AdProviderCallbacks result = app.ad.AdFactory.createPreloadedLoader(realReq, adParam, act);
-        return result;
+        return app.ad.AdFactory.createPreloadedLoader(realReq, scene, activity);
     }
 
     @Override
     public FullscreenAdLoader createInterstitialAd(AdRequest request, Activity activity) {
-        AdRequest realReq = request;
-        Activity ctx = activity;
-        FullscreenAdLoader result = app.ad.AdFactory.createFullscreenLoaderByCode(realReq, ctx);
-        return result;
+        return app.ad.AdFactory.createFullscreenLoaderByCode(request, activity);
     }
 
     @Override
@@ -87,7 +72,6 @@ public class AdSdkBridge implements AdFactory {
 
         isSdkReady();
         AdRequest req = new AdRequest.Builder().adCode(pid).adViewAcceptedSize(1080, 1920).userId(userId).build();
-        Activity ctx = activity;
         RewardAdHandler.AdEventListener l = new RewardAdHandler.AdEventListener() {
             @Override
             public void onAdShow(final String mediaInfo) {
@@ -136,63 +120,42 @@ public class AdSdkBridge implements AdFactory {
             public void onAdFailed(int code, String error) {
             }
         };
-        AdConfigManager.getInstance().createRewardVideoLoader(req, ctx).showAd(l, true);
+        AdConfigManager.getInstance().createRewardVideoLoader(req, activity).showAd(l, true);
     }
 
     @Override
     public BannerAd createPopupAd(AdRequest request, Activity activity) {
-        AdRequest realReq = request;
-        Activity ctx = activity;
-        BannerAd result = app.ad.AdFactory.createRewardedLoader(realReq, ctx);
-        return result;
+        return app.ad.AdFactory.createRewardedLoader(request, activity);
     }
 
     @Override
     public InfoAdLoader createFullscreenAd(Activity activity, String slotId, String param) {
-        Activity ctx = activity;
-        String sid = slotId;
-        String adParam = param;
-        InfoAdLoader result = app.ad.AdFactory.createInfoLoader(ctx, sid, adParam);
-        return result;
+        return app.ad.AdFactory.createInfoLoader(activity, slotId, param);
     }
 
     @Override
     public BannerAdLoader createDrawAd(AdRequest request, Activity activity) {
-        AdRequest realReg = request;
-        Activity ctx = activity;
-        BannerAdLoader result = app.ad.AdFactory.createBannerLoaderByCode(realReg, ctx);
-        return result;
+        return app.ad.AdFactory.createBannerLoaderByCode(request, activity);
     }
 
     @Override
     public OfferAdLoader createExpressAd(AdRequest request, Activity activity) {
-        AdRequest realReq = request;
-        Activity ctx = activity;
-        OfferAdLoader result = app.ad.AdFactory.createOfferLoader(realReq, ctx);
-        return result;
+        return app.ad.AdFactory.createOfferLoader(request, activity);
     }
 
     @Override
     public VideoAdController createNativeAd(AdRequest request, Activity activity) {
-        AdRequest realReq = request;
-        Activity ctx = activity;
-        VideoAdController result = app.ad.AdFactory.createNativeLoader(realReq, ctx);
-        return result;
+        return app.ad.AdFactory.createNativeLoader(request, activity);
     }
 
     @Override
     public AdPreloader createSettingsPanel(Activity activity) {
-        Activity ctx = activity;
-        AdPreloader result = app.ad.AdFactory.createAppLoader(ctx);
-        return result;
+        return app.ad.AdFactory.createAppLoader(activity);
     }
 
     @Override
     public RewardAdHandler createRewardAd(AdRequest request, Activity activity) {
-        AdRequest realReq = request;
-        Activity ctx = activity;
-        RewardAdHandler result = app.ad.AdFactory.createNativeLoaderByCode(realReq, ctx);
-        return result;
+        return app.ad.AdFactory.createNativeLoaderByCode(request, activity);
     }
 
     @Override
@@ -201,25 +164,16 @@ public class AdSdkBridge implements AdFactory {
         realReq.setParam(1);
         isSdkReady();
         realReq.setErrChannel(ch);
-        String adParam = scene;
-        Activity act = activity;
-        RewardAdHandler result = app.ad.AdFactory.createCachedLoader(realReq, adParam, act);
-        return result;
+        return app.ad.AdFactory.createCachedLoader(realReq, scene, activity);
     }
 
     @Override
     public AdView createBannerAd(AdRequest request, Activity activity) {
-        AdRequest realReq = request;
-        Activity ctx = activity;
-        AdView result = app.ad.AdFactory.createDefaultVideoLoader(realReq, ctx);
-        return result;
+        return app.ad.AdFactory.createDefaultVideoLoader(request, activity);
     }
 
     @Override
     public AdView createSplashAd(AdRequest request, Activity activity) {
-        AdRequest realReq = request;
-        Activity ctx = activity;
-        AdView result = app.ad.AdFactory.createVideoLoaderByCode(realReq, ctx);
-        return result;
+        return app.ad.AdFactory.createVideoLoaderByCode(request, activity);
     }
 }
