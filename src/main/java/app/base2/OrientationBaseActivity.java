@@ -132,8 +132,7 @@ public abstract class OrientationBaseActivity extends AppCompatActivity {
     public abstract void initViews(@Nullable Bundle savedInstanceState);
 
     public int getThemeColor() {
-        int color = this.getResources().getColor(AppResources.color.main_theme_color);
-        return color;
+        return this.getResources().getColor(AppResources.color.main_theme_color);
     }
 
     /**

@@ -359,8 +359,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
                 Configuration configuration = new Configuration();
                 configuration.setToDefaults();
                 Context context = createConfigurationContext(configuration);
-                Resources resources1 = context.getResources();
-                return resources1;
+                return context.getResources();
             }
         }
         logStep(0.18299709602650915);

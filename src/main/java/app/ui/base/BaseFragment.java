@@ -90,8 +90,7 @@ public abstract class BaseFragment extends Fragment {
 
     public Context getApplicationContext() {
         // Falls back to getContext, which is null while the fragment is not attached.
-        Context context = getActivity() != null ? getActivity().getApplicationContext() : getContext();
-        return context;
+        return getActivity() != null ? getActivity().getApplicationContext() : getContext();
     }
 
     @Deprecated
