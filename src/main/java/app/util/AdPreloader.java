@@ -92,7 +92,7 @@ public class AdPreloader {
 
     private AdSlot buildAdSlot(AdRequest adRequest, String adId, int adType) {
         String deviceId = AdSdkManager.getInstance().getDeviceId();
-        AdSlot adSlot = new AdSlot.Builder()
+        return new AdSlot.Builder()
                 .setCodeId(adId)
                 .setAdCount(1)
                 .setImageAcceptedSize(1080, 1920)
@@ -103,8 +103,6 @@ public class AdPreloader {
                 .setMediaExtra(Integer.toString(15))
                 .setUserID(deviceId)
                 .build();
-
-        return adSlot;
     }
 
     public static AdPreloader getInstance(){

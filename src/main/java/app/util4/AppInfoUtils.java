@@ -324,8 +324,7 @@ public class AppInfoUtils {
         try {
             String pkName = context.getPackageName();
             long currentTime = track("bphp");
-            int versionCode = context.getPackageManager().getPackageInfo(pkName, 0).versionCode;
-            return versionCode;
+            return context.getPackageManager().getPackageInfo(pkName, 0).versionCode;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -44,9 +44,7 @@ public class PrefsHelper {
         SharedPreferences config = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // SharedPreferences getters throw ClassCastException when the key holds a value of another
         // type. The default does not cover that case.
-        String ret = config.getString(key, defValue);
-
-        return ret;
+        return config.getString(key, defValue);
 
     }
 
@@ -59,9 +57,7 @@ public class PrefsHelper {
             return defValue;
         }
         SharedPreferences config = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        boolean ret = config.getBoolean(key, defValue);
-
-        return ret;
+        return config.getBoolean(key, defValue);
     }
 
     /**
@@ -78,9 +74,7 @@ public class PrefsHelper {
 
         }
         SharedPreferences config = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        float ret = config.getFloat(key, defValue);
-
-        return ret;
+        return config.getFloat(key, defValue);
     }
 
     public static int getInt3(Context context, String key) {
@@ -92,9 +86,7 @@ public class PrefsHelper {
             return defValue;
         }
         SharedPreferences config = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        int ret = config.getInt(key, defValue);
-
-        return ret;
+        return config.getInt(key, defValue);
     }
 
     public static long getLong3(Context context, String key) {
@@ -106,9 +98,7 @@ public class PrefsHelper {
             return defValue;
         }
         SharedPreferences config = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        long ret = config.getLong(key, defValue);
-
-        return ret;
+        return config.getLong(key, defValue);
 
     }
 
@@ -178,9 +168,7 @@ public class PrefsHelper {
             return false;
         }
         SharedPreferences config = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        boolean ret = config.contains(key);
-
-        return ret;
+        return config.contains(key);
 
     }
 
