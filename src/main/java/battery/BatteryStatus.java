@@ -81,9 +81,8 @@ public class BatteryStatus {
      * Prints status, which fillCapacity sets to the battery capacity.
      */
     public String formatCapacityMah() {
-        String result = String.format(Locale.getDefault(),
+        return String.format(Locale.getDefault(),
                 "%dmAh", this.status);
-        return result;
     }
 
     public void setVoltage(int voltage) {
@@ -95,8 +94,7 @@ public class BatteryStatus {
      * capacity is the summed average power, shown to one decimal.
      */
     public String formatCapacity() {
-        String result = String.format(Locale.getDefault(), "%.1fmA", this.capacity);
-        return result;
+        return String.format(Locale.getDefault(), "%.1fmA", this.capacity);
     }
 
     public void setPlugged(int plugged) {
@@ -132,15 +130,13 @@ public class BatteryStatus {
 
     public String formatVoltage() {
         // Millivolts to volts with the default locale's separator, so 4236 gives "4.24v".
-        String result = String.format(Locale.getDefault(),
+        return String.format(Locale.getDefault(),
                 "%.2fv", this.voltage / 1000.0f);
-        return result;
     }
 
     public String formatTemperature() {
         // Tenths of a degree, so 275 gives "27.5℃".
-        String result = String.format(Locale.getDefault(), "%.1f℃", this.temperature / 10.0f);
-        return result;
+        return String.format(Locale.getDefault(), "%.1f℃", this.temperature / 10.0f);
     }
 
     public int getTemperature() {

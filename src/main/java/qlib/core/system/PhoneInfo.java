@@ -163,9 +163,7 @@ public class PhoneInfo {
         int part2 = ((data >> 8) & 0xFF);
         int part3 = ((data >> 16) & 0xFF);
         int part4 = ((data >> 24) & 0xFF);
-        String ipAddress = part1 + "." + part2 + "." + part3 + "." + part4;
-
-        return ipAddress;
+        return part1 + "." + part2 + "." + part3 + "." + part4;
     }
 
     @Override
