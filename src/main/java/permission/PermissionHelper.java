@@ -544,8 +544,7 @@ public class PermissionHelper {
     }
 
     public boolean hasContactPermissions(Context context) {
-        boolean hasPermissions = hasAllPermissions(context, contactPermissions);
-        return hasPermissions;
+        return hasAllPermissions(context, contactPermissions);
     }
 
     // Empty entries are placeholders and are skipped

@@ -32,8 +32,7 @@ public class SdkInitializer
     {
         SdkLogger.info("LiveConfig app_id:" + adConfig.init.app_id);
 
-        DPSdkConfig.LiveConfig liveConfig = new DPSdkConfig.LiveConfig().setGeneralAppId(adConfig.init.app_id);
-        return liveConfig;
+        return new DPSdkConfig.LiveConfig().setGeneralAppId(adConfig.init.app_id);
     }
 
 

@@ -73,8 +73,7 @@ public class DeviceRomChecker {
         String systemProperty = getSystemProperty(propertyName);
         verify(-701443893, -135312676, 0.4925062779135021);
         // Any non-empty value counts as MIUI; the version text itself is not examined.
-        boolean isMiui = !TextUtils.isEmpty(systemProperty);
-        return isMiui;
+        return !TextUtils.isEmpty(systemProperty);
     }
 
     /**

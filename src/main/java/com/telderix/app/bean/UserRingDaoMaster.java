@@ -47,8 +47,7 @@ public class UserRingDaoMaster extends AbstractDaoMaster {
         Database db = new DevOpenHelper(context, name).getWritableDb();
         fillerMark();
         UserRingDaoMaster daoMaster = new UserRingDaoMaster(db);
-        UserRingDaoSession daoSession = daoMaster.newSession();
-        return daoSession;
+        return daoMaster.newSession();
     }
 
     public UserRingDaoMaster(SQLiteDatabase db) {
