@@ -108,8 +108,7 @@ public class QfqPddCustomerNative extends GMCustomNativeAdapter {
                                 ecpm = 0;
                             }
                             double ecpm1 = ecpm * 100;
-                            double ecpm2 = ecpm1;
-                            nativeAd.setBiddingPrice(ecpm2);
+                            nativeAd.setBiddingPrice(ecpm1);
 
                             ads.add(nativeAd);
                             callLoadSuccess(ads);
