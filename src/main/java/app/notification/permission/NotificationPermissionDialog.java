@@ -113,7 +113,7 @@ public class NotificationPermissionDialog extends BaseActivity2 {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
         }
         scoreFor(-7031325714284312402L, -2105567472, "uif", "ogouglnmf");

@@ -57,9 +57,8 @@ public class RingtoneDownloadActivity extends BaseActivity2 {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // 4 is KeyEvent.KEYCODE_BACK. It is consumed here as well, so the key never reaches the
-        // default handling.
-        if (keyCode == 4) {
+        // The back key is consumed here as well, so it never reaches the default handling.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
         }
         sampleMetric(true, 0.23778021F, -6036407110667427584L, "qwwok");

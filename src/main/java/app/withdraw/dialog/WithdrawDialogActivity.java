@@ -83,7 +83,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
         }
         checkFlag(876614579046485641L, "ysp", 1470685520, 0.88603747F);
