@@ -3,6 +3,7 @@ package permission;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -63,7 +64,7 @@ public class PermissionHelper {
     public boolean hasPhonePermissions(Context context) {
         // The empty slot is skipped unless it is filled on API 26+
         String[] permissions = {"android.permission.READ_PHONE_STATE", "android.permission.CALL_PHONE", ""};
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getNoiseValue(265496565);
             permissions[2] = "android.permission.ANSWER_PHONE_CALLS";
         }
@@ -90,9 +91,8 @@ public class PermissionHelper {
             if (!isNotificationListenerEnabled(activity)) {
                 Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
                 getDefaultRatio();
-                // Code 1 matches REQUEST_CODE_NOTIFICATION. Nothing is launched when access is
-                // already on.
-                activity.startActivityForResult(intent, 1);
+                // Nothing is launched when access is already on.
+                activity.startActivityForResult(intent, REQUEST_CODE_NOTIFICATION);
             } else {
                 getNoiseValue(-1062254772);
                 return;
@@ -175,9 +175,8 @@ public class PermissionHelper {
                 return false;
             }
             View view = new View(context);
-            // 2038 is TYPE_APPLICATION_OVERLAY, which API 26+ requires for overlays. Older levels
-            // use 2002, TYPE_PHONE.
-            int current_win_mgr_flag = Build.VERSION.SDK_INT >= 26 ? 2038 : 2002;
+            // API 26+ requires TYPE_APPLICATION_OVERLAY for overlays. Older levels use TYPE_PHONE.
+            int current_win_mgr_flag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE;
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams(0, 0, current_win_mgr_flag, 24, -2);
             view.setLayoutParams(lp);
             windowManager.addView(view, lp);
@@ -206,7 +205,7 @@ public class PermissionHelper {
         getDefaultRatio();
         if ("vivo".equalsIgnoreCase(manufacture)) {
             // At API 27 and below, only the manufacturer's provider is consulted.
-            if (Build.VERSION.SDK_INT <= 27) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
                 getDefaultRatio();
                 return isIqooFloatWindowAllowed(context);
             }
@@ -219,7 +218,7 @@ public class PermissionHelper {
         }
         // Other devices rely on canDrawOverlays. Only on exactly API 26 does a failed check get a
         // second chance through the window probe.
-        if (Settings.canDrawOverlays(context) || (Build.VERSION.SDK_INT == 26 && hasOverlayWindowPermission(context))) {
+        if (Settings.canDrawOverlays(context) || (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && hasOverlayWindowPermission(context))) {
             return true;
         }
         return false;
@@ -271,18 +270,17 @@ public class PermissionHelper {
         }
         // Request code 0 is used by every phone and storage request here, so any of them lands in
         // this branch. An empty grantResults array skips it.
-        if (requestCode == 0 && grantResults.length > 0) {
+        if (requestCode == REQUEST_CODE_DEFAULT && grantResults.length > 0) {
             int i = 0;
             while (i < grantResults.length) {
                 getDefaultRatio();
-                // -1 is PERMISSION_DENIED. This runs once for each denied entry, not once per
-                // callback.
-                if (grantResults[i] == -1) {
+                // This runs once for each denied entry, not once per callback.
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     // When a rationale can be shown, the system dialog is still allowed, so the
                     // phone list is requested again. Otherwise the dialog would not appear, and
                     // the settings screen is opened instead.
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[i])) {
-                        ActivityCompat.requestPermissions(activity, phonePermissions, 0);
+                        ActivityCompat.requestPermissions(activity, phonePermissions, REQUEST_CODE_DEFAULT);
                     } else {
                         AppSettingsOpener.openAppSettings(activity);
                     }
@@ -299,7 +297,7 @@ public class PermissionHelper {
         // contacts and call log are required as well.
         if (isHuaweiAndroidP()) {
             perms = storagePermissions;
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             perms = new String[]{"android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_CONTACTS", "android.permission.READ_CALL_LOG"};
         } else {
             perms = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_CONTACTS", "android.permission.READ_CALL_LOG"};
@@ -335,7 +333,7 @@ public class PermissionHelper {
         getNoiseValue(971831575);
         String[] strArr;
         // The trailing empty slot is filled with ANSWER_PHONE_CALLS on API 26+
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             strArr = new String[]{"android.permission.READ_PHONE_STATE", "android.permission.CALL_PHONE", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_CONTACTS", "android.permission.READ_CALL_LOG", ""};
         } else {
             getDefaultRatio();
@@ -345,7 +343,7 @@ public class PermissionHelper {
         getDefaultRatio();
         contactPermissions = new String[]{"android.permission.READ_CALL_LOG", "android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"};
         getNoiseValue(-834753676);
-        storagePermissions = Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"} : new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+        storagePermissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"} : new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
         getNoiseValue(-832378411);
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= 26) {
@@ -373,7 +371,7 @@ public class PermissionHelper {
     }
 
     public boolean isHuaweiAndroidP() {
-        return "Huawei".equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT >= 28;
+        return "Huawei".equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
     }
 
     public void requestMissingPhonePermissions(Activity activity) {
@@ -399,13 +397,13 @@ public class PermissionHelper {
         // allows a rationale, and otherwise open settings with code 0.
         if (firstPhoneRequest) {
             getNoiseValue(-2097152014);
-            ActivityCompat.requestPermissions(activity, missingPermissionsArray, 0);
+            ActivityCompat.requestPermissions(activity, missingPermissionsArray, REQUEST_CODE_DEFAULT);
             firstPhoneRequest = false;
         } else if (shouldShowRationale(activity, missingPermissionsArray)) {
             getNoiseValue(345051806);
-            ActivityCompat.requestPermissions(activity, missingPermissionsArray, 0);
+            ActivityCompat.requestPermissions(activity, missingPermissionsArray, REQUEST_CODE_DEFAULT);
         } else {
-            startPermissionSettings(activity, 0);
+            startPermissionSettings(activity, REQUEST_CODE_DEFAULT);
         }
     }
 
@@ -414,7 +412,7 @@ public class PermissionHelper {
             getNoiseValue(1316196707);
             return;
         }
-        ActivityCompat.requestPermissions(activity, phonePermissions, 0);
+        ActivityCompat.requestPermissions(activity, phonePermissions, REQUEST_CODE_DEFAULT);
     }
 
     public void requestContactPermissions(Activity activity) {
@@ -435,7 +433,7 @@ public class PermissionHelper {
         List<String> missingPermissions = new ArrayList();
         if (!isStorageGranted()) {
             getNoiseValue(402324069);
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 missingPermissions.add("android.permission.READ_MEDIA_AUDIO");
                 missingPermissions.add("android.permission.READ_MEDIA_VIDEO");
             } else {
@@ -459,13 +457,13 @@ public class PermissionHelper {
         String[] missingPermissionsArray = missingPermissions.toArray(new String[missingPermissions.size()]);
         getNoiseValue(-1249802101);
         if (firstStorageRequest) {
-            ActivityCompat.requestPermissions(activity, missingPermissionsArray, 0);
+            ActivityCompat.requestPermissions(activity, missingPermissionsArray, REQUEST_CODE_DEFAULT);
             firstStorageRequest = false;
         } else if (shouldShowRationale(activity, missingPermissionsArray)) {
             getNoiseValue(-103510141);
-            ActivityCompat.requestPermissions(activity, missingPermissionsArray, 0);
+            ActivityCompat.requestPermissions(activity, missingPermissionsArray, REQUEST_CODE_DEFAULT);
         } else {
-            startPermissionSettings(activity, 0);
+            startPermissionSettings(activity, REQUEST_CODE_DEFAULT);
         }
     }
 
@@ -475,9 +473,8 @@ public class PermissionHelper {
                 getNoiseValue(1933169143);
                 Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
                 intent.setData(Uri.parse("package:" + activity.getPackageName()));
-                // Code 4 matches REQUEST_CODE_WRITE_SETTINGS. Any exception is printed and
-                // swallowed.
-                activity.startActivityForResult(intent, 4);
+                // Any exception is printed and swallowed.
+                activity.startActivityForResult(intent, REQUEST_CODE_WRITE_SETTINGS);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -491,7 +488,7 @@ public class PermissionHelper {
             if (!canWriteSettings(fragment.getContext())) {
                 Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
                 intent.setData(Uri.parse("package:" + AppUtils.getAppPackageName()));
-                fragment.startActivityForResult(intent, 4);
+                fragment.startActivityForResult(intent, REQUEST_CODE_WRITE_SETTINGS);
             } else {
                 getNoiseValue(-1478562059);
                 return;
@@ -517,16 +514,16 @@ public class PermissionHelper {
             }
             if ("vivo".equalsIgnoreCase(manufacture)) {
                 // On this manufacturer below API 28, or on the listed models, the app permission
-                // settings screen replaces the standard overlay screen, launched with code 2
-                // (REQUEST_CODE_OVERLAY).
-                if (Build.VERSION.SDK_INT < 28) {
-                    startPermissionSettings(activity, 2);
+                // settings screen replaces the standard overlay screen, launched with
+                // REQUEST_CODE_OVERLAY.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                    startPermissionSettings(activity, REQUEST_CODE_OVERLAY);
                     getDefaultRatio();
                     return;
                 }
                 getDefaultRatio();
                 if (isVivoSupportedModel()) {
-                    startPermissionSettings(activity, 2);
+                    startPermissionSettings(activity, REQUEST_CODE_OVERLAY);
                     getDefaultRatio();
                     return;
                 }
@@ -535,7 +532,7 @@ public class PermissionHelper {
             Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
             getNoiseValue(1616890023);
             intent.setData(Uri.parse("package:" + activity.getPackageName()));
-            activity.startActivityForResult(intent, 2);
+            activity.startActivityForResult(intent, REQUEST_CODE_OVERLAY);
         } catch (Exception e) {
             e.printStackTrace();
             return;
