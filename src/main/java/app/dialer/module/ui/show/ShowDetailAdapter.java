@@ -69,6 +69,7 @@ import brinobex.ShowRepository;
 import app.util3.SettingsStore;
 import app.util3.WanNumberFormatter;
 import app.util5.ApkDownloader;
+import app.util5.BundleKeys;
 import app.util5.EventTracker;
 import app.util5.RingtoneUtils;
 import app.util5.ToastHelper;
@@ -313,7 +314,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     private void openManageStorageSettings() {
         Intent intent = new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
         // The result goes to the fragment's onActivityResult under code 4000, not to this adapter.
-        fragmentRef.get().startActivityForResult(intent, 4000);
+        fragmentRef.get().startActivityForResult(intent, BundleKeys.REQUEST_CODE_4000);
     }
 
     /**

@@ -2,6 +2,7 @@ package app.dialer.module.ui.show;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -51,6 +52,7 @@ import app.util4.AdCacheUtil;
 
 import app.ads2.AdConfigManager;
 
+import app.util5.BundleKeys;
 import app.util5.MemoryCache;
 import app.util5.ExpiryUtils;
 
@@ -118,7 +120,7 @@ public class ShowDetailFragment extends BaseFragment implements PageChangeListen
         super.onActivityResult(requestCode, resultCode, data);
         // Code 4 always posts NotificationRightEvent(4). The statistic is sent only if write-settings access
         // is now granted.
-        if (requestCode == 4) {
+        if (requestCode == PermissionHelper.REQUEST_CODE_WRITE_SETTINGS) {
             AppEventBus.getInstance().post(new NotificationRightEvent(4));
             if (PermissionHelper.getInstance().canWriteSettings(getApplicationContext())) {
                 QfqStatistics.create("dialerAuthDoing").params("dialer_permission", "修改系统设置").send();
@@ -134,7 +136,7 @@ public class ShowDetailFragment extends BaseFragment implements PageChangeListen
             // requestStoragePermission.
             if (requestCode == 101) {
                 AppEventBus.getInstance().post(new CallEvent("REQUEST_STORAGE_PERMISSION", null));
-            } else if (requestCode == 4000) {
+            } else if (requestCode == BundleKeys.REQUEST_CODE_4000) {
                 // The manage-storage result is handled only on Android 11 (R) and later.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     if (adapter != null) {
@@ -385,13 +387,12 @@ public class ShowDetailFragment extends BaseFragment implements PageChangeListen
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Code 1000 is the runtime permission request. A result of 0 is
-        // PackageManager.PERMISSION_GRANTED. An empty grantResults array also makes count equal
-        // the length, so it takes the all-granted branch.
+        // Code 1000 is the runtime permission request. An empty grantResults array also makes
+        // count equal the length, so it takes the all-granted branch.
         if (requestCode == 1000) {
             int count = 0;
             for (int i : grantResults) {
-                if (i == 0) {
+                if (i == PackageManager.PERMISSION_GRANTED) {
                     count++;
                 }
             }
