@@ -368,8 +368,8 @@ public abstract class SplashActivity extends FragmentActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 70: result of the privacy agreement screen
-        if (requestCode == 70) {
+        // Result of the privacy agreement screen
+        if (requestCode == PrivacyActivity.REQUEST_CODE) {
             if (resultCode == Activity.RESULT_CANCELED) exitApp();
             else if (resultCode == Activity.RESULT_OK) {
                 AppInitializer2.initApplication(getApplication());

@@ -1,5 +1,6 @@
 package app.web.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -27,9 +28,9 @@ public class PolicyDeleteWebActivity extends BaseWebActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         fixMinimum();
-        // Only request code 70 with RESULT_CANCELED (0) ends the app. Every other result is
+        // Only PrivacyActivity.REQUEST_CODE with RESULT_CANCELED ends the app. Every other result is
         // ignored here.
-        if (requestCode == 70 && resultCode == 0) {
+        if (requestCode == PrivacyActivity.REQUEST_CODE && resultCode == Activity.RESULT_CANCELED) {
             // 取消时退出应用
             PrivacyActivity.resetPrivacyShown(this);
             SignatureChecker.killApp(this);
