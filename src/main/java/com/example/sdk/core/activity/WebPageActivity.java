@@ -496,7 +496,7 @@ public class WebPageActivity extends FixedOrientationActivity implements BridgeL
                 uploadCallback.onReceiveValue(fileUri);
                 uploadCallback = null;
             }
-        } else if (requestCode == 17)
+        } else if (requestCode == ApkInstaller.REQUEST_INSTALL_PERMISSION)
             startInstall(installParams);
     }
 
