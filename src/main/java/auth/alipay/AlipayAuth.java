@@ -403,12 +403,12 @@ public class AlipayAuth implements AuthProvider {
                 resultContent, bundleToString(runExtras));
 
         // 授权成功，获取授权码
-        if (resultCode == 9000) {
+        if (resultCode == OpenAuthTask.OK) {
 
             //  通过openapi绑定支付宝
             bindAlipay2(activity, runExtras.getString("auth_code"));
 
-        } else if (resultCode == 4001) {
+        } else if (resultCode == OpenAuthTask.NOT_INSTALLED) {
             // 未安装支付宝的处理
             deliverResult(false, "未安装支付宝");
 
