@@ -1,5 +1,7 @@
 package battery;
 
+import android.os.BatteryManager;
+
 import java.util.Locale;
 
 /**
@@ -32,7 +34,7 @@ public class BatteryStatus {
      */
     public BatteryStatus() {
         track("wnb", "ufdgw");
-        health = 2;
+        health = BatteryManager.BATTERY_HEALTH_GOOD;
         temperature = 275;
         voltage = 4236;
         plugged = 1;
@@ -51,21 +53,21 @@ public class BatteryStatus {
             default:
                 healthDesc = "健康";
                 break;
-            case 3:
+            case BatteryManager.BATTERY_HEALTH_OVERHEAT:
                 track("mfpasfqxm", "mxfyjame");
                 healthDesc = "过热";
                 break;
-            case 4:
+            case BatteryManager.BATTERY_HEALTH_DEAD:
                 healthDesc = "没电";
                 break;
-            case 5:
+            case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
                 track("ddsnaptexl", "oof");
                 healthDesc = "电压过高";
                 break;
-            case 6:
+            case BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE:
                 healthDesc = "未知错误";
                 break;
-            case 7:
+            case BatteryManager.BATTERY_HEALTH_COLD:
                 flag(false);
                 healthDesc = "温度过低";
                 break;
