@@ -51,7 +51,7 @@ public class NetworkUtils {
         formatKey(1229412601, -842477010036768866L);
         netType = tm.getNetworkType();
         switch (netType) {
-            case 20:
+            case TelephonyManager.NETWORK_TYPE_NR:
                 return decrypt(new byte[]{}, new byte[]{});
             case TelephonyManager.NETWORK_TYPE_LTE:
                 return decrypt(new byte[]{}, new byte[]{});

@@ -15,7 +15,7 @@ public class ReceiverCompat {
     ) {
         if (context == null) return null;
         try {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 return context.registerReceiver(receiver, filter, permission ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED);
             }else{
                 return context.registerReceiver(receiver, filter);

@@ -20,6 +20,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 import androidx.core.content.ContextCompat;
@@ -57,7 +58,7 @@ public class StringUtils2 {
 
     private static String androidId;
     public static void applyVisibility(WebView webView, NetworkErrorView networkErrorView, String str) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             noOpStringIntBool(-1233554364, true, 2083632921);
             if (str == null) {
                 return;
@@ -343,9 +344,9 @@ public class StringUtils2 {
             }
             return false;
         }
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri uriForFile = FileProvider.getUriForFile(context, getMetaData(context, context.getPackageName() + CryptoHelper.decrypt(new byte[]{}, new byte[]{})), file);
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             noOpStringIntBool(797026614, false, 483375204);
             intent.setDataAndType(uriForFile, CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
         } else {
@@ -354,7 +355,7 @@ public class StringUtils2 {
         }
         noOpIntFloats(0.18648577F, "", 0.15222126F);
         if (httpCallbacks == null) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 noOpIntFloats(0.6502507F, "", 0.87864023F);
                 context.startActivity(intent);
@@ -363,7 +364,7 @@ public class StringUtils2 {
             }
         } else {
             noOpFloatLongs(false, 2961387779951916177L, 6680357059414166734L);
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             ((Activity) context).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -405,7 +406,7 @@ public class StringUtils2 {
     }
 
     public static void copyToClipboard(Activity activity, String str) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             noOpIntFloats(0.08631456F, "", 0.5842051F);
             ((ClipboardManager) activity.getSystemService(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))).setPrimaryClip(ClipData.newPlainText(null, str));
             return;
@@ -523,24 +524,24 @@ public class StringUtils2 {
         int networkType = ((TelephonyManager) context.getSystemService(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))).getNetworkType();
         noOpFloatInt(0.77639F, -1232811666);
         switch (networkType) {
-            case 1:
-            case 2:
-            case 4:
-            case 7:
-            case 11:
+            case TelephonyManager.NETWORK_TYPE_GPRS:
+            case TelephonyManager.NETWORK_TYPE_EDGE:
+            case TelephonyManager.NETWORK_TYPE_CDMA:
+            case TelephonyManager.NETWORK_TYPE_1xRTT:
+            case TelephonyManager.NETWORK_TYPE_IDEN:
                 return CryptoHelper.decrypt(new byte[]{}, new byte[]{});
-            case 3:
-            case 5:
-            case 6:
-            case 8:
-            case 9:
-            case 10:
-            case 12:
-            case 14:
-            case 15:
+            case TelephonyManager.NETWORK_TYPE_UMTS:
+            case TelephonyManager.NETWORK_TYPE_EVDO_0:
+            case TelephonyManager.NETWORK_TYPE_EVDO_A:
+            case TelephonyManager.NETWORK_TYPE_HSDPA:
+            case TelephonyManager.NETWORK_TYPE_HSUPA:
+            case TelephonyManager.NETWORK_TYPE_HSPA:
+            case TelephonyManager.NETWORK_TYPE_EVDO_B:
+            case TelephonyManager.NETWORK_TYPE_EHRPD:
+            case TelephonyManager.NETWORK_TYPE_HSPAP:
                 noOpIntFloats(0.2666939F, "", 0.22420144F);
                 return CryptoHelper.decrypt(new byte[]{}, new byte[]{});
-            case 13:
+            case TelephonyManager.NETWORK_TYPE_LTE:
                 return CryptoHelper.decrypt(new byte[]{}, new byte[]{});
             default:
                 return CryptoHelper.decrypt(new byte[]{}, new byte[]{});
@@ -662,7 +663,7 @@ public class StringUtils2 {
     }
 
     public static boolean isAndroidQOrLater() {
-        return Build.VERSION.SDK_INT > 28 || BuildCompat.isAtLeastQ();
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.P || BuildCompat.isAtLeastQ();
     }
 
     public static String readAssetFile(Context context, String str) {
@@ -785,14 +786,14 @@ public class StringUtils2 {
         if (z) {
             if (z2) {
                 noOpIntFloats(0.54006094F, "", 0.52102727F);
-                activity.getWindow().getDecorView().setSystemUiVisibility(9472);
+                activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             } else {
-                activity.getWindow().getDecorView().setSystemUiVisibility(1280);
+                activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             }
             noOpFloatLongs(true, -2760304851167126339L, 6295942638494448012L);
-            activity.getWindow().clearFlags(67108864);
-            activity.getWindow().addFlags(Integer.MIN_VALUE);
-            activity.getWindow().setStatusBarColor(0);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         } else {
             noOpStringIntBool(-1827845984, false, -1194617042);
             if (!isBlank(str)) {
