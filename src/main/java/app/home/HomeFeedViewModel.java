@@ -213,7 +213,7 @@ public class HomeFeedViewModel {
                                             ? NewcomerRewardActivity.class : getFeedActivityClass(HomeFeedViewModel.this));
                                     noopVoidD(5133365031653820512L, -1021497508);
                                     
-                                    intent.addFlags(65536);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                     finalActivity.startActivityForResult(intent, replacementContextUsed);
                                     // The time is recorded only after a launch, which restarts the
                                     // 10-minute window.
@@ -258,7 +258,7 @@ public class HomeFeedViewModel {
                                 // Tells the check-in page that the config it will show was just
                                 // fetched.
                                 intent.putExtra("isLatestData", true);
-                                intent.addFlags(65536);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 finalActivity.startActivityForResult(intent, replacementContextUsed);
                             }
                         }
