@@ -61,14 +61,14 @@ public class CallListenerService extends NotificationListenerService implements 
     /** The overlay has already taken itself down; the call leaves ringing and hideCall follows. */
     @Override
     public void onAnswerCall() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ((TelecomManager) getSystemService(Context.TELECOM_SERVICE)).acceptRingingCall();
         }
     }
 
     @Override
     public void onEndCall() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             ((TelecomManager) getSystemService(Context.TELECOM_SERVICE)).endCall();
         }
     }

@@ -170,7 +170,7 @@ public class FloatingCallView extends FrameLayout {
         
         // From API 26 on, apps may only add overlays as TYPE_APPLICATION_OVERLAY. TYPE_PHONE is
         // used for older releases.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             params.type = WindowManager.LayoutParams.TYPE_PHONE;

@@ -47,7 +47,7 @@ public class RoundCornerImageView extends AppCompatImageView {
     private void init(Context context, AttributeSet attrs) {
         // Below API 18, clipPath is not supported on hardware layers, so the view draws in
         // software there.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             getMarker(880247408);
             setLayerType(LAYER_TYPE_SOFTWARE, null);
         }

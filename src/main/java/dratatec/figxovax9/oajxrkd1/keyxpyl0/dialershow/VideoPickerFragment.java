@@ -111,7 +111,7 @@ public class VideoPickerFragment extends BaseFragment {
         initRefreshLayout2();
         boolean hasPermission;
         // From API 33, media access is split by type, so only READ_MEDIA_VIDEO is checked there.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             hasPermission = com.blankj.utilcode.util.PermissionUtils.isGranted(android.Manifest.permission.READ_MEDIA_VIDEO);
         } else {
             hasPermission = com.blankj.utilcode.util.PermissionUtils.isGranted("STORAGE");
@@ -179,7 +179,7 @@ public class VideoPickerFragment extends BaseFragment {
     }
 
     private void checkStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // The rationale flag is read before the request. If it was false and the result is
             // "denied forever", the denial already stood before the dialog. Only then does
             // onDenied send the user to settings. A fresh "don't ask again" tap, where the flag
@@ -396,7 +396,7 @@ public class VideoPickerFragment extends BaseFragment {
 
     public void requestPermission() {
         String[] permissions;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions = new String[]{android.Manifest.permission.READ_MEDIA_VIDEO};
         } else {
             permissions = new String[]{"STORAGE"};
@@ -441,7 +441,7 @@ public class VideoPickerFragment extends BaseFragment {
         // On return from the settings screen the permission is checked again. If it is still
         // denied, nothing changes.
         if (requestCode == REQUEST_CODE_PERMISSION) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (PermissionUtils.isGranted(android.Manifest.permission.READ_MEDIA_VIDEO)) {
                     onPermissionGranted();
                 }

@@ -74,7 +74,7 @@ public class DialerPermissionDialog extends BaseDialogFragment {
         rationaleShown = false;
         // From API 33, broad storage access is split into per-media permissions, so only video
         // read access is requested.
-        if(Build.VERSION.SDK_INT >= 33){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             rationaleShown = shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_VIDEO);
             PermissionUtils.permission(Manifest.permission.READ_MEDIA_VIDEO)
                     .callback(new PermissionUtils.FullCallback() {
@@ -128,7 +128,7 @@ public class DialerPermissionDialog extends BaseDialogFragment {
         // On return from settings, the dialog stays open if the permission is still missing. The
         // user can then tap again.
         if(requestCode == 2000){
-            if(Build.VERSION.SDK_INT >= 33){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
                 if(PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_VIDEO)){
                     if(listener != null) listener.onGranted2();
                     dismiss();

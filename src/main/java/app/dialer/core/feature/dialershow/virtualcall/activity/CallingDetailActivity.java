@@ -78,7 +78,7 @@ public class CallingDetailActivity extends BaseActivity2 {
             // setLooping exists only from API 28, so below that the private looping flag is set by
             // reflection instead.
             enableLooping(ringtone);
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 ringtone.setLooping(true);
                 ringtone.setVolume(1.0f);
             }
