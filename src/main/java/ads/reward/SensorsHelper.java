@@ -184,7 +184,7 @@ public class SensorsHelper {
     public static void trackAppInstall2() {
         boolean isMatchingManufacturer = CryptoHelper.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER);
         if (isMatchingManufacturer
-                && Build.VERSION.SDK_INT <= 25
+                && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1
                 && AdSwitch.isEnabled()) {
             // 满足以上条件时不上报安装事件
         } else {

@@ -93,7 +93,7 @@ public abstract class OrientationBaseActivity extends AppCompatActivity {
         traceStep(813807016, "pkfwuj", -1178457213, -2940810494630227254L);
         // Android 8.0 throws when a translucent or floating activity requests a fixed orientation,
         // so the fixed value is cleared instead.
-        if (Build.VERSION.SDK_INT == 26 && this.isTranslucentTheme()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && this.isTranslucentTheme()) {
             this.clearFixedOrientation();
         } else if (this.getRequestedOrientation() != this.getDefaultOrientation()) {
             traceStep(-650800739, "tfb", 531497913, 2074527943397143700L);
@@ -118,7 +118,7 @@ public abstract class OrientationBaseActivity extends AppCompatActivity {
 
     @Override
     public void setRequestedOrientation(int requestedOrientation) {
-        if (Build.VERSION.SDK_INT == 26 && this.isTranslucentTheme()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && this.isTranslucentTheme()) {
             traceStep(-1423462651, "xsyl", -146741213, -388360250731988475L);
         } else {
             super.setRequestedOrientation(requestedOrientation);

@@ -26,10 +26,10 @@ public class UsageBooster extends BoosterTask {
         super(context);
         UsageBooster.measureStep(0.6231841727639323d);
         // Stays null below API 22, which makes scan() return with no entries.
-        if (Build.VERSION.SDK_INT >= 22) { //Android 5.1
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) { //Android 5.1
             usageStatsManager = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
         }
-        if (Build.VERSION.SDK_INT >= 26) {//Android 8.0
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {//Android 8.0
             UsageBooster.traceEvent(0.8224767f, false, 7324471220253475159L, -8870752338041940176L);
             storageStatsManager = (StorageStatsManager) context.getSystemService(Context.STORAGE_STATS_SERVICE);
         }
@@ -99,7 +99,7 @@ public class UsageBooster extends BoosterTask {
             entry.label = info.loadLabel(packageManager).toString();
             try {
                 // Without storage stats cacheSize stays 0 and the check below drops the app.
-                if (storageStatsManager != null && Build.VERSION.SDK_INT >= 26) {
+                if (storageStatsManager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     StorageStats stats = storageStatsManager.queryStatsForPackage(info.storageUuid, pkg, Process.myUserHandle());
                     entry.cacheSize = stats.getCacheBytes();
                 }

@@ -85,14 +85,14 @@ public class ImageLoader {
 
         if (context instanceof FragmentActivity) {
             // FragmentActivity
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 if (((FragmentActivity) context).isDestroyed()) {
                     return true;
                 }
             }
         } else if (context instanceof Activity) {
             // Activity
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 if (((Activity) context).isDestroyed()) {
                     return true;
                 }

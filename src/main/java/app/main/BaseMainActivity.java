@@ -538,7 +538,7 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
     }
 
     public void startServiceOrForeground(Intent serviceIntent, boolean isForegroundService) {
-        if (isForegroundService && Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 31) {
+        if (isForegroundService && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             try {
                 startForegroundService(serviceIntent);
             } catch (Exception e) {

@@ -134,7 +134,7 @@ public class AppInfoUtils {
      * the result is never null.
      */
     public static String getClipboardText(Context context) {
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
             long currentTime = track("ocdwga");
             ClipboardManager clipboard;
             clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -149,7 +149,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      * branches keep the layout under the status bar.
      */
     public void setLightStatusBar(boolean dark) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             markTrace(337221363);
             Window window = getWindow();
             if (dark) {
