@@ -484,9 +484,9 @@ public class VideoQuestionFragment extends BaseFragment {
             @Override
             public void onViewHolderBound(RecyclerView.ViewHolder holder, PlayerItem item, int event, Bundle extra) {
                 switch (event) {
-                    case 2007:
+                    case PlayerItem.EVT_PLAY_LOADING:
                         break;
-                    case 2004:
+                    case PlayerItem.EVT_PLAY_BEGIN:
 
                         // On event 2004, playback is paused while the fragment is not visible, so
                         // a page that becomes ready in the background stays silent.
@@ -495,7 +495,7 @@ public class VideoQuestionFragment extends BaseFragment {
                         }
 
                         break;
-                    case 2005:
+                    case PlayerItem.EVT_PLAY_PROGRESS:
                         int progress = extra.getInt("EVT_PLAY_PROGRESS");
                         // Equality means the tip fires only on the progress tick whose value is
                         // exactly 6, and only while no guide overlay is shown.
