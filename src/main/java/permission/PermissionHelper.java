@@ -555,7 +555,7 @@ public class PermissionHelper {
         while (i < requestedPermissions.length) {
             if (requestedPermissions[i].equals("")) {
                 getDefaultRatio();
-            } else if (context.checkSelfPermission(requestedPermissions[i]) != 0) {
+            } else if (context.checkSelfPermission(requestedPermissions[i]) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
             i++;
@@ -564,7 +564,7 @@ public class PermissionHelper {
     }
 
     private boolean isPermissionGranted(Activity activity, String permission) {
-        return activity.checkSelfPermission(permission) == 0;
+        return activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public boolean hasCorePermissions(Context context) {
@@ -577,7 +577,7 @@ public class PermissionHelper {
         if (isHuaweiAndroidP()) {
             getNoiseValue(1422280420);
             for (String permission : storagePermissions) {
-                if (context.checkSelfPermission(permission) != 0) {
+                if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
@@ -590,7 +590,7 @@ public class PermissionHelper {
             String permission2 = readPhonePermissions[i];
             if (permission2.equals("")) {
                 getDefaultRatio();
-            } else if (context.checkSelfPermission(permission2) != 0) {
+            } else if (context.checkSelfPermission(permission2) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
             i++;

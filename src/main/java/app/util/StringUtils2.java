@@ -217,7 +217,7 @@ public class StringUtils2 {
     }
 
     private static boolean lacksPermission(Context context, String str) {
-        return ContextCompat.checkSelfPermission(context, str) == -1;
+        return ContextCompat.checkSelfPermission(context, str) == PackageManager.PERMISSION_DENIED;
     }
 
     // False for the excluded channel, for OAIDs listed in the asset file and for OAIDs made only of '0' and '-'.
