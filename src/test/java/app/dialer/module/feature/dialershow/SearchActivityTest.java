@@ -13,11 +13,13 @@ import android.os.SystemClock;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,6 +30,7 @@ import java.util.function.BooleanSupplier;
 import app.dialer.module.ui.show.ShowDetailActivity;
 import app.util5.MemoryCache;
 import cn.app_dialer.library.R;
+import com.app.base.manager.AppConfigManager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telderix.app.bean.ShowResponse;
 import dratatec.figxovax9.oajxrkd1.keyxpyl0.dialershow.ShowAdapter;
@@ -37,6 +40,7 @@ import localserver.Replies;
 import localserver.Request;
 import localserver.ServerState;
 import localserver.ShowHandler;
+import sdkconfig.SdkConfig;
 
 /** A1-J6: search of shows by keyword, paged, with label previews when nothing matches. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +49,12 @@ public class SearchActivityTest {
     @BeforeClass
     public static void server() {
         localserver.LocalServer.start();
+    }
+
+    /** ApiUrls reads the app config, which the manifest's Application would set at start. */
+    @Before
+    public void config() {
+        AppConfigManager.getInstance().init(RuntimeEnvironment.getApplication(), new SdkConfig.Builder().setAppId("a1").build());
     }
 
     private static void await(BooleanSupplier done) {
