@@ -7,16 +7,20 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.WindowManager;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import com.app.base.manager.AppConfigManager;
 import localserver.LocalServer;
 import localserver.ScreenStatusHandler;
+import sdkconfig.SdkConfig;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -25,6 +29,12 @@ public class ScreenWakeHelperTest {
     @BeforeClass
     public static void server() {
         LocalServer.start();
+    }
+
+    /** ApiUrls reads the app config, which the manifest's Application would set at start. */
+    @Before
+    public void config() {
+        AppConfigManager.getInstance().init(RuntimeEnvironment.getApplication(), new SdkConfig.Builder().setAppId("a1").build());
     }
 
     private static Boolean check(WindowManager.LayoutParams lp) throws InterruptedException {
