@@ -42,6 +42,9 @@ public class BatteryMonitorTest {
     @Test
     public void batteryBroadcastsReachTheListenersOnlyWhenTheStatusChanges() {
         Application app = RuntimeEnvironment.getApplication();
+        // The platform keeps the last battery status as a sticky broadcast, which the monitor's
+        // registration reads as its first status; Robolectric has none until one is sent.
+        app.sendStickyBroadcast(battery(80, 200, 275, 4236));
         BoostManager.getInstance().init(app);
         List<BatteryStatus> seen = new ArrayList<>();
         BatteryListener listener = status -> {
