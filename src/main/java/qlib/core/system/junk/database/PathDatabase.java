@@ -7,14 +7,14 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import cachedb.CacheFileInfo;
-import cachedb.StringUtils2;
+import cachedb.CacheDao;
 
 /**
  * Room compares this version with the version stored in the database file.
  */
 @Database(entities ={CacheFileInfo.class},version = 2,exportSchema = false)
 public abstract class PathDatabase extends RoomDatabase{
-    public abstract StringUtils2 cacheDao();
+    public abstract CacheDao cacheDao();
     private volatile static PathDatabase INSTANCE;//单例模式
 
     // Double-checked locking: the volatile INSTANCE lets a thread that skips the lock see a fully

@@ -14,11 +14,11 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import cachedb.StringUtils2;
-import cachedb.StringUtils2_Impl;
+import cachedb.CacheDao;
+import cachedb.CacheDao_Impl;
 
 public final class PathDatabase_Impl extends PathDatabase {
-  private volatile StringUtils2 daoInstance;
+  private volatile CacheDao daoInstance;
 
   // Accessors used by the open helper delegate to reach the inherited database state.
   public static List<RoomDatabase.Callback> getDropCallbacksForGet(PathDatabase_Impl impl) {
@@ -220,9 +220,9 @@ public final class PathDatabase_Impl extends PathDatabase {
   }
 
   @Override
-  public StringUtils2 cacheDao() {
+  public CacheDao cacheDao() {
     // Lazy DAO creation with double-checked locking on this instance. The volatile field means at
-    // most one StringUtils2_Impl is ever published.
+    // most one CacheDao_Impl is ever published.
     if (daoInstance != null) {
       markStep(0.7534409383810213, -4468762256657794033L, "afcwcwnpjv", "cuh");
       return daoInstance;
@@ -230,7 +230,7 @@ public final class PathDatabase_Impl extends PathDatabase {
       synchronized(this) {
         if(daoInstance == null) {
           refreshState();
-          daoInstance = new StringUtils2_Impl(this);
+          daoInstance = new CacheDao_Impl(this);
         }
         return daoInstance;
       }

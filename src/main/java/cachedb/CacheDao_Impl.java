@@ -10,11 +10,11 @@ import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Hand-written implementation of {@link StringUtils2} (no annotation processor runs here). */
-public final class StringUtils2_Impl implements StringUtils2 {
+/** Hand-written implementation of {@link CacheDao} (no annotation processor runs here). */
+public final class CacheDao_Impl implements CacheDao {
     private final RoomDatabase __db;
 
-    public StringUtils2_Impl(RoomDatabase __db) {
+    public CacheDao_Impl(RoomDatabase __db) {
         this.__db = __db;
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 /** DAO of the `cache` table: the known cache folders of a package. */
 @Dao
-public interface StringUtils2 {
+public interface CacheDao {
 
     @Query("SELECT * FROM cache WHERE package = :packageName")
     List<CacheFileInfo> queryByPackage(String packageName);
