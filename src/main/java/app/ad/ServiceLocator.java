@@ -1,7 +1,7 @@
 package app.ad;
 
-import storage.StringUtils2;
-import storage.StringUtilsImpl;
+import storage.StorageService;
+import storage.StorageServiceImpl;
 
 import app.ads.AccountManager;
 import app.ads.AdFactory;
@@ -19,7 +19,7 @@ public class ServiceLocator {
     private static final AdFactory configProvider;
     private static final AdService adService;
     private static final AccountManager sessionService;
-    private static final StringUtils2 storageService;
+    private static final StorageService storageService;
     private static final RewardApi analyticsService;
 
     static {
@@ -28,7 +28,7 @@ public class ServiceLocator {
 
         adService = new MediationAdService();
 
-        storageService = new StringUtilsImpl();
+        storageService = new StorageServiceImpl();
 
         analyticsService = new RewardAdController();
     }
@@ -41,7 +41,7 @@ public class ServiceLocator {
         return sessionService;
     }
 
-    public static StringUtils2 getStorageService() {
+    public static StorageService getStorageService() {
         return storageService;
     }
 

@@ -3,5 +3,5 @@ package storage;
 /**
  * The storage service that app.ad.ServiceLocator holds.
  */
-public class StringUtilsImpl implements StringUtils2 {
+public class StorageServiceImpl implements StorageService {
 }

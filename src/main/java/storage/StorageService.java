@@ -3,5 +3,5 @@ package storage;
 /**
  * The storage service that app.ad.ServiceLocator hands out.
  */
-public interface StringUtils2 {
+public interface StorageService {
 }
