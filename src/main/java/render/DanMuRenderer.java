@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.ui.tab.TabItem;
 import danmu.ResourceResolver;
-import danmuconfig.StringUtils2;
+import danmuconfig.DanMuConfig;
 
 /**
  * Draws the danmaku items of a view: each item enters at the right edge in the next free lane and
@@ -31,7 +31,7 @@ public class DanMuRenderer {
     private final List<TabItem> waiting = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
-    private StringUtils2 config;
+    private DanMuConfig config;
     private boolean visible = true;
     private boolean paused;
     private boolean released;
@@ -185,7 +185,7 @@ public class DanMuRenderer {
         view.postInvalidate();
     }
 
-    public void setConfig(StringUtils2 config) {
+    public void setConfig(DanMuConfig config) {
         this.config = config;
     }
 

@@ -18,7 +18,7 @@ import render.DanMuRenderer;
 
 import app.ui.tab.TabItem;
 
-import danmuconfig.StringUtils2;
+import danmuconfig.DanMuConfig;
 
 /**
  * View that keeps on-screen items for hit testing, hands drawing to the renderer, and lets another
@@ -232,7 +232,7 @@ public class DanMuView extends View implements ResourceResolver {
         placeholder();
     }
 
-    public void setConfig(StringUtils2 config) {
+    public void setConfig(DanMuConfig config) {
         if (renderer != null) {
             placeholder();
             renderer.setConfig(config);

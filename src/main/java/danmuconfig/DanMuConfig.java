@@ -4,5 +4,5 @@ package danmuconfig;
  * The display settings of a danmaku view; DanMuView.clearConfig sets none (the renderer's
  * defaults).
  */
-public class StringUtils2 {
+public class DanMuConfig {
 }
