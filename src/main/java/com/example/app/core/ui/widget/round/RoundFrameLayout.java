@@ -10,13 +10,13 @@ import android.widget.FrameLayout;
 import com.example.app.R2;
 
 import com.example.app.corner.AppSettingsOpener;
-import com.example.app.corner.StringUtils2;
+import com.example.app.corner.CornerRadiusSetter;
 
 /**
  * Frame layout that passes its drawing and layout to roundHelper. The corner radius comes from the
  * corner_radius attribute of this layout's own styleable set, or from setCornerRadius.
  */
-public class RoundFrameLayout extends FrameLayout implements StringUtils2 {
+public class RoundFrameLayout extends FrameLayout implements CornerRadiusSetter {
     /**
      * Assigned only in initRoundHelper, which every constructor calls.
      */

@@ -10,13 +10,13 @@ import android.widget.LinearLayout;
 import com.example.app.R2;
 
 import com.example.app.corner.AppSettingsOpener;
-import com.example.app.corner.StringUtils2;
+import com.example.app.corner.CornerRadiusSetter;
 
 /**
  * Linear layout that passes its drawing and layout to roundHelper, reading the radius from the
  * GeneralRoundLinearLayout attributes or from setCornerRadius.
  */
-public class RoundLinearLayout extends LinearLayout implements StringUtils2 {
+public class RoundLinearLayout extends LinearLayout implements CornerRadiusSetter {
     /**
      * Assigned only in initRoundHelper, which every constructor calls.
      */

@@ -10,13 +10,13 @@ import android.widget.RelativeLayout;
 import com.example.app.R2;
 
 import com.example.app.corner.AppSettingsOpener;
-import com.example.app.corner.StringUtils2;
+import com.example.app.corner.CornerRadiusSetter;
 
 /**
  * Relative layout that passes its drawing and layout to roundHelper, using the
  * GeneralRoundRelativeLayout styleable set for its radius.
  */
-public class RoundRelativeLayout extends RelativeLayout implements StringUtils2 {
+public class RoundRelativeLayout extends RelativeLayout implements CornerRadiusSetter {
     /**
      * Assigned only in initRoundHelper, which every constructor calls.
      */

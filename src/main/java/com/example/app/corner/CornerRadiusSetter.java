@@ -3,6 +3,6 @@ package com.example.app.corner;
 /**
  * A layout whose corners are rounded (the Round*Layout widgets).
  */
-public interface StringUtils2 {
+public interface CornerRadiusSetter {
     void setCornerRadius(float cornerRadius);
 }
