@@ -411,7 +411,7 @@ public class CheckInManager {
 
     public void showDialog(Activity activity) {
         dialogShown = true;
-        billboard.StringUtils2.getInstance().show(activity,
+        billboard.BillboardDialog.getInstance().show(activity,
                 (showGuard, type, isExceptNewerPerpUnShowCheckIn) -> {
                     onDialogResult(activity, showGuard, type, isExceptNewerPerpUnShowCheckIn);
                 });

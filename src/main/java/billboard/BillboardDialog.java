@@ -7,16 +7,16 @@ import android.app.AlertDialog;
  * The forced notice that CheckInManager shows once before check-in when the settings ask for it
  * (forceDialog). Closing it hands on to the check-in popup.
  */
-public final class StringUtils2 {
+public final class BillboardDialog {
 
-    private static final StringUtils2 INSTANCE = new StringUtils2();
+    private static final BillboardDialog INSTANCE = new BillboardDialog();
 
     public interface Callback {
         /** showGuard: the notice asks for the guide; type: the notice's button (0 close). */
         void onClosed(boolean showGuard, int type, String extra);
     }
 
-    public static StringUtils2 getInstance() {
+    public static BillboardDialog getInstance() {
         return INSTANCE;
     }
 
