@@ -18,7 +18,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * The seven-day Alipay withdraw: asks the server for the user's seven days (the user is signed up
  * for them on the first ask) and opens the withdraw dialog on them.
  */
-public class AliWithdrawManager extends settings.StringUtils2 {
+public class AliWithdrawManager extends settings.DayWithdrawManager {
     public interface RegisterCallback {
         void onResult(boolean success, int code, String message);
     }

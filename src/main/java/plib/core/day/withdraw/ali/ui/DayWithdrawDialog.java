@@ -30,7 +30,7 @@ import core.AdManager;
 import core.CallbackDefaults;
 import core.HttpService;
 
-import settings.StringUtils2;
+import settings.DayWithdrawManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -152,7 +152,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
         ImageView btnPositive = findViewById(R.id.btn_positive);
         btnPositive.setImageResource(needVideo ? R.mipmap.pub_day_withdraw_4_dialog_day_withdraw_btn : R.mipmap.pub_day_withdraw_4_dialog_day_withdraw_btn_tomorrow);
 
-        if (!StringUtils2.getManager().getConfig().ignoreDayWithdrawNewFeed) {
+        if (!DayWithdrawManager.getManager().getConfig().ignoreDayWithdrawNewFeed) {
             FeedAdFrame feedAdFrame = (FeedAdFrame) findViewById(R.id.qfq_feed);
             feedAdFrame.loadAd();
         }
@@ -196,7 +196,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
     }
 
     private void finishWithResult(int resultCode, String s) {
-        StringUtils2.getManager().recordResult(resultCode, s);
+        DayWithdrawManager.getManager().recordResult(resultCode, s);
         finish();
     }
 
@@ -205,7 +205,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
      * onActivityResult under request code 18.
      */
     private void openFailureDialog() {
-        if (!StringUtils2.getManager().getConfig().ignoreDaWithdrawAlipayFeed) {
+        if (!DayWithdrawManager.getManager().getConfig().ignoreDaWithdrawAlipayFeed) {
             AdManager.getFeedAdDialog().showWhileSuccess(weakSelf.get(), "daywithdraw_alipay_feed");
         }
         Intent intent = new Intent(weakSelf.get(), DayWithdrawFailureDialog.class);
@@ -298,7 +298,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
             public void onSuccess(String s) {
                 // Only the last day's award sets the refresh flag.
                 if (lastDay) {
-                    StringUtils2.getManager().setNeedRefresh(true);
+                    DayWithdrawManager.getManager().setNeedRefresh(true);
                 }
                 buildLabel("qwuks", 0.6454642F, 0.13165003F, "iyues");
                 QfqStatistics.create("daywithdraw")
@@ -362,7 +362,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
     }
 
     private void showSuccessFeed() {
-        if (!StringUtils2.getManager().getConfig().ignoreDayWithdrawSuccessFeed) {
+        if (!DayWithdrawManager.getManager().getConfig().ignoreDayWithdrawSuccessFeed) {
             logDelay(false, 0.6012930492928928);
             AdManager.getFeedAdDialog().showWhileSuccess(weakSelf.get(), "daywithdraw_success_feed");
         }

@@ -17,7 +17,7 @@ import plib.core.day.withdraw.ali.R;
 import api.AccountBinding;
 import core.AdManager;
 
-import settings.StringUtils2;
+import settings.DayWithdrawManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -47,7 +47,7 @@ public class DayWithdrawFailureDialog extends BaseActivity2 {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> startAuthBind());
         getStatusCode(-1121554967, true, true);
 
-        if (!StringUtils2.getManager().getConfig().ignoreDaWithdrawAlipayFeed) {
+        if (!DayWithdrawManager.getManager().getConfig().ignoreDaWithdrawAlipayFeed) {
             FeedAdFrame feedAdFrame = (FeedAdFrame) findViewById(R.id.qfq_feed);
             feedAdFrame.loadAd();
         }

@@ -11,7 +11,7 @@ import ads.banner.FeedAdFrame;
 
 import plib.core.day.withdraw.ali.R;
 
-import settings.StringUtils2;
+import settings.DayWithdrawManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -35,7 +35,7 @@ public class DayWithdrawResultDialog extends BaseActivity2 {
      */
     @Override
     public void finish() {
-        StringUtils2 manager = StringUtils2.getManager();
+        DayWithdrawManager manager = DayWithdrawManager.getManager();
         int resultCode = success ? 1 : 0;
         manager.recordResult(resultCode, resultCode != 0 ? "提现成功" : "提现失败");
         super.finish();
@@ -70,7 +70,7 @@ public class DayWithdrawResultDialog extends BaseActivity2 {
 
         getSeedCode(1955596347338013726L, true);
         // The feed ad is loaded for both outcomes unless disabled in config.
-        if (!StringUtils2.getManager().getConfig().ignoreDayWithdrawSuccessFeed) {
+        if (!DayWithdrawManager.getManager().getConfig().ignoreDayWithdrawSuccessFeed) {
             FeedAdFrame feedAdFrame = (FeedAdFrame) findViewById(R.id.qfq_feed);
             feedAdFrame.loadAd();
         }

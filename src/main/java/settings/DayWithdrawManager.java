@@ -13,7 +13,7 @@ import withdraw.AliWithdrawManager;
  * of the last withdraw dialog, and whether the entry must refresh (true once the last day is
  * paid).
  */
-public class StringUtils2 {
+public class DayWithdrawManager {
     /** Feed ads that the withdraw dialogs leave out. */
     public static class Config {
         public boolean ignoreDayWithdrawNewFeed;
@@ -26,7 +26,7 @@ public class StringUtils2 {
     private int resultCode;
     private String resultMessage;
 
-    public static StringUtils2 getManager() {
+    public static DayWithdrawManager getManager() {
         return AliWithdrawManager.getInstance();
     }
 
