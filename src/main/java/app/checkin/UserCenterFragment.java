@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import app.AppResources;
 import app.data.model.ApiResponse;
-import app.home.MenuItem2;
+import app.home.MenuItem;
 import app.home.UserCenterViewModel;
 import app.test.QfqTestActivity;
 import app.util4.WebPageNavigator;
@@ -206,7 +206,7 @@ public class UserCenterFragment extends UserCenterFragment2 {
     }
 
     @Override
-    public ArrayList<MenuItem2> loadCachedSettings() {
+    public ArrayList<MenuItem> loadCachedSettings() {
         return null;
     }
 

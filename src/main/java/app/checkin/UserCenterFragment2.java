@@ -29,7 +29,7 @@ import app.client.core.AppResources;
 import app.checkin.adapter.InfoViewHolder;
 import app.home.ApiUrls;
 import app.home.ImageLoader;
-import app.home.MenuItem2;
+import app.home.MenuItem;
 import app.home.UserCenterViewModel;
 import app.ads.AdConfigManager;
 import app.ads.FullscreenAdLoader;
@@ -57,7 +57,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
     private int dialogAdGapTime;
     private String feedAdCode;
     private String interactionAdCode;
-    private List<MenuItem2> dataList = new ArrayList<>();
+    private List<MenuItem> dataList = new ArrayList<>();
     private boolean feedAdReady = true;
     private boolean dialogAdReady = true;
     private Handler handler;
@@ -209,10 +209,10 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
 
     public abstract void initLayout();
 
-    public void bindSettingExtras(InfoViewHolder holder, MenuItem2 info) {
+    public void bindSettingExtras(InfoViewHolder holder, MenuItem info) {
     }
 
-    public abstract ArrayList<MenuItem2> loadCachedSettings();
+    public abstract ArrayList<MenuItem> loadCachedSettings();
 
     private void reportSummaryEvent(String itemId, String itemName) {
 
@@ -258,7 +258,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
 
             @Override
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
-                final MenuItem2 info = dataList.get(position);
+                final MenuItem info = dataList.get(position);
                 holder.setInfoWithIcon(info.title, info.iconRes);
                 // The arrow icon shows only when the item has no tag. The tag text takes its place
                 // otherwise.
@@ -268,7 +268,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                 bindSettingExtras(holder, info);
             }
 
-            private void handleItemClick(UserCenterViewModel viewModel, int position, MenuItem2 info, View view) {
+            private void handleItemClick(UserCenterViewModel viewModel, int position, MenuItem info, View view) {
                 UserCenterViewModel.MenuItemClickListener listener = viewModel.getItemClickListener();
                 // A registered listener that returns true consumes the click, and the built-in
                 // actions are skipped.
@@ -337,7 +337,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         };
 
         listView.setAdapter(adapter);
-        ArrayList<MenuItem2> menuItems = loadCachedSettings();
+        ArrayList<MenuItem> menuItems = loadCachedSettings();
         // A non-empty cached list is used directly. Otherwise the list follows the view model,
         // with an observer bound to the view lifecycle.
         if (menuItems == null || menuItems.isEmpty()) {

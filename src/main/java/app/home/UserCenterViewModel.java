@@ -55,7 +55,7 @@ public class UserCenterViewModel {
     private final MutableLiveData<ApiResponse<HomeData>> responseData = new MutableLiveData<>();
 
     /** 菜单条目列表 */
-    private final MutableLiveData<List<MenuItem2>> menuItems = new MutableLiveData<>();
+    private final MutableLiveData<List<MenuItem>> menuItems = new MutableLiveData<>();
 
     /** 页面加载状态 */
     public MutableLiveData<Boolean> loading = new MutableLiveData<>();
@@ -86,7 +86,7 @@ public class UserCenterViewModel {
      *
      * @param item 待添加的菜单条目
      */
-    public void addItem(MenuItem2 item) {
+    public void addItem(MenuItem item) {
         // A null target matches no entry, so the item is always appended at the end.
         insertItemAfter(null, item);
     }
@@ -100,13 +100,13 @@ public class UserCenterViewModel {
      * @param value 目标条目标识；若不存在则在末尾插入，否则在目标条目之后插入
      * @param item  待插入的菜单条目
      */
-    public void insertItemAfter(String value, MenuItem2 item) {
+    public void insertItemAfter(String value, MenuItem item) {
         // An empty or null key counts as already present, so such an item is never inserted. A key
         // that is already in the list is also skipped, which keeps keys unique.
         if (hasMenuItem(item.value)) {
             return;
         }
-        List<MenuItem2> newItems = menuItems.getValue();
+        List<MenuItem> newItems = menuItems.getValue();
         if (newItems == null) {
             newItems = new ArrayList<>();
         }
@@ -134,11 +134,11 @@ public class UserCenterViewModel {
      * @param value 目标条目标识，新条目将插入在其之前
      * @param item  待插入的菜单条目
      */
-    public void insertItemBefore(String value, MenuItem2 item) {
+    public void insertItemBefore(String value, MenuItem item) {
         if (hasMenuItem(item.value)) {
             return;
         }
-        List<MenuItem2> newItems = menuItems.getValue();
+        List<MenuItem> newItems = menuItems.getValue();
         if (newItems == null) {
             newItems = new ArrayList<>();
         }
@@ -163,7 +163,7 @@ public class UserCenterViewModel {
      *
      * @param items 菜单条目列表
      */
-    public void setMenuItems(List<MenuItem2> items) {
+    public void setMenuItems(List<MenuItem> items) {
         // An empty or null list is ignored, so this method can never clear the menu.
         if (items == null || items.isEmpty()) {
             return;
@@ -182,7 +182,7 @@ public class UserCenterViewModel {
      *
      * @return 菜单条目列表
      */
-    public LiveData<List<MenuItem2>> getMenuItems() {
+    public LiveData<List<MenuItem>> getMenuItems() {
         return menuItems;
     }
 
@@ -197,11 +197,11 @@ public class UserCenterViewModel {
         if (TextUtils.isEmpty(value)) {
             return true;
         }
-        List<MenuItem2> items = menuItems.getValue();
+        List<MenuItem> items = menuItems.getValue();
         if (items == null || items.isEmpty()) {
             return false;
         }
-        for (MenuItem2 item : items) {
+        for (MenuItem item : items) {
             if (value.equals(item.value)) {
                 return true;
             }
@@ -215,21 +215,21 @@ public class UserCenterViewModel {
      * @param context 上下文
      */
     public void buildMenu(Context context) {
-        List<MenuItem2> newItems = new ArrayList<>();
-        newItems.add(new MenuItem2("联系客服", "feedback", AppResources.drawable.user_coin_feedback, ""));
+        List<MenuItem> newItems = new ArrayList<>();
+        newItems.add(new MenuItem("联系客服", "feedback", AppResources.drawable.user_coin_feedback, ""));
 
         // The "person" and "withdraw" entries exist only when hasTurns is true. Inserts that
         // target those keys then fall back to appending at the end.
         if (ServiceLocator.getApi().hasTurns()) {
-            newItems.add(new MenuItem2("个人资料", "person", AppResources.drawable.user_coin_person, ""));
-            newItems.add(new MenuItem2("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, ""));
+            newItems.add(new MenuItem("个人资料", "person", AppResources.drawable.user_coin_person, ""));
+            newItems.add(new MenuItem("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, ""));
         }
 
-        newItems.add(new MenuItem2("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
-        newItems.add(new MenuItem2("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
-        newItems.add(new MenuItem2("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
+        newItems.add(new MenuItem("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
+        newItems.add(new MenuItem("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
+        newItems.add(new MenuItem("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
         // The label is "V" plus the version name, so version 1.2.0 shows as "V1.2.0".
-        newItems.add(new MenuItem2("当前版本", "version", AppResources.drawable.user_coin_version, "V" + AppInfoUtils.getVersionName(context.getApplicationContext())));
+        newItems.add(new MenuItem("当前版本", "version", AppResources.drawable.user_coin_version, "V" + AppInfoUtils.getVersionName(context.getApplicationContext())));
 
         setMenuItems(newItems);
     }
@@ -239,11 +239,11 @@ public class UserCenterViewModel {
      *
      * @param item 待添加的菜单条目
      */
-    public void prependItem(MenuItem2 item) {
+    public void prependItem(MenuItem item) {
         if (hasMenuItem(item.value)) {
             return;
         }
-        List<MenuItem2> newItems = menuItems.getValue();
+        List<MenuItem> newItems = menuItems.getValue();
         if (newItems == null) {
             newItems = new ArrayList<>();
         }
@@ -530,6 +530,6 @@ public class UserCenterViewModel {
          * @param item     被点击的菜单条目
          * @return true 表示事件已处理，false 表示继续默认处理
          */
-        boolean onMenuItemClick(int position, MenuItem2 item);
+        boolean onMenuItemClick(int position, MenuItem item);
     }
 }
