@@ -436,7 +436,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                         return;
                     }
 
-                    List<app.data.model.MenuItem2> datas = QfqStringUtil.fromJson(tabs.opt("usercenter").toString(), new TypeToken<ArrayList<app.data.model.MenuItem2>>() {
+                    List<app.data.model.TaskItem> datas = QfqStringUtil.fromJson(tabs.opt("usercenter").toString(), new TypeToken<ArrayList<app.data.model.TaskItem>>() {
                     }.getType());
                     if (datas == null || datas.isEmpty()) {
                         return;
@@ -444,7 +444,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                     LinearLayout taskPnl = (LinearLayout) findViewById(AppResources.id.taskPnl);
                     taskPnl.removeAllViews();
 
-                    for (app.data.model.MenuItem2 menuItem : datas) {
+                    for (app.data.model.TaskItem menuItem : datas) {
                         // At most two task entries are added to the panel.
                         if (taskPnl.getChildCount() >= 2) {
                             return;
@@ -471,7 +471,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
 
             }
 
-            private void handleTaskClick(app.data.model.MenuItem2 menuItem, int curType, View view) {
+            private void handleTaskClick(app.data.model.TaskItem menuItem, int curType, View view) {
                 // Without actionSetting a tap does nothing and no event is reported.
                 if (menuItem.actionSetting == null) {
                     return;

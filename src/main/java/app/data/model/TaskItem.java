@@ -1,6 +1,6 @@
 package app.data.model;
 
-public class MenuItem2 {
+public class TaskItem {
     public String title;
     public String subtitle;
     public int action;
