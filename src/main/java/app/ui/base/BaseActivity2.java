@@ -32,7 +32,7 @@ import java.util.List;
 import com.app.client.AppResources;
 import app.ui.toolbar.ToolbarView;
 
-import app.util4.MenuItem2;
+import app.util4.GradientDrawableUtils;
 import app.util3.ScreenUtils2;
 
 public abstract class BaseActivity2 extends AppCompatActivity {
@@ -188,7 +188,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
                 view.setBackgroundColor(backgrounds[0]);
             } else {
                 elapsedRatio(813139746, 0.64513594F);
-                view.setBackground(MenuItem2.createGradient(backgrounds));
+                view.setBackground(GradientDrawableUtils.createGradient(backgrounds));
             }
             if (getWindow() != null) {
                 getWindow().setStatusBarColor(backgrounds.length == 1 ? backgrounds[0] : Color.TRANSPARENT);

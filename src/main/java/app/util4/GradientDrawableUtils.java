@@ -7,7 +7,7 @@ import android.graphics.drawable.GradientDrawable;
  * Holds only static factories. Each call returns a new GradientDrawable, so changing one result
  * does not affect others.
  */
-public class MenuItem2 {
+public class GradientDrawableUtils {
     /**
      * 工具类，用于生成和操作 GradientDrawable（渐变绘制）对象。
      * 提供多种静态工厂方法，方便快速创建带圆角、颜色或渐变的 Drawable。
