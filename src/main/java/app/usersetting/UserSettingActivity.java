@@ -7,10 +7,10 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 import app.core.main.R;
 
-public class UserSettingActivity extends BaseActivity2 {
+public class UserSettingActivity extends BaseActivity {
 
     @Override
     public boolean needsTopPadding() {

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import cn.zalrefen.sdk.R;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 
 import org.json.JSONObject;
 
@@ -39,7 +39,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * 答题奖励页面
  * 展示金币，倒计时结束后通过广告提交翻倍请求，再跳转到结果页
  */
-public class MultipleAnswerActivity extends BaseActivity2 {
+public class MultipleAnswerActivity extends BaseActivity {
     /**
      * Holds the close callback of the latest launch. launch closes any earlier one before
      * replacing it, and clearCallback closes and drops it, so at most one is pending.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import cn.braretro.content.R;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 
 import app.util3.WanNumberFormatter;
 
@@ -20,7 +20,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * 奖励结果页面
  */
 
-public class RewardResultActivity extends BaseActivity2 {
+public class RewardResultActivity extends BaseActivity {
 
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 import app.sdk.checkin.AppResources;
 import app.newcomer.CheckInManager;
 
@@ -18,7 +18,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * 文件作用：
  *     签到倒计时
  */
-public abstract class CheckInCountdownActivity extends BaseActivity2 {
+public abstract class CheckInCountdownActivity extends BaseActivity {
 
     public int remainingSeconds;
     public TextView countdownText;

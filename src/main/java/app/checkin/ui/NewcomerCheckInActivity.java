@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 import ads.banner.FeedAdFrame;
 import ads.banner.NativeAdView;
 import app.sdk.checkin.AppResources;
@@ -40,7 +40,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * 文件作用：
  *     新人签到dialog
  */
-public abstract class NewcomerCheckInActivity extends BaseActivity2 {
+public abstract class NewcomerCheckInActivity extends BaseActivity {
     public boolean isVisibleFlag;
     public CheckinInfo checkInInfo;
     public int pendingCount;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import java.util.Locale;
 
 import ads.banner.FeedAdFrame;
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 import app.core.newcomer.AppResources;
 import app.newcomer.CheckInManager;
 
@@ -40,7 +40,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * 签到界面
  */
-public class CheckinMultipleActivity extends BaseActivity2 {
+public class CheckinMultipleActivity extends BaseActivity {
 
     /**
      * Rule read in initData. The screen finishes at once when it is null, so later click handlers

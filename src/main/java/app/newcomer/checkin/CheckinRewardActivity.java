@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import ads.banner.FeedAdFrame;
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 import app.core.newcomer.AppResources;
 import app.newcomer.CheckInManager;
 
@@ -26,7 +26,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 奖励弹框
  */
-public class CheckinRewardActivity extends BaseActivity2 {
+public class CheckinRewardActivity extends BaseActivity {
     private int countdownSeconds;
 
     public static void showCoinReward(final Activity context, String money) {

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import ads.banner.FeedAdFrame;
 import ads.banner.NativeAdView;
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 import app.core.newcomer.AppResources;
 import app.reward.popup.NewcomerRewardResultDialog;
 import app.newcomer.CheckInManager;
@@ -44,7 +44,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 /**
  * 新人奖励弹窗：倒计时结束或点击后播放激励视频并领取奖励。
  */
-public class NewcomerRewardActivity extends BaseActivity2 {
+public class NewcomerRewardActivity extends BaseActivity {
 
     /**
      * Stays null unless closeButtonEnabled, so every use outside showCloseButton checks for null

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 import app.core.newcomer.AppResources;
 
 /**
  * Shows the passed text under a spinning image and closes when the spin ends.
  */
-public class RewardSpinActivity extends BaseActivity2 {
+public class RewardSpinActivity extends BaseActivity {
     private RotateAnimation spinAnimation;
 
     @Override

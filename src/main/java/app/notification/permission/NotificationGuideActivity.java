@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 import app.main.AppResources;
 
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -19,7 +19,7 @@ import vch.qqf.common.utils.QfqResourceUtil;
  * Banner shown at the bottom of the screen over the notification settings page. It closes itself
  * after 5 seconds.
  */
-public class NotificationGuideActivity extends BaseActivity2 {
+public class NotificationGuideActivity extends BaseActivity {
 
     public static void launch(Activity activity) {
         Intent intent = new Intent(activity, NotificationGuideActivity.class);

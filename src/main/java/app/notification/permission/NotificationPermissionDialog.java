@@ -15,7 +15,7 @@ import androidx.startup.InitializationProvider;
 import com.tencent.mmkv.MMKV;
 
 import com.app.base.manager.AppConfigManager;
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 import app.main.AppResources;
 
 import app.ad.AdManager;
@@ -28,7 +28,7 @@ import app.util4.NotificationHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class NotificationPermissionDialog extends BaseActivity2 {
+public class NotificationPermissionDialog extends BaseActivity {
 
     /**
      * Shows the dialog at most once per calendar day. It only shows when notifications are off and

@@ -18,7 +18,7 @@ import core.AdManager;
 import core.AdManager.AdLoader;
 
 import ads.banner.FeedAdFrame;
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 import app.core.newcomer.AppResources;
 import app.newcomer.CheckInManager;
 
@@ -40,7 +40,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Dialog-styled screen for a check-in reward, driven by a JSON model passed as a string extra.
  * Back is swallowed, so it closes only through its own buttons.
  */
-public class CheckinResultDialog extends BaseActivity2 {
+public class CheckinResultDialog extends BaseActivity {
 
     private JSONObject model;
     private boolean showCloseButton;

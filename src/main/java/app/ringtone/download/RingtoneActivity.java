@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 import com.elmetix.hilook.R;
 
 /**
  * Tells the result of setting a ringtone: success, or the failure's message; the button closes it.
  */
-public class RingtoneActivity extends BaseActivity2 {
+public class RingtoneActivity extends BaseActivity {
 
     public static void launch(Activity activity, boolean success, String message) {
         if (activity == null) {

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 import app.ringtone.RingtoneResources;
 
 import androidx.annotation.Nullable;
@@ -24,7 +24,7 @@ import app.util5.ApkDownloader;
 
 import callbacks.DownloadCallback;
 
-public class RingtoneDownloadActivity extends BaseActivity2 {
+public class RingtoneDownloadActivity extends BaseActivity {
 
     /**
      * Opens the download screen; "url" is the source and "name" becomes the file name of the saved

@@ -11,7 +11,7 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.ConvertUtils;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 
 import com.example.app.core.ui.widget.round.RoundLinearLayout;
 
@@ -19,7 +19,7 @@ import com.example.app.core.ui.widget.round.RoundLinearLayout;
  * Guide launched over the notification-access settings with FLAG_ACTIVITY_NEW_TASK from the
  * application context. The message names this app so the user can find it in the list.
  */
-public class NotiPopActivity extends BaseActivity2 {
+public class NotiPopActivity extends BaseActivity {
     private RoundLinearLayout roundLayout;
     private Button closeButton;
 

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 
 import org.json.JSONObject;
 
@@ -53,7 +53,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  * Permission guide screen. Each row's tap requests one permission group, and once the core
  * permissions are held the screen marks auth finished and closes itself.
  */
-public class PermissionActivity extends BaseActivity2 {
+public class PermissionActivity extends BaseActivity {
     /**
      * Row tags link a row to its status in refreshAuthStatus: inCall is storage, ring is phone,
      * lock is overlay, start is the notification listener.

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.app.base.manager.AppConfigManager;
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 import app.main.AppResources;
 
 import app.ad.AdManager;
@@ -31,7 +31,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 提现弹窗
  */
-public class WithdrawDialogActivity extends BaseActivity2 {
+public class WithdrawDialogActivity extends BaseActivity {
     /**
      * Dialog for confirming a withdrawal by Alipay, WeChat or mini program. The outcome goes to an
      * optional WithdrawListener.

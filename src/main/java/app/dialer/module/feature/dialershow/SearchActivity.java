@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 import dratatec.figxovax9.oajxrkd1.keyxpyl0.dialershow.ShowAdapter;
 
 import com.telderix.app.bean.ShowResponse;
@@ -49,7 +49,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * Search results screen. Page 1 replaces the list and later pages append to it. Every show loaded
  * so far is also kept in shows and published to MemoryCache under "SEARCH_DATA".
  */
-public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreListener {
+public class SearchActivity extends BaseActivity implements OnRefreshLoadMoreListener {
 
 
     private ShowAdapter adapter;

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import cn.app_dialer.library.R;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 
 import org.json.JSONObject;
 
@@ -34,7 +34,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  * non-empty variant other than "twoPages". The skip view and a disabled withdraw window close
  * without it.
  */
-public class DetailGuideActivity extends BaseActivity2 {
+public class DetailGuideActivity extends BaseActivity {
 
     private CountDownTimer countDownTimer;
     private long remainingMillis = 0;

@@ -10,14 +10,14 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 
 import androidx.annotation.Nullable;
 
 /**
  * Hosts a single ShowDetailFragment built from the launching intent's arguments.
  */
-public class ShowDetailActivity extends BaseActivity2 {
+public class ShowDetailActivity extends BaseActivity {
 
     private FrameLayout container;
 

@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 
 import cn.app_dialer.library.R;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 
 import ads.feedview.NativeFeedAdView;
 
@@ -18,7 +18,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Hosts two WechatBellFragment pages, types 1 and 2, in one container. Only one page is visible at
  * a time.
  */
-public class WechatBellGuideActivity extends BaseActivity2 {
+public class WechatBellGuideActivity extends BaseActivity {
     private RadioGroup radioGroup;
     private FrameLayout container;
     private ImageView backButton;

@@ -9,7 +9,7 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 
 import app.dialer.core.widget.VideoPlayerView;
 
@@ -25,7 +25,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Plays one looping guide video chosen by type, with play/pause and a seek bar counted in whole
  * seconds.
  */
-public class WechatVideoActivity extends BaseActivity2 {
+public class WechatVideoActivity extends BaseActivity {
     private ImageView backButton;
     private ImageView playButton;
     private TextView currentTimeView;

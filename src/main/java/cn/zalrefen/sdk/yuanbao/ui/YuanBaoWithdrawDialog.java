@@ -20,7 +20,7 @@ import cn.zalrefen.sdk.yuanbao.YuanBaoWithdrawView;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 
 import org.json.JSONObject;
 
@@ -42,7 +42,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Activity styled as a dialog. Back is disabled and close only works once the login platform has
  * loaded.
  */
-public class YuanBaoWithdrawDialog extends BaseActivity2 {
+public class YuanBaoWithdrawDialog extends BaseActivity {
 
     private boolean infoLoaded;
     private int yuanBao;

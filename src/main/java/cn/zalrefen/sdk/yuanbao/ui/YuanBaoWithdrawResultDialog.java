@@ -10,7 +10,7 @@ import cn.zalrefen.sdk.R;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 
 import androidx.annotation.Nullable;
 
@@ -19,7 +19,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Final result screen; back is disabled and either button closes it.
  */
-public class YuanBaoWithdrawResultDialog extends BaseActivity2 {
+public class YuanBaoWithdrawResultDialog extends BaseActivity {
 
     @Override
     public int getLayoutRes() {

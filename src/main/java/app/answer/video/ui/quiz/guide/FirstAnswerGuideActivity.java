@@ -12,7 +12,7 @@ import cn.zalrefen.sdk.R;
 
 import com.tencent.mmkv.MMKV;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 
 import manager.AdManager;
 
@@ -26,7 +26,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Guide shown over the quiz screen with the number of correct answers needed to withdraw. The back
  * key never closes it; only the positive button or the polling timeout does.
  */
-public class FirstAnswerGuideActivity extends BaseActivity2 {
+public class FirstAnswerGuideActivity extends BaseActivity {
 
    /**
     * Number of polls made while the round count is still zero. The posted Runnable reads and bumps

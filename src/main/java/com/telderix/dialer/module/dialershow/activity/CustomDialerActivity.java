@@ -9,7 +9,7 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 
 import dratatec.figxovax9.oajxrkd1.keyxpyl0.dialershow.VideoPickerFragment;
 
@@ -18,7 +18,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Full-screen host for a VideoPickerFragment, with a transparent status bar.
  */
-public class CustomDialerActivity extends BaseActivity2 {
+public class CustomDialerActivity extends BaseActivity {
 
     private FrameLayout container;
 

@@ -13,7 +13,7 @@ import cn.app_dialer.library.R;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 
 import app.dialer.core.feature.dialershow.fragment.VerifyItemFragment;
 
@@ -24,7 +24,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Shows the show list for a single label. The intent must carry an int "labelId".
  */
-public class DialerLabelShowActivity extends BaseActivity2 {
+public class DialerLabelShowActivity extends BaseActivity {
 
     private FrameLayout container;
     private TextView labelView;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 
 import app.reward.PopupConfig;
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 import app.util3.HttpRequestBuilder;
 import app.util3.ToastUtil;
 
@@ -40,7 +40,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * binding. If bound, the award is requested; if not, DayWithdrawFailureDialog opens and its result
  * returns on request code 18.
  */
-public class DayWithdrawDialog extends BaseActivity2 {
+public class DayWithdrawDialog extends BaseActivity {
     private DayWithdrawItemModel currentItem;
     private ArrayList<DayWithdrawView> dayViews = new ArrayList<>();
 

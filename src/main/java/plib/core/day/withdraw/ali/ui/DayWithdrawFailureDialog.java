@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import java.math.BigDecimal;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 import app.util3.ToastUtil;
 
 import ads.banner.FeedAdFrame;
@@ -26,7 +26,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Asks the user to bind Alipay. It returns RESULT_OK only after a successful auth. Closing returns
  * RESULT_CANCELED, which DayWithdrawDialog records as a refusal.
  */
-public class DayWithdrawFailureDialog extends BaseActivity2 {
+public class DayWithdrawFailureDialog extends BaseActivity {
     @Override
     public int getLayoutRes() {
         return R.layout.pub_day_withdraw_4_dialog_failure;

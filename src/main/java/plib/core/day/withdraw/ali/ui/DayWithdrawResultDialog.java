@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 
 import ads.banner.FeedAdFrame;
 
@@ -18,7 +18,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Shows the award outcome from the "success" and "errorMsg" extras.
  */
-public class DayWithdrawResultDialog extends BaseActivity2 {
+public class DayWithdrawResultDialog extends BaseActivity {
     private boolean success;
 
     private void onCloseIcon() {

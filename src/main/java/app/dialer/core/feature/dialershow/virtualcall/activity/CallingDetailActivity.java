@@ -16,13 +16,13 @@ import com.blankj.utilcode.util.VibrateUtils;
 
 import java.lang.reflect.Field;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 
 import androidx.annotation.Nullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class CallingDetailActivity extends BaseActivity2 {
+public class CallingDetailActivity extends BaseActivity {
 
     private ImageView backgroundView;
     private ImageView hangUpButton;

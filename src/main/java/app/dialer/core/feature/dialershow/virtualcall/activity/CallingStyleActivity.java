@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 
 import com.caltaza.core.module.dialershow.virtualcall.adapter.StyleAdapter;
 import com.aldevan.app.model.bean.CallingStyleBean;
@@ -23,7 +23,7 @@ import app.base.ui.widget.decoration.GridSpacingItemDecoration;
 
 import androidx.annotation.Nullable;
 
-public class CallingStyleActivity extends BaseActivity2 {
+public class CallingStyleActivity extends BaseActivity {
 
     private int selectedIndex = 0;
     private int styleId = 1;

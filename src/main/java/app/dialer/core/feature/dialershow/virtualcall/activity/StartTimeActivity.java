@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 
 import com.caltaza.core.module.dialershow.virtualcall.adapter.StartTimeAdapter;
 import com.aldevan.app.model.bean.TimedCheckBean;
@@ -22,7 +22,7 @@ import app.base.ui.widget.decoration.SpaceItemDecoration;
 
 import androidx.annotation.Nullable;
 
-public class StartTimeActivity extends BaseActivity2 {
+public class StartTimeActivity extends BaseActivity {
 
     private List<TimedCheckBean> items;
     private StartTimeAdapter adapter;

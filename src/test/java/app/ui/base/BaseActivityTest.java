@@ -27,7 +27,7 @@ import app.ringtone.download.RingtoneActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class BaseActivity2Test {
+public class BaseActivityTest {
 
     private static void wait(int millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));

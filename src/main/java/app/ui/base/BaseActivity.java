@@ -35,7 +35,7 @@ import app.ui.toolbar.ToolbarView;
 import app.util4.GradientDrawableUtils;
 import app.util3.ScreenUtils2;
 
-public abstract class BaseActivity2 extends AppCompatActivity {
+public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Tasks run in order. The first task stays queued while it runs and leaves only through
      * scheduleRemoveFirst, so each task must call that when finished or later tasks never start.
@@ -46,16 +46,16 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      */
     public boolean paused = true;
     @Deprecated
-    public WeakReference<BaseActivity2> activityRef;
+    public WeakReference<BaseActivity> activityRef;
     /**
      * Assigned in onCreate before applyStatusPadding, which dereferences it.
      */
-    public WeakReference<BaseActivity2> weakSelf;
+    public WeakReference<BaseActivity> weakSelf;
     // 0 while idle, 1 while the first queued task is scheduled or running
     private int loadState;
     public Handler handler;
 
-    public BaseActivity2() {
+    public BaseActivity() {
         elapsedRatio(1320420664, 0.124661565F);
     }
 
