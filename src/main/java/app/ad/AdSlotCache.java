@@ -15,7 +15,7 @@ import com.app.ad.sdk.model.AdConfigWrapper;
 
 import app.ads.bootstrap.AdSdkManager;
 
-import app.util.GsonUtils2;
+import app.util.GsonUtils;
 
 import sdk.build.CryptoHelper;
 
@@ -29,7 +29,7 @@ public class AdSlotCache {
         gmPlatformIdMap.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), parseCount(highestPrice));
         gmPlatformIdMap.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), (int)(System.currentTimeMillis() / 1000));
 
-        MMKV.defaultMMKV().putString(keyPrefix + slotId, GsonUtils2.toJson(gmPlatformIdMap));
+        MMKV.defaultMMKV().putString(keyPrefix + slotId, GsonUtils.toJson(gmPlatformIdMap));
     }
 
     private static int toNetworkCode(String name) {
@@ -53,7 +53,7 @@ public class AdSlotCache {
 
                     final Type type = new TypeToken<Map<String, Integer>>() {}.getType();
 
-                    Map<String, Integer> geAdInfo = GsonUtils2.fromJsonType(MMKV.defaultMMKV().getString(keyPrefix + slotId, null), type);
+                    Map<String, Integer> geAdInfo = GsonUtils.fromJsonType(MMKV.defaultMMKV().getString(keyPrefix + slotId, null), type);
 
                     if (geAdInfo != null) {
                         Integer time = geAdInfo.get(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));

@@ -240,7 +240,7 @@ public class StringUtils2 {
                 }
                 sb.append(readLine);
             }
-            List fromJsonClass = GsonUtils2.fromJsonClass(sb.toString(), List.class);
+            List fromJsonClass = GsonUtils.fromJsonClass(sb.toString(), List.class);
             noOpFloatInt(0.7741311F, 2117217588);
             if (fromJsonClass != null) {
                 Iterator it = fromJsonClass.iterator();

@@ -59,7 +59,7 @@ import app.util.OaidProvider;
 import app.util.AdRepository;
 import app.util5.PrefsHelper;
 import app.util.StringUtils2;
-import app.util.GsonUtils2;
+import app.util.GsonUtils;
 import app.util.AdConfigCache;
 
 import app.ad.GuideManager;
@@ -177,7 +177,7 @@ public class AdSdkManager {
     }
 
     private void applyDefaultConfig(JSONObject t) {
-        AdConfigWrapper wrapper = GsonUtils2.fromJsonClass(t.toString(), AdConfigWrapper.class);
+        AdConfigWrapper wrapper = GsonUtils.fromJsonClass(t.toString(), AdConfigWrapper.class);
         if (wrapper != null && wrapper.getModel() != null && wrapper.getStatus() == 0) {
             configJson = t.toString();
             adConfig = wrapper.getModel();
@@ -191,7 +191,7 @@ public class AdSdkManager {
     }
 
     private void handleConfigResponse(JSONObject t) {
-        AdConfigWrapper wrapper = GsonUtils2.fromJsonClass(t.toString(), AdConfigWrapper.class);
+        AdConfigWrapper wrapper = GsonUtils.fromJsonClass(t.toString(), AdConfigWrapper.class);
         if (wrapper!=null&&wrapper.getModel()!=null&&wrapper.getStatus() == 0) {
             configJson = t.toString();
             adConfig = wrapper.getModel();
@@ -363,7 +363,7 @@ public class AdSdkManager {
 
     private void initKsSdk() {
         String adAppId = AdRepository.getPlatformId(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
-        if (!GsonUtils2.isEmpty(adAppId)) {
+        if (!GsonUtils.isEmpty(adAppId)) {
             KsAdSDK.init(application.getApplicationContext(),
                     new SdkConfig.Builder()
                             .appId(adAppId)
@@ -374,7 +374,7 @@ public class AdSdkManager {
 
     private void initGdtSdk() {
         String adAppId = AdRepository.getPlatformId(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
-        if (!GsonUtils2.isEmpty(adAppId)) {
+        if (!GsonUtils.isEmpty(adAppId)) {
             GDTAdSdk.init(application.getApplicationContext(), adAppId);
         }
     }
@@ -450,7 +450,7 @@ public class AdSdkManager {
     }
 
     private void applyConfig(JSONObject tt) {
-        AdConfigWrapper wrapper = GsonUtils2.fromJsonClass(tt.toString(), AdConfigWrapper.class);
+        AdConfigWrapper wrapper = GsonUtils.fromJsonClass(tt.toString(), AdConfigWrapper.class);
         if (wrapper!=null&&wrapper.getModel()!=null&&wrapper.getStatus() == 0) {
             configJson = tt.toString();
             adConfig = wrapper.getModel();
@@ -626,7 +626,7 @@ public class AdSdkManager {
         ApiClient.getInstance().requestJson(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                 t -> {
                     oaidRequested.set(true);
-                    MatchResponse match = GsonUtils2.fromJsonClass(t.toString(), MatchResponse.class);
+                    MatchResponse match = GsonUtils.fromJsonClass(t.toString(), MatchResponse.class);
                     boolean matched = match != null && match.getModel() != null ? match.getModel().isMatch() : true;
                     cb.onResult(matched);
                 },

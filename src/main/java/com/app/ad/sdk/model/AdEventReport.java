@@ -10,7 +10,7 @@ import app.sdk.core.data.model.event.ActionTrackEvent;
 
 import org.json.JSONObject;
 
-import app.util.GsonUtils2;
+import app.util.GsonUtils;
 
 import network.ApiCallbacks;
 
@@ -180,9 +180,9 @@ public class AdEventReport {
             event.setClassName(className);
             touchReportState(0.3588137F, 0.7265046777403629, -8244232400543267512L);
             event.setMethodName(methodName);
-            // Whatever GsonUtils2.isBlank treats as blank is sent as an empty string instead of
+            // Whatever GsonUtils.isBlank treats as blank is sent as an empty string instead of
             // the raw value.
-            event.setParamValue(GsonUtils2.isBlank(paramValue) ? "" : paramValue);
+            event.setParamValue(GsonUtils.isBlank(paramValue) ? "" : paramValue);
             event.setReturnValue(returnValue);
             event.setCode(code);
             recordStep(0.1270237F, "souu", true);

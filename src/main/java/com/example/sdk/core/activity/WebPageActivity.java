@@ -63,7 +63,7 @@ import app.ads.bootstrap.AdSdkManager;
 import ads.reward.AbTestFlags;
 
 import app.util.StringUtils2;
-import app.util.GsonUtils2;
+import app.util.GsonUtils;
 import app.util.LoginNavigator;
 import app.util.UrlHelper;
 import util.ApkInstaller;
@@ -114,7 +114,7 @@ public class WebPageActivity extends FixedOrientationActivity implements BridgeL
     public static void startActivity(Activity activity, WebPageParams builder) {
         Intent intent = new Intent();
         WebPageParams.Builder builder2 = new WebPageParams.Builder();
-        builder2.title(!GsonUtils2.isBlank(builder.getTitle()) ? builder.getTitle() : "")
+        builder2.title(!GsonUtils.isBlank(builder.getTitle()) ? builder.getTitle() : "")
                 .url(builder.getUrl())
                 .orientation(1)
                 .hasRefresh(false)

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.util.GsonUtils2;
+import app.util.GsonUtils;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -20,7 +20,7 @@ public class AdConfigWrapperTest {
     public void serverAdConfigParsesIntoTheModel() {
         String json = "{\"status\":0,\"model\":{\"adTurn\":1,\"turn\":2,\"channel\":\"c1\",\"dimension\":{\"k\":\"v\"},"
                 + "\"platform\":[{\"id\":\"app-9\",\"channel\":\"topon\",\"appKey\":\"key-9\",\"reward\":\"r-1\"}]}}";
-        AdConfigWrapper wrapper = GsonUtils2.fromJsonClass(json, AdConfigWrapper.class);
+        AdConfigWrapper wrapper = GsonUtils.fromJsonClass(json, AdConfigWrapper.class);
         assertEquals(0, wrapper.getStatus());
         assertEquals(1, wrapper.getModel().getAdTurn());
         assertEquals(2, wrapper.getModel().getTurn());
@@ -33,7 +33,7 @@ public class AdConfigWrapperTest {
 
     @Test
     public void emptyOrBrokenTextGivesNoConfig() {
-        assertNull(GsonUtils2.fromJsonClass("", AdConfigWrapper.class));
-        assertNull(GsonUtils2.fromJsonClass("{not json", AdConfigWrapper.class));
+        assertNull(GsonUtils.fromJsonClass("", AdConfigWrapper.class));
+        assertNull(GsonUtils.fromJsonClass("{not json", AdConfigWrapper.class));
     }
 }

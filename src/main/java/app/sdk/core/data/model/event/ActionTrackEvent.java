@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import app.ads.bootstrap.AdSdkManager;
 
-import app.util.GsonUtils2;
+import app.util.GsonUtils;
 import app.util.UrlHelper;
 
 import sdk.build.CryptoHelper;
@@ -175,20 +175,20 @@ public class ActionTrackEvent extends BaseTrackEvent {
         try {
             try {
                 try {
-                    this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), GsonUtils2.isBlank(this.codeId) ? "" : this.codeId);
+                    this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), GsonUtils.isBlank(this.codeId) ? "" : this.codeId);
                     recordTrackingTime(-6069313446732889161L, true);
-                    this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), GsonUtils2.isBlank(this.actionId) ? "" : this.actionId);
-                    this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), GsonUtils2.isBlank(this.taskId) ? "" : this.taskId);
-                    this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), GsonUtils2.isBlank(this.className) ? "" : this.className);
-                    this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), GsonUtils2.isBlank(this.methodName) ? "" : this.methodName);
+                    this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), GsonUtils.isBlank(this.actionId) ? "" : this.actionId);
+                    this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), GsonUtils.isBlank(this.taskId) ? "" : this.taskId);
+                    this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), GsonUtils.isBlank(this.className) ? "" : this.className);
+                    this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), GsonUtils.isBlank(this.methodName) ? "" : this.methodName);
                     resetTrackingState(-316983002);
-                    this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), GsonUtils2.isBlank(this.paramValue) ? "" : URLEncoder.encode(this.paramValue, CryptoHelper.decrypt(new byte[]{}, new byte[]{})));
-                    this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), GsonUtils2.isBlank(this.returnValue) ? "" : this.returnValue);
-                    this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), GsonUtils2.isBlank(this.code) ? "" : this.code);
-                    this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), GsonUtils2.isBlank(this.platform) ? "" : this.platform);
+                    this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), GsonUtils.isBlank(this.paramValue) ? "" : URLEncoder.encode(this.paramValue, CryptoHelper.decrypt(new byte[]{}, new byte[]{})));
+                    this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), GsonUtils.isBlank(this.returnValue) ? "" : this.returnValue);
+                    this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), GsonUtils.isBlank(this.code) ? "" : this.code);
+                    this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), GsonUtils.isBlank(this.platform) ? "" : this.platform);
                     resetTrackingState(-1794723467);
-                    this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), GsonUtils2.isBlank(this.extValue) ? "" : this.extValue);
-                    this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), GsonUtils2.isBlank(this.source) ? "" : this.source);
+                    this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), GsonUtils.isBlank(this.extValue) ? "" : this.extValue);
+                    this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), GsonUtils.isBlank(this.source) ? "" : this.source);
                     if (!TextUtils.isEmpty(this.ecpm)) {
                         this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), this.ecpm);
                         if (CryptoHelper.decrypt(new byte[]{}, new byte[]{}).equals(this.methodName)) {
@@ -213,7 +213,7 @@ public class ActionTrackEvent extends BaseTrackEvent {
                     JSONObject presetProperties = SensorsDataAPI.sharedInstance().getPresetProperties();
                     presetProperties.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getPresetString());
                     String appId = AdSdkManager.getInstance().appInfo.getAppId();
-                    presetProperties.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), GsonUtils2.isBlank(appId) ? "" : appId);
+                    presetProperties.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), GsonUtils.isBlank(appId) ? "" : appId);
                     presetProperties.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getStoredAppKey());
                     presetProperties.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getStoredChannel());
                     this.jsObj.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), presetProperties.toString());

@@ -12,7 +12,7 @@ import app.sdk.core.ad.data.model.AdInfo;
 
 import app.util.AdFactory;
 
-import app.util.GsonUtils2;
+import app.util.GsonUtils;
 
 import app.ad.CallbackRegistry;
 
@@ -136,9 +136,9 @@ public abstract class AdSplashActivity extends FixedOrientationActivity {
         placeholderLong();
     }
     public void handleStatus(String source) {
-        if (!GsonUtils2.isBlank(source)) {
+        if (!GsonUtils.isBlank(source)) {
             placeholderLong();
-            if (!GsonUtils2.isBlank(posId)) {
+            if (!GsonUtils.isBlank(posId)) {
                 if (!source.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{})) && !source.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))
                         && !source.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
                     placeholderLong();

@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 /**
  * JSON through Gson, plus the blank checks its callers pair with it.
  */
-public class GsonUtils2 {
+public class GsonUtils {
 
     private static final Gson GSON = new Gson();
 
