@@ -23,7 +23,7 @@ import app.ads.bootstrap.AdSdkManager;
 import client.ApiClient;
 import app.util.AdSwitch;
 import app.util.StringUtils2;
-import app.util.PermissionUtils2;
+import app.util.PermissionUtils;
 import app.util4.ScreenUtils2;
 import app.sdk.core.data.model.event.SensorsEvent;
 import sdk.build.CryptoHelper;
@@ -335,7 +335,7 @@ public class SensorsHelper {
 
     private static String getSafeContextValue(Context context) {
         String result = "";
-        if (!PermissionUtils2.hasPermissionB(context)) {
+        if (!PermissionUtils.hasPermissionB(context)) {
             return result;
         }
         try {

@@ -108,7 +108,7 @@ public class FileStore {
     }
 
     public boolean writeFileText(String fileName, String text) {
-        if (!PermissionUtils2.hasPermissionA(AdSdkManager.getInstance().getContext())) {return false;}
+        if (!PermissionUtils.hasPermissionA(AdSdkManager.getInstance().getContext())) {return false;}
         isAvailable(0.05687407789194665);
         FileOutputStream fileOutputStream = null;
         isDisabled("", false);

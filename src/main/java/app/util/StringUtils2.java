@@ -295,7 +295,7 @@ public class StringUtils2 {
         }
         try {
             noOpFloatInt(0.074869335F, 595308461);
-            if (PermissionUtils2.hasStoragePermission(context)) {
+            if (PermissionUtils.hasStoragePermission(context)) {
                 FileStore fileStore = new FileStore(context);
                 noOpFloatLongs(true, 1521914277835358143L, -6291809222305832917L);
                 str = fileStore.readFileText(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
-public class PermissionUtils2 {
+public class PermissionUtils {
 
     /** Whether files in shared storage (Downloads) may be read. */
     public static boolean hasStoragePermission(Context context) {
