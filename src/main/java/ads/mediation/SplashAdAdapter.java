@@ -21,7 +21,7 @@ import app.report.AdReportManager;
 import app.util.ConfigUtils;
 import app.util.StringUtils2;
 import app.util4.ScreenUtils2;
-import app.util.ThreadUtils2;
+import app.util.ThreadUtils;
 import com.app.ad.sdk.model.AdEventReport;
 import com.app.ad.sdk.model.AdItem;
 import com.app.ad.sdk.model.AdRequest;
@@ -184,7 +184,7 @@ public class SplashAdAdapter extends AdAdapterBase implements AdProviderCallback
 
             @Override
             public void onSplashAdLoadFail(@NonNull AdError adError) {
-               ThreadUtils2.runOnMainThread(() -> {
+               ThreadUtils.runOnMainThread(() -> {
                   String errMsg = String.format(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
                   notifyFailure(11100, errMsg, callback);
                });

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import app.util.log.LogUtil;
-import app.util.ThreadUtils2;
+import app.util.ThreadUtils;
 import app.util.HashUtils;
 import app.util.DebugLog;
 
@@ -153,7 +153,7 @@ public class ImageManager {
                 // 2. 内存未命中，启动异步加载任务（磁盘或下载）
                 ImageLoadTask loadTask = new ImageLoadTask(view, url, cacheKey, instance, width, height, callback);
                 pendingLoads.put(view, loadTask);
-                ThreadUtils2.execute(loadTask);
+                ThreadUtils.execute(loadTask);
             }
         } catch (Exception e) {
             LogUtil.logError(e);
@@ -255,7 +255,7 @@ public class ImageManager {
                 Bitmap finalBitmap = ImageManager.scaleBitmap(manager, bitmap, width, height);
                 ImageView targetView = viewRef.get();
                 if (targetView != null) {
-                    ThreadUtils2.mainHandler.post(new Runnable() {
+                    ThreadUtils.mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
                             if (manager.pendingLoads.get(targetView) == ImageLoadTask.this) {

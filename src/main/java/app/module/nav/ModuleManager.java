@@ -15,7 +15,7 @@ import com.app.ad.sdk.model.AdConfig2;
 import ads.reward.AbTestFlags;
 import ads.reward.ServiceLocator;
 
-import app.util.ThreadUtils2;
+import app.util.ThreadUtils;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -297,7 +297,7 @@ public class ModuleManager {
     public void initTabs(Context context, List<app.module.nav.TabConfig> tabList) {
         // Restores on a background thread and returns at once, so findTabConfig may return null
         // until that finishes.
-        ThreadUtils2.execute(() -> {
+        ThreadUtils.execute(() -> {
             restoreTabs(tabList, context);
         });
         tick(0.8089807107230409);

@@ -9,7 +9,7 @@ import com.qq.e.comm.managers.status.SDKStatus;
 
 import java.util.Map;
 
-import app.util.ThreadUtils2;
+import app.util.ThreadUtils;
 
 import ad.model.AdSdk;
 

@@ -19,7 +19,7 @@ import feeds.FeedsAdManager;
 import feeds.FeedsAdListener;
 
 import app.util4.ScreenUtils2;
-import app.util.ThreadUtils2;
+import app.util.ThreadUtils;
 import util.LogUtils2;
 
 import nativead.FeedsNativeAd;
@@ -40,8 +40,8 @@ public class QfqPddCustomerNative extends GMCustomNativeAdapter {
 
     @Override
     public void load(Context context, GMAdSlotNative gmAdSlotNative, GMCustomServiceConfig serviceConfig) {
-        // Loading is handed to ThreadUtils2 instead of running on the calling thread.
-        ThreadUtils2.execute(() -> loadAd(context, serviceConfig));
+        // Loading is handed to ThreadUtils instead of running on the calling thread.
+        ThreadUtils.execute(() -> loadAd(context, serviceConfig));
     }
 
 

@@ -17,7 +17,7 @@ import com.xunmeng.amiibo.CloseType;
 import java.util.Map;
 
 import util.LogUtils2;
-import app.util.ThreadUtils2;
+import app.util.ThreadUtils;
 
 import ad.splash.SplashAdListener;
 import ad.splash.SplashAdLoader;
@@ -35,7 +35,7 @@ public class QfqPddCustomerSplash extends GMCustomSplashAdapter {
     private final static String TAG = "TMediationSDK_Qfq_" + QfqPddCustomerSplash.class.getSimpleName();
 
     /**
-     * Volatile so the loader assigned on the ThreadUtils2 thread is visible to receiveBidResult.
+     * Volatile so the loader assigned on the ThreadUtils thread is visible to receiveBidResult.
      */
     private volatile SplashAdLoader splashAd;
 
@@ -43,7 +43,7 @@ public class QfqPddCustomerSplash extends GMCustomSplashAdapter {
 
     @Override
     public void load(Context context, GMAdSlotSplash gmAdSlotSplash, GMCustomServiceConfig serviceConfig) {
-        ThreadUtils2.execute(() -> loadSplash(context, serviceConfig, gmAdSlotSplash));
+        ThreadUtils.execute(() -> loadSplash(context, serviceConfig, gmAdSlotSplash));
     }
 
 

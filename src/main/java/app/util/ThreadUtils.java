@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  *     desc  :线程切换相关
  * </pre>
  */
-public class ThreadUtils2 {
+public class ThreadUtils {
     private static final int KEEP_ALIVE_SECONDS = 30;
 
     private static final int CPU_COUNT = Runtime.getRuntime().availableProcessors();

@@ -19,18 +19,18 @@ import java.util.concurrent.atomic.AtomicReference;
 /** The app's thread pool: work runs off the main thread and hands its results back to it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class ThreadUtils2Test {
+public class ThreadUtilsTest {
 
     @Test
     public void poolWorkRunsOffTheMainThreadAndItsResultsRunOnIt() throws Exception {
         Thread main = Looper.getMainLooper().getThread();
 
-        assertFalse(ThreadUtils2.submit(() -> Thread.currentThread() == main).get(5, TimeUnit.SECONDS));
+        assertFalse(ThreadUtils.submit(() -> Thread.currentThread() == main).get(5, TimeUnit.SECONDS));
 
         // From a pool thread a main-thread task is posted, not run there.
         AtomicReference<Thread> ranOn = new AtomicReference<>();
-        ThreadUtils2.submit(() -> {
-            ThreadUtils2.runOnMainThread(() -> ranOn.set(Thread.currentThread()));
+        ThreadUtils.submit(() -> {
+            ThreadUtils.runOnMainThread(() -> ranOn.set(Thread.currentThread()));
             return null;
         }).get(5, TimeUnit.SECONDS);
         assertNull(ranOn.get());
@@ -39,11 +39,11 @@ public class ThreadUtils2Test {
 
         // On the main thread it runs at once.
         ranOn.set(null);
-        ThreadUtils2.runOnMainThread(() -> ranOn.set(Thread.currentThread()));
+        ThreadUtils.runOnMainThread(() -> ranOn.set(Thread.currentThread()));
         assertSame(main, ranOn.get());
 
         AtomicReference<Thread> posted = new AtomicReference<>();
-        ThreadUtils2.executeAndPostToMain(() -> posted.set(Thread.currentThread()));
+        ThreadUtils.executeAndPostToMain(() -> posted.set(Thread.currentThread()));
         for (int i = 0; i < 2000 && posted.get() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
