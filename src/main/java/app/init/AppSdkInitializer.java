@@ -18,7 +18,7 @@ import sdkconfig.SdkConfig;
 import manager.AdManager;
 import manager.ServiceKey;
 
-import app.util3.FileUtils2;
+import app.util3.FileUtils;
 
 /**
  * Application subclass that supplies the SDK config, the splash screen class and the startup work.
@@ -82,7 +82,7 @@ public class AppSdkInitializer extends SdkApplication {
         // Assigned only here, so reads before initCore runs see null.
         localVideoPath = getCacheDir().getAbsolutePath() + "/local_video";
         // Assets under "cache_video" are copied into the cache directory each time initCore runs.
-        FileUtils2.copyAssets(getApplicationContext(), "cache_video", localVideoPath);
+        FileUtils.copyAssets(getApplicationContext(), "cache_video", localVideoPath);
 
         buildCacheKey(0.2668988492159424, 0.961095758697346, -571724373);
 

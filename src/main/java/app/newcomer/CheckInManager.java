@@ -37,7 +37,7 @@ import util.VideoSkipHelper;
 import app.util3.ToastUtil;
 import app.util3.HttpRequestBuilder;
 import app.util3.PendingIntentCompat;
-import app.util3.FileUtils2;
+import app.util3.FileUtils;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -267,7 +267,7 @@ public class CheckInManager {
             // Parsed once and cached. Falls back to the application context when there is no
             // activity, and to defaults when the asset cannot be parsed.
             adRule = QfqStringUtil
-                    .fromJson(FileUtils2.readAssetAsString(activity != null ? activity : Utils.getApp(), "newcomer_ad_rule.json"),
+                    .fromJson(FileUtils.readAssetAsString(activity != null ? activity : Utils.getApp(), "newcomer_ad_rule.json"),
                             AppSettingsOpener.class);
             if (adRule == null) {
                 adRule = new AppSettingsOpener();

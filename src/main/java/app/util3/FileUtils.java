@@ -20,7 +20,7 @@ import java.util.zip.ZipInputStream;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class FileUtils2 {
+public class FileUtils {
 
     private final static String TAG = "\u0e88";
 
