@@ -9,7 +9,7 @@ import java.io.InputStreamReader;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class FileUtils2 {
+public class FileUtils {
     public static final String tag = "xkbxbydwi8";
 
     /**
