@@ -28,7 +28,7 @@ import sdk.helper.AdListeners;
 
 import manager.AdManager;
 
-import app.util3.ScreenUtils2;
+import app.util3.ScreenUtils;
 
 import app.reward.PopupConfig;
 
@@ -207,7 +207,7 @@ public class BannerAdView extends FrameLayout {
         adCode = style.getString(AppResources.styleable.pub_banner_ad_view_pub_banner_ad_code);
         ignoreAppOpen = style.getBoolean(AppResources.styleable.pub_banner_ad_view_pub_banner_ad_ignore_app_open, false);
         int padding = style.getDimensionPixelSize(AppResources.styleable.pub_banner_ad_view_android_padding,
-                ScreenUtils2.dpToPx(context, 5.0F));
+                ScreenUtils.dpToPx(context, 5.0F));
         boolean autoLoadBanner = style.getBoolean(AppResources.styleable.pub_banner_ad_view_pub_banner_ad_auto_load_banner, false);
         // Interval is in milliseconds and defaults to 30000. A value of 0 or less disables both
         // throttling and periodic refresh.
@@ -225,7 +225,7 @@ public class BannerAdView extends FrameLayout {
         }
 
         // Screen width minus a 76dp margin, widened by the horizontal padding
-        width = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 76.0F) + getPaddingStart() + getPaddingEnd();
+        width = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 76.0F) + getPaddingStart() + getPaddingEnd();
 
         // Runs last, after padding and width are fixed.
         if (autoLoadBanner) {

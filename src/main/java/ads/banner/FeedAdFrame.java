@@ -23,7 +23,7 @@ import sdk.helper.AdListeners;
 
 import manager.AdManager;
 
-import app.util3.ScreenUtils2;
+import app.util3.ScreenUtils;
 
 import app.reward.PopupConfig;
 
@@ -60,11 +60,11 @@ public class FeedAdFrame extends FrameLayout {
         backgroundPaint.setColor(Color.WHITE);
         backgroundPaint.setStyle(Paint.Style.FILL);
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
-        cornerRadius = attributes.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ScreenUtils2.dpToPx(context, 6f));
+        cornerRadius = attributes.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ScreenUtils.dpToPx(context, 6f));
         centerHorizontal = attributes.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
         adCode = attributes.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
         ignoreAppOpen = attributes.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
-        int contentPadding = attributes.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5f));
+        int contentPadding = attributes.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils.dpToPx(context, 5f));
         boolean autoLoadAd = attributes.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
         autoBackup = attributes.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
         autoCache = attributes.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_cache, true);
@@ -85,7 +85,7 @@ public class FeedAdFrame extends FrameLayout {
 
         // Padding must be set first because it is added here. For example, 1080 minus 228 for 76dp
         // plus 15 on each side gives 882.
-        contentWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 76f) + getPaddingStart() + getPaddingEnd();
+        contentWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 76f) + getPaddingStart() + getPaddingEnd();
         if (autoLoadAd) {
             loadAd();
         }

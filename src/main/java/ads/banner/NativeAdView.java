@@ -32,7 +32,7 @@ import sdk.helper.AdListeners;
 import manager.AdManager;
 import manager.AdLoader;
 
-import app.util3.ScreenUtils2;
+import app.util3.ScreenUtils;
 
 import app.reward.PopupConfig;
 
@@ -211,7 +211,7 @@ public class NativeAdView extends TTNativeAdView {
                             // A missing width comes from the height at a 1.78 ratio, for example
                             // height 200 gives 356. With no height, it is screen width minus 76dp,
                             // which is 852 on a 1080px screen if 76dp is 228px.
-                            width = height > 0 ? (int) (1.78F * height) : ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76f);
+                            width = height > 0 ? (int) (1.78F * height) : ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76f);
                         }
                     }
                     if (height <= 0) {

@@ -23,7 +23,7 @@ import app.ads.AdView;
 import ads.reward.ServiceLocator;
 import sdk.ads.core.AppResources;
 import ads.bridge.loader.AdLoaderHelper;
-import app.util3.ScreenUtils2;
+import app.util3.ScreenUtils;
 
 /**
  * Ad container that forces its own width, paints a white rounded card behind its children and can
@@ -89,12 +89,12 @@ public class FeedAdView extends FrameLayout {
         paint.setStyle(Paint.Style.FILL);
         TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqFeedAdView);
         radius = ta.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_qfq_radius,
-                ScreenUtils2.dpToPx(context, 6));
+                ScreenUtils.dpToPx(context, 6));
         centerHorizontal = ta.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_center_horizontal, true);
         adCode = ta.getString(AppResources.styleable.QfqFeedAdView_qfq_ad_code);
         ignoreAppOpen = ta.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
         int padding = ta.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_android_padding,
-                ScreenUtils2.dpToPx(context, 5));
+                ScreenUtils.dpToPx(context, 5));
         boolean autoLoad = ta.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_load, true);
         autoCache = ta.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_cache, true);
         autoBackup = ta.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_backup, true);
@@ -111,7 +111,7 @@ public class FeedAdView extends FrameLayout {
         }
         // Computed after padding is final. For example, a 1080px screen at density 3 with 15px
         // padding per side gives 1080 - 228 + 30 = 882px.
-        fixedWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 76) + getPaddingStart() + getPaddingEnd();
+        fixedWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 76) + getPaddingStart() + getPaddingEnd();
         // Uses attribute values only, so adCode is null here when that attribute is absent.
         if (autoLoad) {
             loadAd();

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util3.ScreenUtils2;
+import app.util3.ScreenUtils;
 
 public class TimelineNodeLayout extends ConstraintLayout {
 
@@ -51,14 +51,14 @@ public class TimelineNodeLayout extends ConstraintLayout {
 
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokeWidth = ScreenUtils2.dpToPx(context, 0.5f);
+        strokeWidth = ScreenUtils.dpToPx(context, 0.5f);
         strokePaint.setStrokeWidth(strokeWidth);
         strokePaint.setColor(Color.parseColor("#d8d8d8"));
 
         // 大圆半径为 42dp 的一半加上 5dp
-        radius = ScreenUtils2.dpToPx(context, 42) / 2 + ScreenUtils2.dpToPx(context, 5);
+        radius = ScreenUtils.dpToPx(context, 42) / 2 + ScreenUtils.dpToPx(context, 5);
 
-        rectTop = ScreenUtils2.dpToPx(context, 23);
+        rectTop = ScreenUtils.dpToPx(context, 23);
     }
 
     @Override

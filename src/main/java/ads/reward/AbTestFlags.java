@@ -19,7 +19,7 @@ import com.adsdk.core.module.activity.dialog.InteractionAdActivity;
 import app.home.UserInfo;
 import app.data.model.ApiResponse;
 import app.ads.bootstrap.AdSdkManager;
-import app.util3.ScreenUtils2;
+import app.util3.ScreenUtils;
 import app.util4.AppInfoUtils;
 import app.web.ui.BaseWebActivity;
 import vch.qqf.common.utils.QfqSystemUtil;
@@ -45,15 +45,15 @@ public class AbTestFlags {
     }
 
     public static int getStatusBarHeight(Activity activity) {
-        return ScreenUtils2.getStatusBarHeight(activity);
+        return ScreenUtils.getStatusBarHeight(activity);
     }
 
     public static boolean isNotchScreen(Activity activity) {
-        return ScreenUtils2.hasNotch(activity);
+        return ScreenUtils.hasNotch(activity);
     }
 
     public static int getNotchHeight(Activity activity) {
-        return ScreenUtils2.getNotchHeight(activity);
+        return ScreenUtils.getNotchHeight(activity);
     }
 
     /** The logged-in user's nickname, or null. */

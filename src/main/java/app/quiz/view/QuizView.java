@@ -16,7 +16,7 @@ import com.elmetix.hilook.R;
 import main.video.answer.ui.topic.AnswerGuide;
 import app.answer.model.QuestionItem;
 
-import app.util3.ScreenUtils2;
+import app.util3.ScreenUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -58,7 +58,7 @@ public class QuizView {
         answerListener = listener;
         // This is a 75dp offset, converted once. showTips applies it as the tips animation's
         // bottom margin when answer one is correct.
-        tipMarginPx = ScreenUtils2.dpToPx(view.getContext(), 75f);
+        tipMarginPx = ScreenUtils.dpToPx(view.getContext(), 75f);
 
         questionText = view.findViewById(R.id.tv_question);
 

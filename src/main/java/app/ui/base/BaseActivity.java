@@ -33,7 +33,7 @@ import com.app.client.AppResources;
 import app.ui.toolbar.ToolbarView;
 
 import app.util4.GradientDrawableUtils;
-import app.util3.ScreenUtils2;
+import app.util3.ScreenUtils;
 
 public abstract class BaseActivity extends AppCompatActivity {
     /**
@@ -129,7 +129,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         int paddingEnd = view.getPaddingEnd(); // right -> end
         // Adds to the existing top padding: 0 px plus a returned 63 px gives 63, and a second call
         // would give 126.
-        int paddingTop = view.getPaddingTop() + ScreenUtils2.getSafeTopHeight(weakSelf.get());
+        int paddingTop = view.getPaddingTop() + ScreenUtils.getSafeTopHeight(weakSelf.get());
         int paddingBottom = view.getPaddingBottom();
         view.setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom);
     }

@@ -25,7 +25,7 @@ import java.util.List;
 import com.app.client.AppResources;
 import app.ui.toolbar.ToolbarView;
 
-import app.util3.ScreenUtils2;
+import app.util3.ScreenUtils;
 
 import net.HttpClient;
 
@@ -307,7 +307,7 @@ public abstract class BaseFragment extends Fragment {
         int paddingEnd = view.getPaddingEnd(); // right -> end
         // Adds to the current top padding, so a second call on the same view adds the height
         // again: 8 px plus a returned 63 px gives 71, then 134.
-        int paddingTop = view.getPaddingTop() + ScreenUtils2.getSafeTopHeight(getActivity());
+        int paddingTop = view.getPaddingTop() + ScreenUtils.getSafeTopHeight(getActivity());
         int paddingBottom = view.getPaddingBottom();
         view.setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom);
     }

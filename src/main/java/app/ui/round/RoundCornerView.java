@@ -11,7 +11,7 @@ import android.view.ViewOutlineProvider;
 
 import common.widget.res.AppResources;
 
-import app.util3.ScreenUtils2;
+import app.util3.ScreenUtils;
 
 /**
  * 对于四个角的各种操作
@@ -47,7 +47,7 @@ public class RoundCornerView implements CornerRadiusSetter {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_round_view);
         // The pubRadius fallback is 4 dp converted to pixels, e.g. 12 px at density 3.
-        baseRadius = typedArray.getDimension(AppResources.styleable.pub_round_view_pubRadius, ScreenUtils2.dpToPx(context, defaultRadius));
+        baseRadius = typedArray.getDimension(AppResources.styleable.pub_round_view_pubRadius, ScreenUtils.dpToPx(context, defaultRadius));
 
         // The per-corner fallback is the raw 4.0, not pixels, so an unset corner can be detected
         // after recycling.

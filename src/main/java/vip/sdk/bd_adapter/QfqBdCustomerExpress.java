@@ -9,7 +9,7 @@ import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util3.ScreenUtils2;
+import app.util3.ScreenUtils;
 
 /**
  * Wraps an ExpressResponse as a custom native express ad. Listeners are attached once, when the
@@ -95,8 +95,8 @@ public class QfqBdCustomerExpress extends GMCustomNativeAd {
             View mNativeAdView = expressResponse.getExpressAdView();
             // Width is the screen width minus 76dp, and height is 0.8 of that width. For example,
             // a 1080px screen at 3x density gives 1080 - 228 = 852, so the height is 681.
-            int mScreenW = ScreenUtils2.getScreenWidth(mNativeAdView.getContext());
-            int w = mScreenW - ScreenUtils2.dpToPx(mNativeAdView.getContext(), 76.0F);
+            int mScreenW = ScreenUtils.getScreenWidth(mNativeAdView.getContext());
+            int w = mScreenW - ScreenUtils.dpToPx(mNativeAdView.getContext(), 76.0F);
             mNativeAdView.setVisibility(View.VISIBLE);
             mNativeAdView.setLayoutParams(new ViewGroup.LayoutParams(
                     w, (int) (w * 0.8)));

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.util3.ScreenUtils2;
+import app.util3.ScreenUtils;
 import common.QfqBdCustomerNativeAd;
 
 /**
@@ -42,10 +42,10 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
 
     @Override
     public void load(Context context, GMAdSlotNative adSlot, GMCustomServiceConfig serviceConfig) {
-        int widthPx = ScreenUtils2.getScreenWidth(context);
+        int widthPx = ScreenUtils.getScreenWidth(context);
         // Requested width is the screen minus a 76dp margin; e.g. if 76dp comes to 228px, a 1080px
         // screen asks for 852px.
-        int realScreenWidth = widthPx - ScreenUtils2.dpToPx(context, 76f);
+        int realScreenWidth = widthPx - ScreenUtils.dpToPx(context, 76f);
         BaiduNativeManager mBaiduNativeManager = new BaiduNativeManager(context, serviceConfig.getADNNetworkSlotId());
         RequestParameters.Builder requestBuilder = new RequestParameters.Builder().
                 downloadAppConfirmPolicy(1);

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import notch.NotchHelper;
 
-public class ScreenUtils2 {
+public class ScreenUtils {
 
     /**
      * Stays null until setProvider is called. Until then no notch is reported and its height is 0.
@@ -93,7 +93,7 @@ public class ScreenUtils2 {
 
 
     public static void setProvider(NotchHelper provider){
-        ScreenUtils2.provider = provider;
+        ScreenUtils.provider = provider;
     }
 
     public static int getStatusBarHeight(Context context) {
