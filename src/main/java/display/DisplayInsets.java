@@ -8,7 +8,7 @@ import app.display.NotchCompat;
 import app.display.NotchDisplay;
 import app.notch.NotchHandler;
 import app.statusbar.StatusBarUtils;
-import app.util4.ScreenUtils2;
+import app.util4.ScreenUtils;
 
 /**
  * A window's insets in px, measured with the notch handler that fits the device's Android version.
@@ -52,7 +52,7 @@ public class DisplayInsets {
 
     /** The navigation bar's height, 0 when the system names none. */
     public int getBottomInset(Window window) {
-        return Math.max(ScreenUtils2.getNavigationBarHeight(window.getContext()), 0);
+        return Math.max(ScreenUtils.getNavigationBarHeight(window.getContext()), 0);
     }
 
     public boolean hasDisplayCutout(Window window) {

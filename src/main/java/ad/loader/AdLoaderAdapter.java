@@ -47,7 +47,7 @@ import manager.AdManager;
 import manager.AdLoader;
 import api.NameResolver;
 
-import app.util4.ScreenUtils2;
+import app.util4.ScreenUtils;
 
 import app.callback.PageListener;
 
@@ -112,7 +112,7 @@ public class AdLoaderAdapter implements AdLoader {
         final String adCode = popupConfig.getText1();
         // The width is the full screen width. A height of 0 is passed as the accepted height.
         AdRequest adRequest = new AdRequest.Builder().adCode(adCode)
-                .adViewAcceptedSize(ScreenUtils2.getScreenWidth(popupConfig.getActivity()), 0)
+                .adViewAcceptedSize(ScreenUtils.getScreenWidth(popupConfig.getActivity()), 0)
                 .userId(AbTestFlags.getUserId())
                 .build();
 
@@ -293,7 +293,7 @@ public class AdLoaderAdapter implements AdLoader {
         }
         // The screen width minus 76dp. If 76dp converts to 228px on a 1080px screen, the accepted
         // width is 852. A height of 0 is passed.
-        int width = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dipToPx(activity, 76.0F);
+        int width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dipToPx(activity, 76.0F);
         AdRequest adRequest = new AdRequest.Builder().adCode(adCode)
                 .adViewAcceptedSize(width, 0)
                 .userId(AbTestFlags.getUserId())

@@ -23,7 +23,7 @@ import ads.reward.AbTestFlags;
 import app.ads.AdConfigManager;
 import app.ads.BannerAd;
 
-import app.util4.ScreenUtils2;
+import app.util4.ScreenUtils;
 
 /**
  * A banner that reloads itself every interval milliseconds while the host is resumed. It loads
@@ -148,7 +148,7 @@ public class BannerAdView extends RelativeLayout {
             catalogMap();
             if (ad == null) {
                 FragmentActivity fragmentActivity = (FragmentActivity) context;
-                int realWidth = ScreenUtils2.getScreenWidth(fragmentActivity.getApplicationContext());
+                int realWidth = ScreenUtils.getScreenWidth(fragmentActivity.getApplicationContext());
                 catalogMap();
                 AdRequest request = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(realWidth, 0).userId(AbTestFlags.getUserId()).build();
                 ad = AdConfigManager.getInstance().createBannerAd(request, fragmentActivity);

@@ -23,7 +23,7 @@ import app.base.core.R;
 import ads.bridge.loader.AdLoaderHelper;
 import ads.reward.ServiceLocator;
 import app.ads3.NativeAdListener;
-import app.util4.ScreenUtils2;
+import app.util4.ScreenUtils;
 
 /**
  * A native feed ad container filled from the layout given in attributes. It optionally centers
@@ -63,7 +63,7 @@ public class NativeFeedAdView extends FrameLayout {
         adCode = typedArray.getString(R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
         ignoreAppOpen = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
         gravityToken(true);
-        int padding = typedArray.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, ScreenUtils2.dipToPx(context, 5.0F));
+        int padding = typedArray.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, ScreenUtils.dipToPx(context, 5.0F));
         boolean autoLoad = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
         autoCache = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
         layoutId = typedArray.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);

@@ -30,7 +30,7 @@ import com.app.ad.sdk.model.AdEventReport;
 import com.app.ad.sdk.model.AdItem;
 import com.app.ad.sdk.model.AdRequest;
 import app.util.StringUtils2;
-import app.util4.ScreenUtils2;
+import app.util4.ScreenUtils;
 import sdk.build.CryptoHelper;
 
 /**
@@ -161,7 +161,7 @@ public class NativeAdAdapter extends AdAdapterBase implements AdView, ListenerRe
         GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(getActivity(), getAdSource().getAdId());
         GMAdSlotNative slot = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(AdSlotCache.buildBaiduOption(reportBuilder.getType()))
-                .setImageAdSize(ScreenUtils2.getImageAdSize(getActivity(), adRequest.getAdWidth()),
+                .setImageAdSize(ScreenUtils.getImageAdSize(getActivity(), adRequest.getAdWidth()),
                         0)
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)

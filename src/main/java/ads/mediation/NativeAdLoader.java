@@ -26,7 +26,7 @@ import sdk.build.CryptoHelper;
 import app.ad.TaskHandler;
 import app.ads.AdView;
 import app.util.ImageLoadUtils;
-import app.util4.ScreenUtils2;
+import app.util4.ScreenUtils;
 import com.adsdk.core.R2;
 import com.app.ad.sdk.model.AdEventReport;
 import com.app.ad.sdk.model.AdItem;
@@ -266,7 +266,7 @@ public class NativeAdLoader extends AdAdapterBase implements AdView {
                 .setSupportDeepLink(true);
 
         if(getAdSource().getRenderType() == 1){//模板渲染 设置宽度
-            builder.setExpressViewAcceptedSize(ScreenUtils2.dipToPx(getActivity(),request.getAdWidth()), 0);
+            builder.setExpressViewAcceptedSize(ScreenUtils.dipToPx(getActivity(),request.getAdWidth()), 0);
         }
         return builder.build();
     }

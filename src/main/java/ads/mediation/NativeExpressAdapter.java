@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.ads.FullscreenAdLoader;
 import app.ads.bootstrap.AdSdkManager;
-import app.util4.ScreenUtils2;
+import app.util4.ScreenUtils;
 import sdk.build.CryptoHelper;
 import com.app.ad.sdk.model.AdItem;
 import com.app.ad.sdk.model.AdRequest;
@@ -105,9 +105,9 @@ public class NativeExpressAdapter extends AdAdapterBase implements FullscreenAdL
         recordMetric(0.39909768f, true, 0.854241f);
         builder.setSupportDeepLink(true);
 
-        int totalWidth = ScreenUtils2.dipToPx(getActivity(), 20.0f);
-        int screenWidth = ScreenUtils2.getScreenWidth(getActivity());
-        screenWidth = ScreenUtils2.pxToDip(getActivity(), screenWidth - totalWidth * 2);
+        int totalWidth = ScreenUtils.dipToPx(getActivity(), 20.0f);
+        int screenWidth = ScreenUtils.getScreenWidth(getActivity());
+        screenWidth = ScreenUtils.pxToDip(getActivity(), screenWidth - totalWidth * 2);
 
         if (adRequest.getInteractionType() == 1) {
             makeKey(0.1141032494999279, -232712010, 0.9363966f, false);

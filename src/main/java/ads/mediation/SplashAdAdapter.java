@@ -20,7 +20,7 @@ import app.ads.bootstrap.AdSdkManager;
 import app.report.AdReportManager;
 import app.util.ConfigUtils;
 import app.util.StringUtils2;
-import app.util4.ScreenUtils2;
+import app.util4.ScreenUtils;
 import app.util.ThreadUtils;
 import com.app.ad.sdk.model.AdEventReport;
 import com.app.ad.sdk.model.AdItem;
@@ -147,8 +147,8 @@ public class SplashAdAdapter extends AdAdapterBase implements AdProviderCallback
       }
       int adWidth, adHeight;
       splashAd = new GMSplashAd(getActivity(), getAdSource().getAdId());
-      adWidth = (adRequest.getAdWidth() == 0) ? ScreenUtils2.getScreenWidth(getActivity()) : adRequest.getAdWidth();
-      adHeight = (adRequest.getAdHeight() == 0) ? ScreenUtils2.getScreenHeight(getActivity()) : adRequest.getAdHeight();
+      adWidth = (adRequest.getAdWidth() == 0) ? ScreenUtils.getScreenWidth(getActivity()) : adRequest.getAdWidth();
+      adHeight = (adRequest.getAdHeight() == 0) ? ScreenUtils.getScreenHeight(getActivity()) : adRequest.getAdHeight();
       GMAdSlotSplash adSlotSplash = new GMAdSlotSplash.Builder()
          .setGMAdSlotBaiduOption(AdSlotCache.buildBaiduOption(reportBuilder.getType()))
          .setImageAdSize(adWidth, adHeight)

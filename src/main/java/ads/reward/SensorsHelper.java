@@ -24,7 +24,7 @@ import client.ApiClient;
 import app.util.AdSwitch;
 import app.util.StringUtils2;
 import app.util.PermissionUtils;
-import app.util4.ScreenUtils2;
+import app.util4.ScreenUtils;
 import app.sdk.core.data.model.event.SensorsEvent;
 import sdk.build.CryptoHelper;
 
@@ -151,8 +151,8 @@ public class SensorsHelper {
             regist.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);
             regist.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             regist.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
-            regist.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "" + ScreenUtils2.getScreenWidth(AdSdkManager.getInstance().getContext()));
-            regist.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "" + ScreenUtils2.getScreenHeight(AdSdkManager.getInstance().getContext()));
+            regist.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "" + ScreenUtils.getScreenWidth(AdSdkManager.getInstance().getContext()));
+            regist.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), "" + ScreenUtils.getScreenHeight(AdSdkManager.getInstance().getContext()));
 
             regist.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), matchesNetworkType);
             regist.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), getSafeContextValue(AdSdkManager.getInstance().getContext()));

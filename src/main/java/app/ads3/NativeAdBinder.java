@@ -28,7 +28,7 @@ import app.base.R;
 
 import app.home.ImageLoader;
 
-import app.util4.ScreenUtils2;
+import app.util4.ScreenUtils;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -113,7 +113,7 @@ public class NativeAdBinder {
         if (R.string.qfq_tag_gm_native_type_all == mode && view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video)) == null) {
             ViewGroup mainContent = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
             FrameLayout mediaView = (TTMediaView) LayoutInflater.from(BaseApplication.instance).inflate(R.layout.qfq_ad_tt_video, mainContent, false);
-            int height = (ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dipToPx(activity, 76.0F)) / 2;
+            int height = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dipToPx(activity, 76.0F)) / 2;
             ViewGroup.LayoutParams layoutParams = mediaView.getLayoutParams();
             // Inflating with a parent and attachToRoot false gives the view layout params from
             // that parent, so the size applies here.

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.util4.ScreenUtils2;
+import app.util4.ScreenUtils;
 
 public abstract class RoundCornerBase implements RoundCornerDelegate {
     public View view;
@@ -31,7 +31,7 @@ public abstract class RoundCornerBase implements RoundCornerDelegate {
         TypedArray a = context.obtainStyledAttributes(attrs, attrsArray);
         // When the attribute is absent, falls back to DEFAULT_RADIUS dp converted to pixels (4dp
         // by default).
-        radius = a.getDimension(attrRadiusId, ScreenUtils2.dipToPx(context, DEFAULT_RADIUS));
+        radius = a.getDimension(attrRadiusId, ScreenUtils.dipToPx(context, DEFAULT_RADIUS));
         // The TypedArray must not be used after it is recycled.
         a.recycle();
     }

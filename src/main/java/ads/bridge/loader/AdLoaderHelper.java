@@ -42,7 +42,7 @@ import app.ads.OfferAdLoader;
 import app.ads.RewardAdHandler;
 import app.ads.VideoAdController;
 
-import app.util4.ScreenUtils2;
+import app.util4.ScreenUtils;
 import app.util4.ScreenWakeHelper;
 
 import adcallback.TypedAdCallback;
@@ -250,7 +250,7 @@ public class AdLoaderHelper {
 
         AdRequest adRequest = new AdRequest.Builder()
                 .adCode(qdt)
-                .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dipToPx(activity, 76), 0)
+                .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity) - ScreenUtils.dipToPx(activity, 76), 0)
                 .userId(AbTestFlags.getUserId())
                 .build();
         AdView adView;
@@ -333,7 +333,7 @@ public class AdLoaderHelper {
     public static void loadBannerAd(Activity activity, String qdt, ViewGroup parent, BannerAd.BannerAdCallback callback) {
         AdRequest adRequest = new AdRequest.Builder()
                 .adCode(qdt)
-                .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), 0)
+                .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity), 0)
                 .userId(AbTestFlags.getUserId())
                 .build();
         final BannerAd bannerAd = AdConfigManager.getInstance().getBannerAd(adRequest, activity);
@@ -997,7 +997,7 @@ public class AdLoaderHelper {
         // A width of zero or less falls back to screen width minus 76dp. For example, a 1080px
         // screen at density 3 gives 1080 - 228 = 852.
         if (width <= 0) {
-            width = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dipToPx(activity, 76);
+            width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dipToPx(activity, 76);
         }
         // A height of zero or less becomes width / 2 with integer division. For example, 852 gives
         // 426, and an odd width of 853 also gives 426.

@@ -718,7 +718,7 @@ public abstract class ElmeTixView implements QuizContainer {
         data.setPriority(50);
         data.marginLeft = DisplayUtils.dpToPx(getActivity(), 30);
         data.setClickable(true);
-        data.textSize = app.util4.ScreenUtils2.spToPx(getActivity(), 14);
+        data.textSize = app.util4.ScreenUtils.spToPx(getActivity(), 14);
         data.textColor = ContextCompat.getColor(getActivity(), R.color.white);
         data.background = ContextCompat.getDrawable(getActivity(), R.drawable.bg_danmu_item);
         data.marginTop = DisplayUtils.dpToPx(getActivity(), 14);

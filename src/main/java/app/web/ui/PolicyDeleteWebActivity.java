@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.splash.PrivacyActivity;
 
-import app.util4.ScreenUtils2;
+import app.util4.ScreenUtils;
 
 import app.util4.SignatureChecker;
 
@@ -63,12 +63,12 @@ public class PolicyDeleteWebActivity extends BaseWebActivity {
         // The button is 180 by 45 dp, with 15 dp above and below, converted to pixels for this
         // screen.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                ScreenUtils2.dipToPx(this, 180f),  // 按钮宽度
-                ScreenUtils2.dipToPx(this, 45f)   // 按钮高度
+                ScreenUtils.dipToPx(this, 180f),  // 按钮宽度
+                ScreenUtils.dipToPx(this, 45f)   // 按钮高度
         );
         params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-        params.topMargin = ScreenUtils2.dipToPx(this, 15f);
-        params.bottomMargin = ScreenUtils2.dipToPx(this, 15f);
+        params.topMargin = ScreenUtils.dipToPx(this, 15f);
+        params.bottomMargin = ScreenUtils.dipToPx(this, 15f);
 
         // 创建按钮
         getLabel(1548391532, true, 7241524705924926790L);

@@ -18,7 +18,7 @@ import java.util.Map;
 import feeds.FeedsAdManager;
 import feeds.FeedsAdListener;
 
-import app.util4.ScreenUtils2;
+import app.util4.ScreenUtils;
 import app.util.ThreadUtils;
 import util.LogUtils2;
 
@@ -50,7 +50,7 @@ public class QfqPddCustomerNative extends GMCustomNativeAdapter {
         if (!isNativeAd()) {
             // Ad width is screen width minus 76dp; for example, 1080px at density 3 gives 1080 -
             // 228 = 852px.
-            int width = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dipToPx(context, 76.0F);
+            int width = ScreenUtils.getScreenWidth(context) - ScreenUtils.dipToPx(context, 76.0F);
             AdConfig2 config = new AdConfig2(serviceConfig.getADNNetworkSlotId(), width, 10000, 1);
             FeedsAdManager.load(context, config, new FeedsAdListener() {
                 @Override

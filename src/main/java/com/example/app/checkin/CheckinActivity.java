@@ -56,7 +56,7 @@ import app.newcomer.CheckInManager;
 import app.util4.AdCacheUtil;
 import app.util4.StatusBarUtils;
 import app.util4.ToastUtils2;
-import app.util4.ScreenUtils2;
+import app.util4.ScreenUtils;
 import app.util4.TimeFormatter;
 
 import callback.AdCallbacks;
@@ -422,7 +422,7 @@ public class CheckinActivity extends AppCompatActivity {
                 normalButton.setVisibility(View.VISIBLE);
 
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-                layoutParams.topMargin = ScreenUtils2.dipToPx(this, 2.0F);
+                layoutParams.topMargin = ScreenUtils.dipToPx(this, 2.0F);
                 normalButton.setLayoutParams(layoutParams);
             }
         } else {
@@ -434,7 +434,7 @@ public class CheckinActivity extends AppCompatActivity {
             }
 
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-            layoutParams.topMargin = ScreenUtils2.dipToPx(this, 18.0F);
+            layoutParams.topMargin = ScreenUtils.dipToPx(this, 18.0F);
             normalButton.setLayoutParams(layoutParams);
 
             normalButton.setVisibility(View.VISIBLE);

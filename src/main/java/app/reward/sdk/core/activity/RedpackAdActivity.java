@@ -19,7 +19,7 @@ import com.adsdk.core.module.ui.activity.FixedOrientationActivity;
 import com.app.ad.sdk.model.AdItem;
 import com.app.ad.sdk.model.AdRequest;
 
-import app.util4.ScreenUtils2;
+import app.util4.ScreenUtils;
 import app.util.AdRepository;
 
 import app.ads.AdView;
@@ -166,7 +166,7 @@ public class RedpackAdActivity extends FixedOrientationActivity implements View.
         closeButton.setOnClickListener(this);
         closeButton.setEnabled(false);
 
-        int redpackWidth = ScreenUtils2.getScreenWidth(this);
+        int redpackWidth = ScreenUtils.getScreenWidth(this);
         ViewGroup.LayoutParams params = redpackLayout.getLayoutParams();
         params.width = (int) (redpackWidth * 0.8133333333333334);
         params.height = (int) (params.width * 1.2622950819672132);
@@ -174,7 +174,7 @@ public class RedpackAdActivity extends FixedOrientationActivity implements View.
 
 
         ViewGroup.LayoutParams imageParams = adImage.getLayoutParams();
-        imageParams.width = (int) (ScreenUtils2.getScreenWidth(this) * 0.7173333333333334);
+        imageParams.width = (int) (ScreenUtils.getScreenWidth(this) * 0.7173333333333334);
         // 高度按红包区域的宽度计算
         imageParams.height = (int) (params.width * 0.5390334572490706);
         adImage.setLayoutParams(imageParams);
@@ -215,7 +215,7 @@ public class RedpackAdActivity extends FixedOrientationActivity implements View.
      * @param adCode 广告位编码
      */
     private void initAdRequest(String adCode) {
-        int viewWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dipToPx(context, 110);
+        int viewWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dipToPx(context, 110);
         //广告请求
         adRequest = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(viewWidth, 0).build();
         adInfo = AdRepository.getAd(adRequest.getAdCode(), 0);

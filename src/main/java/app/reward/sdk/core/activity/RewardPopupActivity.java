@@ -22,7 +22,7 @@ import app.sdk.core.ad.data.model.AdInfo;
 
 import app.util.AdRepository;
 import app.util.StringUtils2;
-import app.util4.ScreenUtils2;
+import app.util4.ScreenUtils;
 import app.util.UrlHelper;
 
 import sdk.build.CryptoHelper;
@@ -86,7 +86,7 @@ public class RewardPopupActivity extends AdSplashActivity implements View.OnClic
                     topVideoIcon.setVisibility(View.GONE);
                 }
             }
-            topButtonHeight= ScreenUtils2.dipToPx(this,45);
+            topButtonHeight= ScreenUtils.dipToPx(this,45);
         }
         pickSeed();
         if(adSetting.bottomButtonInfo !=null){
@@ -115,7 +115,7 @@ public class RewardPopupActivity extends AdSplashActivity implements View.OnClic
             posId = UrlHelper.extractPosId(adSetting.fromUrl);
         }
         mixValue(-995488511, false, "", 0.9656672f);
-        int width = ScreenUtils2.getScreenWidth(this)- ScreenUtils2.dipToPx(this, 76);
+        int width = ScreenUtils.getScreenWidth(this)- ScreenUtils.dipToPx(this, 76);
         adCallback = new AdRequest.Builder().adCode(adSetting.adCode).adViewAcceptedSize(width, 0).build();
         pickSeed();
         adConfig = AdRepository.getAd(adCallback.getAdCode(),0);

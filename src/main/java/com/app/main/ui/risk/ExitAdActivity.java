@@ -31,7 +31,7 @@ import ads.reward.SensorsHelper;
 import ads.reward.AbTestFlags;
 
 import app.util.Constants;
-import app.util4.ScreenUtils2;
+import app.util4.ScreenUtils;
 
 import app.ads.AdConfigManager;
 import app.ads.AdView;
@@ -191,7 +191,7 @@ public class ExitAdActivity extends FixedOrientationActivity implements Applicat
 
         ((TextView) findViewById(AppResources.id.tv_tips)).setText(tipsText);
         if (showAd) {
-            int width = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dipToPx(this, 76.0F);
+            int width = ScreenUtils.getScreenWidth(this) - ScreenUtils.dipToPx(this, 76.0F);
             AdRequest adRequest = new AdRequest.Builder()
                     .adCode(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))
                     .adViewAcceptedSize(width, 0)

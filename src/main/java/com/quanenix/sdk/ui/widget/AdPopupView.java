@@ -21,7 +21,7 @@ import com.app.ad.sdk.model.AdRequest;
 import app.util.AdRepository;
 import app.util.AdFactory;
 import app.util.StringUtils2;
-import app.util4.ScreenUtils2;
+import app.util4.ScreenUtils;
 
 import app.ads.AdView;
 
@@ -227,10 +227,10 @@ public class AdPopupView extends FrameLayout {
 
     private void computeSizes() {
         if (isPortrait()) {
-            this.adWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dipToPx(context, 76.0F);
+            this.adWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dipToPx(context, 76.0F);
             orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            this.adWidth = ScreenUtils2.getScreenWidth(context) / 2 - ScreenUtils2.dipToPx(context, 47.0F);
+            this.adWidth = ScreenUtils.getScreenWidth(context) / 2 - ScreenUtils.dipToPx(context, 47.0F);
             orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.util4.ScreenUtils2;
+import app.util4.ScreenUtils;
 
 import sdk.build.CryptoHelper;
 
@@ -52,7 +52,7 @@ public class LoadingViewFactory implements LoadingManager.ViewFactory {
             logSection("", "", true);
             GradientDrawable gradientDrawable = new GradientDrawable();
 
-            gradientDrawable.setCornerRadius(ScreenUtils2.dipToPx(context, 6));
+            gradientDrawable.setCornerRadius(ScreenUtils.dipToPx(context, 6));
             gradientDrawable.setColor(0xc0000000);
             logSection("", "", false);
             LinearLayout layout = new LinearLayout(context);
@@ -61,9 +61,9 @@ public class LoadingViewFactory implements LoadingManager.ViewFactory {
             layout.setBackground(gradientDrawable);
             layout.setOrientation(LinearLayout.HORIZONTAL);
 
-            int horizontalPadding = ScreenUtils2.dipToPx(context, 10);
+            int horizontalPadding = ScreenUtils.dipToPx(context, 10);
             logSection("", "", false);
-            int verticalPadding = ScreenUtils2.dipToPx(context, 10);
+            int verticalPadding = ScreenUtils.dipToPx(context, 10);
 
             layout.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -74,20 +74,20 @@ public class LoadingViewFactory implements LoadingManager.ViewFactory {
 
             layout.setLayoutParams(layoutParams);
             ProgressBar progressBar = new ProgressBar(context, null, 0, android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
-            int progressSize = ScreenUtils2.dipToPx(context, 25);
-            int progressVertical = ScreenUtils2.dipToPx(context, 25);
+            int progressSize = ScreenUtils.dipToPx(context, 25);
+            int progressVertical = ScreenUtils.dipToPx(context, 25);
 
             logSection("", "", true);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(progressSize, progressVertical);
 
             params.gravity = Gravity.CENTER;
-            int progressMargin = ScreenUtils2.dipToPx(context, 5);
+            int progressMargin = ScreenUtils.dipToPx(context, 5);
             params.setMargins(progressMargin, 0, progressMargin, 0);
 
             logSection("", "", false);
             progressBar.setLayoutParams(params);
             TextView textView = new TextView(context);
-            int textHeight = ScreenUtils2.dipToPx(context, 30);
+            int textHeight = ScreenUtils.dipToPx(context, 30);
 
             logSection("", "", false);
             LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, textHeight);
@@ -96,7 +96,7 @@ public class LoadingViewFactory implements LoadingManager.ViewFactory {
             textView.setTextSize(16);
             logSection("", "", true);
             textView.setGravity(Gravity.CENTER);
-            int textMargin = ScreenUtils2.dipToPx(context, 5);
+            int textMargin = ScreenUtils.dipToPx(context, 5);
             textView.setPadding(textMargin, 0, textMargin, 0);
             textView.setLayoutParams(textParams);
 

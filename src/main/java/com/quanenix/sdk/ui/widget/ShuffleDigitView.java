@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.ads.bootstrap.AdSdkManager;
 
-import app.util4.ScreenUtils2;
+import app.util4.ScreenUtils;
 
 import com.quanenix.sdk.R2;
 import com.app.ad.sdk.model.AdConfigWrapper;
@@ -68,7 +68,7 @@ public class ShuffleDigitView extends View {
         this.textPaint = new TextPaint();
         logStep(true, true, 0.95577085F, "");
 
-        this.cornerRadius = ScreenUtils2.dipToPx(context, 50F);
+        this.cornerRadius = ScreenUtils.dipToPx(context, 50F);
         int textSize = (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP,
                 17F,
@@ -160,8 +160,8 @@ public class ShuffleDigitView extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         this.setMeasuredDimension(
-                ScreenUtils2.dipToPx(this.getContext(), 246F),
-                ScreenUtils2.dipToPx(this.getContext(), 67F)
+                ScreenUtils.dipToPx(this.getContext(), 246F),
+                ScreenUtils.dipToPx(this.getContext(), 67F)
         );
         logCheck(false, 0.35803047634366514, 0.9197754269130022);
     }
@@ -179,7 +179,7 @@ public class ShuffleDigitView extends View {
                 new byte[]{})));
 
         logCheck(true, 0.23840414804876708, 0.3770777875972109);
-        int padding = ScreenUtils2.dipToPx(this.getContext(), 25F);
+        int padding = ScreenUtils.dipToPx(this.getContext(), 25F);
         int left = 0;
         int top = 0;
         for (int index = 0; index < this.digitBitmaps.size(); index++) {

@@ -11,7 +11,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
-public class ScreenUtils2 {
+public class ScreenUtils {
 
     /**
      * 获取底部导航栏的高度值
