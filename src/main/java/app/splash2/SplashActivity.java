@@ -36,7 +36,7 @@ import login.AppSettingsOpener;
 import user.LoginListener;
 import user.UserInfo;
 
-import app.util4.AppInitializer2;
+import app.util4.ApplicationInitializer;
 import app.util4.ToastUtils2;
 
 import app.callback.PageListener;
@@ -372,7 +372,7 @@ public abstract class SplashActivity extends FragmentActivity {
         if (requestCode == PrivacyActivity.REQUEST_CODE) {
             if (resultCode == Activity.RESULT_CANCELED) exitApp();
             else if (resultCode == Activity.RESULT_OK) {
-                AppInitializer2.initApplication(getApplication());
+                ApplicationInitializer.initApplication(getApplication());
                 onPrivacyAgreed();
             }
         }

@@ -32,7 +32,7 @@ import app.module.nav.ModuleManager;
 import app.module.nav.TabConfig;
 
 import app.util4.AppInfoUtils;
-import app.util4.AppInitializer2;
+import app.util4.ApplicationInitializer;
 import app.util4.SignatureChecker;
 
 import extra.ExtraConfig;
@@ -111,7 +111,7 @@ public abstract class BaseApplication extends Application {
             // 已同意隐私协议
             if (hasPrivacy) {
                 alwaysTrue();
-                AppInitializer2.initApplication(this);
+                ApplicationInitializer.initApplication(this);
             }
 
             // 开屏页面

@@ -22,12 +22,12 @@ import java.util.List;
 
 import app.util.OaidProvider;
 import app.ads.AdConfigManager;
-import app.util4.AppInitializer2;
+import app.util4.ApplicationInitializer;
 import localserver.LocalServer;
 
 /**
  * The ad SDK's start (A3-J6) as the app joins it once the privacy terms are agreed
- * (AppInitializer2 -> AdConfigManager.init -> AdSdkManager.setSettingsAndInit): time sync, OAID,
+ * (ApplicationInitializer -> AdConfigManager.init -> AdSdkManager.setSettingsAndInit): time sync, OAID,
  * analytics, then the ad config request. The server has no such (hidden) path, so the config
  * stays empty and the waiting callbacks hear failure.
  */
@@ -52,7 +52,7 @@ public class AdSdkManagerTest {
     @Test
     public void startRequestsTheConfigAndReportsItsFailure() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppInitializer2.initApplication(app);
+        ApplicationInitializer.initApplication(app);
         List<Integer> results = new ArrayList<>();
         AdConfigManager.getInstance().query(app, "", results::add);
 

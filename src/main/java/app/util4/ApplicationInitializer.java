@@ -7,7 +7,7 @@ import app.ads.AdConfigManager;
 /**
  * 应用初始化工具类
  */
-public class AppInitializer2 {
+public class ApplicationInitializer {
     /**
      * 初始化Android应用程序
      * 
