@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 
-public class FragmentUtils2 {
+public class FragmentUtils {
 
     public static int getFlag() {
         return 1079174992;
