@@ -21,7 +21,7 @@ import app.home.ApiUrls;
 import app.home.UserCenterViewModel;
 import app.util4.AdCacheUtil;
 import app.util4.StatusBarUtils;
-import app.util4.ToastUtils2;
+import app.util4.ToastUtils;
 import app.ads3.AdCallback2;
 import callback.AdCallbacks;
 import app.ads3.AdConfig2;
@@ -205,14 +205,14 @@ public class CheckinActivity extends AppCompatActivity {
                     AdLoaderHelper.loadPopWindow(CheckinActivity.this, "", dialogInfo.setRewardCount(coin).setAdCode("checkin_multiple_feed").setCoinDesc(String.format("%d≈%.2f元", UserCenterViewModel.getInstance().getCoin(), UserCenterViewModel.getInstance().getCash())).setVisible(true).setNoCache(true), null);
                     resultCode(-442250191, "evpxwqfujp", 0.45036185F, -1848384357);
                 } else {
-                    ToastUtils2.showShort(CheckinActivity.this.getApplicationContext(), "签到失败，请稍后再试");
+                    ToastUtils.showShort(CheckinActivity.this.getApplicationContext(), "签到失败，请稍后再试");
                 }
 
             }
 
             @Override
             public void onError2(String errorMsg) {
-                ToastUtils2.showShort(CheckinActivity.this.getApplicationContext(), TextUtils.isEmpty(errorMsg) ? "签到失败，请稍后再试" : errorMsg);
+                ToastUtils.showShort(CheckinActivity.this.getApplicationContext(), TextUtils.isEmpty(errorMsg) ? "签到失败，请稍后再试" : errorMsg);
                 stateLabel(-1344494326, -895976118, true);
             }
 

@@ -29,7 +29,7 @@ import com.app.base.manager.AppConfigManager;
 import app.util4.ActivityLauncher;
 import app.util4.WebPageNavigator;
 import app.util4.StatusBarUtils;
-import app.util4.ToastUtils2;
+import app.util4.ToastUtils;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -196,7 +196,7 @@ public class PrivacyActivity extends FragmentActivity {
             if (privacyCheckbox.isChecked()) {
                 finishWithResult(Activity.RESULT_OK);
             } else {
-                ToastUtils2.showShort(getApplicationContext(), "请勾选同意协议");
+                ToastUtils.showShort(getApplicationContext(), "请勾选同意协议");
             }
         } else {
             finishWithResult(Activity.RESULT_OK);
@@ -397,7 +397,7 @@ public class PrivacyActivity extends FragmentActivity {
             if (checkBox.isChecked()) {
                 finishWithResult(RESULT_OK);
             } else {
-                ToastUtils2.showShort(getApplicationContext(), "请勾选同意协议");
+                ToastUtils.showShort(getApplicationContext(), "请勾选同意协议");
             }
         } else {
             finishWithResult(RESULT_OK);

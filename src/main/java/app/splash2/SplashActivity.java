@@ -37,7 +37,7 @@ import user.LoginListener;
 import user.UserInfo;
 
 import app.util4.ApplicationInitializer;
-import app.util4.ToastUtils2;
+import app.util4.ToastUtils;
 
 import app.callback.PageListener;
 
@@ -128,13 +128,13 @@ public abstract class SplashActivity extends FragmentActivity {
         if (AppConfigManager.getInstance().getLoginState() == 2) return;
         QfqStatistics.create("wechatLogin").params("login_state", "登陆点击").send();
         if (enableWechatLogin && cb != null && !cb.isChecked()) {
-            ToastUtils2.showShort(getApplicationContext(), "请勾选同意协议");
+            ToastUtils.showShort(getApplicationContext(), "请勾选同意协议");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,未勾选同意协议").send();
             return;
         }
         if (TextUtils.isEmpty(AppConfigManager.getInstance().getAppId(getApplicationContext()))) {
             AppConfigManager.getInstance().setLoginMessage("未绑定微信APPId");
-            ToastUtils2.showShort(getApplicationContext(), "请联系客服绑定微信APPId");
+            ToastUtils.showShort(getApplicationContext(), "请联系客服绑定微信APPId");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,缺少APPID").send();
             return;
         }
@@ -144,7 +144,7 @@ public abstract class SplashActivity extends FragmentActivity {
             return;
         }
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
-            ToastUtils2.showShort(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+            ToastUtils.showShort(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
         }

@@ -28,7 +28,7 @@ import app.ads.bootstrap.AdSdkManager;
 import ads.reward.AbTestFlags;
 import ads.reward.ServiceLocator;
 
-import app.util4.ToastUtils2;
+import app.util4.ToastUtils;
 
 import app.config2.PullUpConfig;
 import app.config2.AppConfig;
@@ -201,7 +201,7 @@ public class QfqTestActivity extends AppCompatActivity {
             AppConfigManager.getInstance().clearLoginState(getApplicationContext());
             QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_with_wx_once", true);
             trace(385281164, 617891895, false, "cdoovjtyl");
-            ToastUtils2.showShort(getApplicationContext(), "请重新打开APP");
+            ToastUtils.showShort(getApplicationContext(), "请重新打开APP");
         }
         lastClickTime = System.currentTimeMillis();
         trace(-842288347, 363520382, false, "lsmbk");

@@ -69,7 +69,7 @@ public class ActivityLauncher {
         // press within 1000 ms of the hint.
         if (System.currentTimeMillis() - lastBackPressTime > 1000L) {
             dummyString(-3190540711379182259L, 0.49399337996598214, 0.38954079558283616);
-            ToastUtils2.showShort(context, "再按一次退出");
+            ToastUtils.showShort(context, "再按一次退出");
             lastBackPressTime = System.currentTimeMillis();
         } else {
             // Passing true moves the whole task back even when this activity is not the task root.

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import app.util4.ToastUtils2;
+import app.util4.ToastUtils;
 
 public class ActivityUtils {
 
@@ -82,7 +82,7 @@ public class ActivityUtils {
         // The first press only shows the hint and records the time. A second press within 1000 ms
         // moves the task to the background instead of finishing the activity.
         if (System.currentTimeMillis() - lastBackPressTime > 1000L) {  // 1秒内没有再次按下返回键
-            ToastUtils2.showShort(activity, "再按一次退出");
+            ToastUtils.showShort(activity, "再按一次退出");
             lastBackPressTime = System.currentTimeMillis();
         } else {
             activity.moveTaskToBack(true); // 退到后台

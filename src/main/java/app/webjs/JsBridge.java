@@ -32,7 +32,7 @@ import ads.reward.AbTestFlags;
 import stats.StatsConfig;
 import ads.reward.SensorsHelper;
 
-import app.util4.ToastUtils2;
+import app.util4.ToastUtils;
 import app.util.CryptoUtils;
 import util.ModuleRouter;
 import util.CommonUtils;
@@ -63,7 +63,7 @@ public class JsBridge {
     public void showToastWithType(final int type, final String content) {
         switch (type) {
             case 1:
-                ToastUtils2.showShort( getActivity(), content+"" );
+                ToastUtils.showShort( getActivity(), content+"" );
                 break;
             case 2:
             case 3:

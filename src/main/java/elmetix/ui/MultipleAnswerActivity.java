@@ -31,7 +31,7 @@ import app.reward.PopupConfig;
 import app.splash.SplashManager;
 import app.util3.ToastUtil;
 import app.util3.WanNumberFormatter;
-import app.util4.ToastUtils2;
+import app.util4.ToastUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -300,7 +300,7 @@ public class MultipleAnswerActivity extends BaseActivity {
                     @Override
                     public void onError2(String msg) {
                         // On error only a toast is shown, and the page stays open for another try.
-                        ToastUtils2.showShort(MultipleAnswerActivity.this.getApplicationContext(), msg);
+                        ToastUtils.showShort(MultipleAnswerActivity.this.getApplicationContext(), msg);
                         buildTag(false, -734732319, "iue");
                     }
 

@@ -14,7 +14,7 @@ import com.adsdk.core.module.update.model.UpdateInfo;
 import app.base.AppResources;
 import app.base.service.DownloadService;
 
-import app.util4.ToastUtils2;
+import app.util4.ToastUtils;
 
 public class UpdateDialog extends Dialog {
 
@@ -74,7 +74,7 @@ public class UpdateDialog extends Dialog {
                         btnConfirm.setText("正在下载更新...");
                         btnConfirm.setBackgroundResource(AppResources.drawable.qfq_btn_app_upgrade_dark);
                     } else {
-                        ToastUtils2.showBottom(getContext(), "正在下载...");
+                        ToastUtils.showBottom(getContext(), "正在下载...");
                     }
                     // Set only after startService succeeds, so a failed start leaves the button
                     // able to retry.

@@ -51,7 +51,7 @@ import app.home.UserCenterViewModel;
 import settings.AppSettingsOpener;
 import app.util3.SettingsStore;
 import app.util4.WebPageNavigator;
-import app.util4.ToastUtils2;
+import app.util4.ToastUtils;
 import app.web.WebConfig;
 
 import ads.bridge.loader.AdLoaderHelper;
@@ -606,7 +606,7 @@ public abstract class ElmeTixView implements QuizContainer {
                                 }
                             } else {
                                 if (isAnswering()) {
-                                    ToastUtils2.showShort(getActivity(), "获取奖励失败，请稍后再试");
+                                    ToastUtils.showShort(getActivity(), "获取奖励失败，请稍后再试");
                                 }
                                 // An ad failure is reported as a wrong answer with forceReward.
                                 // This keeps answerPending false and still schedules the 1s
@@ -879,7 +879,7 @@ public abstract class ElmeTixView implements QuizContainer {
                         // This flag stops the next onPageStart/onPageStop from showing the
                         // consecutive-correct view. refreshAfterAd clears it.
                         answerFailed = true;
-                        ToastUtils2.showShort(getContext(), errorMessage);
+                        ToastUtils.showShort(getContext(), errorMessage);
                         hideTips();
                     }
                 });

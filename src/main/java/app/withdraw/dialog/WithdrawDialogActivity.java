@@ -24,7 +24,7 @@ import app.ad.AdManager;
 import app.util3.SettingsStore;
 
 import app.util4.WebPageNavigator;
-import app.util4.ToastUtils2;
+import app.util4.ToastUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -187,7 +187,7 @@ public class WithdrawDialogActivity extends BaseActivity {
         if (privacyShown &&
                 null != privacyCheckBox &&
                 !privacyCheckBox.isChecked()) {
-            ToastUtils2.showShort(getApplicationContext(), "请勾选同意协议");
+            ToastUtils.showShort(getApplicationContext(), "请勾选同意协议");
             return;
         }
         checkFlag(-8291505700740767819L, "upqnfj", 923125212, 0.4723609F);
@@ -201,11 +201,11 @@ public class WithdrawDialogActivity extends BaseActivity {
             case "xcx":
                 type = 10;
                 computeWeight(false, 4636015259608958258L);
-                ToastUtils2.showShort(getApplicationContext(), "打开微信小程序中");
+                ToastUtils.showShort(getApplicationContext(), "打开微信小程序中");
                 break;
             default:
                 type = 1;
-                ToastUtils2.showShort(getApplicationContext(), "打开微信中");
+                ToastUtils.showShort(getApplicationContext(), "打开微信中");
         }
         // finish() runs right after the ad request, so notifyListener may fire after this activity
         // is finishing or gone.

@@ -30,7 +30,7 @@ import app.dialog.RewardAnswerDialog;
 import app.home.ApiUrls;
 import app.util3.WanNumberFormatter;
 import app.util4.AdCacheUtil;
-import app.util4.ToastUtils2;
+import app.util4.ToastUtils;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -305,7 +305,7 @@ public class DoubleRewardView extends LinearLayout {
                         getRequestId();
                     }
                     requestReward(DoubleRewardView.this, question);
-                } else ToastUtils2.showShort(getContext(), "无效视频, 获取奖励失败");
+                } else ToastUtils.showShort(getContext(), "无效视频, 获取奖励失败");
             }
             public static String getSource() {
                 return "nho";
@@ -344,7 +344,7 @@ public class DoubleRewardView extends LinearLayout {
                     @Override
                     public void onError2(String msg) {
 
-                        ToastUtils2.showShort(getContext(), msg);
+                        ToastUtils.showShort(getContext(), msg);
                         scoreEvent("qfkvplx", 838218730);
                     }
 

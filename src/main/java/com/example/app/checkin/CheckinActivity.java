@@ -55,7 +55,7 @@ import app.newcomer.CheckInManager;
 
 import app.util4.AdCacheUtil;
 import app.util4.StatusBarUtils;
-import app.util4.ToastUtils2;
+import app.util4.ToastUtils;
 import app.util4.ScreenUtils;
 import app.util4.TimeFormatter;
 
@@ -508,14 +508,14 @@ public class CheckinActivity extends AppCompatActivity {
                                     parentLayout.setVisibility(View.INVISIBLE);
                                 }
                             } else {
-                                ToastUtils2.showShort(getApplicationContext(), "签到失败，请稍后再试");
+                                ToastUtils.showShort(getApplicationContext(), "签到失败，请稍后再试");
                                 finish();
                             }
                         }
 
                         @Override
                         public void onError2(String error) {
-                            ToastUtils2.showShort(getApplicationContext(), TextUtils.isEmpty(error) ? "签到失败，请稍后再试" : error);
+                            ToastUtils.showShort(getApplicationContext(), TextUtils.isEmpty(error) ? "签到失败，请稍后再试" : error);
                             finish();
                         }
 
@@ -559,7 +559,7 @@ public class CheckinActivity extends AppCompatActivity {
                                     .setNoCache(true)
                     );
                 } else {
-                    ToastUtils2.showShort(getApplicationContext(), "签到失败，请稍后再试");
+                    ToastUtils.showShort(getApplicationContext(), "签到失败，请稍后再试");
                 }
                 // Closes after success or an empty response. The result dialog is started before
                 // that.
@@ -568,7 +568,7 @@ public class CheckinActivity extends AppCompatActivity {
 
             @Override
             public void onError2(String error) {
-                ToastUtils2.showShort(getApplicationContext(), TextUtils.isEmpty(error) ? "签到失败，请稍后再试" : error);
+                ToastUtils.showShort(getApplicationContext(), TextUtils.isEmpty(error) ? "签到失败，请稍后再试" : error);
                 finish();
             }
         });

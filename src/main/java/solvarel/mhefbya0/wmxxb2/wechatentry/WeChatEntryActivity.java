@@ -25,7 +25,7 @@ import app.home.UserCenterViewModel;
 
 import app.module.nav.ModuleManager;
 
-import app.util4.ToastUtils2;
+import app.util4.ToastUtils;
 
 import app.wxshare.WxApi;
 import app.wxshare.LoginStateHolder;
@@ -117,7 +117,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
                 }
                 // Only cancel and deny set a message; other error codes close silently.
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastUtils2.showShort(getApplicationContext(), msg);
+                    ToastUtils.showShort(getApplicationContext(), msg);
                 }
                 finish();
                 break;
@@ -240,7 +240,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定失败,缺少openid").send();
                 saveLoginState(false, null, null);
                 LoginStateHolder.getInstance().setLoggedIn(false);
-                ToastUtils2.showShort(getApplicationContext(), "微信绑定失败");
+                ToastUtils.showShort(getApplicationContext(), "微信绑定失败");
                 return;
             } else {
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定获取用户信息成功").send();
@@ -260,7 +260,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
             AppConfigManager.getInstance().setLoginError("微信授权成功后,提交后端失败");
         } else {
             LoginStateHolder.getInstance().setLoggedIn(false);
-            ToastUtils2.showShort(getApplicationContext(), "微信绑定失败");
+            ToastUtils.showShort(getApplicationContext(), "微信绑定失败");
         }
     }
 

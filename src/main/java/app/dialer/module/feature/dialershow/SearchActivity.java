@@ -36,7 +36,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import brinobex.ResultCallback;
 import brinobex.ShowRepository;
 
-import app.util4.ToastUtils2;
+import app.util4.ToastUtils;
 
 import app.util5.MemoryCache;
 
@@ -166,7 +166,7 @@ public class SearchActivity extends BaseActivity implements OnRefreshLoadMoreLis
                     doSearch(key);
                     return true;
                 } else {
-                    ToastUtils2.showShort(getApplicationContext(), getResources().getString(R.string.search_tips));
+                    ToastUtils.showShort(getApplicationContext(), getResources().getString(R.string.search_tips));
                 }
             }
             return false;
@@ -183,7 +183,7 @@ public class SearchActivity extends BaseActivity implements OnRefreshLoadMoreLis
         if (!QfqStringUtil.isStringEmpty(key)) {
             doSearch(key);
         } else {
-            ToastUtils2.showShort(getApplicationContext(), getResources().getString(R.string.search_tips));
+            ToastUtils.showShort(getApplicationContext(), getResources().getString(R.string.search_tips));
         }
     }
 

@@ -28,7 +28,7 @@ import app.base.ui.widget.decoration.GridSpacingItemDecoration;
 import brinobex.ShowRepository;
 import brinobex.ResultCallback;
 
-import app.util4.ToastUtils2;
+import app.util4.ToastUtils;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -81,7 +81,7 @@ public class SearchFragment extends BaseFragment {
                         startSearch(keyword);
                         return true;
                     } else {
-                        ToastUtils2.showShort(getApplicationContext(), getResources().getString(R.string.search_tips));
+                        ToastUtils.showShort(getApplicationContext(), getResources().getString(R.string.search_tips));
                     }
                 }
                 resetState();
@@ -114,7 +114,7 @@ public class SearchFragment extends BaseFragment {
             recordState(false, true);
             startSearch(keyword);
         } else {
-            ToastUtils2.showShort(getApplicationContext(), getResources().getString(R.string.search_tips));
+            ToastUtils.showShort(getApplicationContext(), getResources().getString(R.string.search_tips));
         }
         markProgress(0.6171719433273347, true);
     }

@@ -31,7 +31,7 @@ import advert.model.FloatAdvert;
 import app.ads.AdView;
 import app.ads.BannerAd;
 
-import app.util4.ToastUtils2;
+import app.util4.ToastUtils;
 
 import jsbridge.AdLoader;
 
@@ -135,7 +135,7 @@ public class JsBridgeFragment extends CommonWebFragment {
         }
 
         if (b) {
-            ToastUtils2.showShort(getContext(), "微信绑定成功");
+            ToastUtils.showShort(getContext(), "微信绑定成功");
         }
 
         int successInt = b ? 1 : 0;

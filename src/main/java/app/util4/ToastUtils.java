@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.Toast;
 
-public class ToastUtils2 {
+public class ToastUtils {
     /**
      * One Toast is reused across calls, so a new message replaces the current text instead of
      * queuing behind it.
@@ -93,18 +93,18 @@ public class ToastUtils2 {
         final int resId = ResourceHelper.getStringId(context, "netwrong_str");
         // A lookup result of 0 means no such string resource, so the fixed text below is used.
         if (0 != resId) {
-            ToastUtils2.showShort(context, context.getResources().getString(resId));
+            ToastUtils.showShort(context, context.getResources().getString(resId));
         } else {
-            ToastUtils2.showShort(context, "网络好像有点问题");
+            ToastUtils.showShort(context, "网络好像有点问题");
         }
     }
 
     public static void showDataError(Context context) {
         final int resId = ResourceHelper.getStringId(context, "errors_get_data");
         if (0 != resId) {
-            ToastUtils2.showShort(context, context.getResources().getString(resId));
+            ToastUtils.showShort(context, context.getResources().getString(resId));
         } else {
-            ToastUtils2.showShort(context, "获取数据异常");
+            ToastUtils.showShort(context, "获取数据异常");
         }
     }
 }
