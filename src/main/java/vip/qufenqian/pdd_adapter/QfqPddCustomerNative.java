@@ -20,7 +20,7 @@ import feeds.FeedsAdListener;
 
 import app.util4.ScreenUtils;
 import app.util.ThreadUtils;
-import util.LogUtils2;
+import util.LogUtils;
 
 import nativead.FeedsNativeAd;
 
@@ -130,7 +130,7 @@ public class QfqPddCustomerNative extends GMCustomNativeAdapter {
     public void receiveBidResult(boolean win, double winnerPrice, int lossReason, Map<String, Object> result) {
         // The parent implementation runs before logging and reporting.
         super.receiveBidResult(win, winnerPrice, lossReason, result);
-        LogUtils2.d(TAG, "_______自定义胜出 win:" + win + "    winnerPrice:" + winnerPrice + "   loseReason:" + lossReason);
+        LogUtils.d(TAG, "_______自定义胜出 win:" + win + "    winnerPrice:" + winnerPrice + "   loseReason:" + lossReason);
         if (win) {
             // winnerPrice is truncated, so 150.9 is passed as 150. feedsView must already have
             // been set by onLoaded.

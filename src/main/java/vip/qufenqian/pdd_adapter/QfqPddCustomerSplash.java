@@ -16,7 +16,7 @@ import com.xunmeng.amiibo.CloseType;
 
 import java.util.Map;
 
-import util.LogUtils2;
+import util.LogUtils;
 import app.util.ThreadUtils;
 
 import ad.splash.SplashAdListener;
@@ -50,7 +50,7 @@ public class QfqPddCustomerSplash extends GMCustomSplashAdapter {
     @Override
     public void receiveBidResult(boolean win, double winnerPrice, int loseReason, Map<String, Object> extra) {
         super.receiveBidResult(win, winnerPrice, loseReason, extra);
-        LogUtils2.d(TAG, "_______自定义胜出 win:" + win + "    winnerPrice:" + winnerPrice + "   loseReason:" + loseReason);
+        LogUtils.d(TAG, "_______自定义胜出 win:" + win + "    winnerPrice:" + winnerPrice + "   loseReason:" + loseReason);
         if(win) {
             // winnerPrice is truncated to int, so 1200.7 becomes 1200.
             splashAd.reportAd((int) winnerPrice);
