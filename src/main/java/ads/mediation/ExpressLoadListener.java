@@ -45,7 +45,7 @@ public class ExpressLoadListener implements TTAdNative.NativeExpressAdListener {
             }
             NativeAdLoader.getExpressAd(loader).setExpressInteractionListener(new ExpressInteractionListener(this));
             if (NativeAdLoader.getExpressAd(loader).getInteractionType() == 4) {
-                NativeAdLoader.getExpressAd(loader).setDownloadListener(new DownloadListener2(this));
+                NativeAdLoader.getExpressAd(loader).setDownloadListener(new ExpressDownloadListener(this));
             }
             NativeAdLoader.getExpressAd(loader).render();
         } else {

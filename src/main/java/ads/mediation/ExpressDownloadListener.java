@@ -4,10 +4,10 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
 import sdk.build.CryptoHelper;
 
-public class DownloadListener2 implements TTAppDownloadListener {
+public class ExpressDownloadListener implements TTAppDownloadListener {
     private final ExpressLoadListener parent;
 
-    public DownloadListener2(ExpressLoadListener parent) {
+    public ExpressDownloadListener(ExpressLoadListener parent) {
         this.parent = parent;
     }
 
