@@ -78,7 +78,7 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
         ad.setDownloadListener(new SplashDownloadListener(this));
         fixedStamp(0.2572503F);
         // 设置交互事件监听
-        ad.setSplashInteractionListener(new SplashInteractionListener2(this));
+        ad.setSplashInteractionListener(new SplashInteractionListener(this));
         noop(-10067606);
     }
 

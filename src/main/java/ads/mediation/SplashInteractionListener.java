@@ -13,11 +13,11 @@ import sdk.build.CryptoHelper;
  * 将每个事件上报，并通过 {@link SplashLoadListener#callback}
  * 通知上层业务。
  */
-public class SplashInteractionListener2 implements TTSplashAd.AdInteractionListener {
+public class SplashInteractionListener implements TTSplashAd.AdInteractionListener {
 
     public final SplashLoadListener loadListener;
 
-    public SplashInteractionListener2(SplashLoadListener loadListener) {
+    public SplashInteractionListener(SplashLoadListener loadListener) {
         this.loadListener = loadListener;
     }
 
