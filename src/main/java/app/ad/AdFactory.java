@@ -47,7 +47,7 @@ import ads.mediation.ChannelLoaderR;
 import ads.mediation.AdLoader;
 import ads.mediation.ChannelLoaderV;
 import ads.mediation.ChannelLoaderU;
-import ads.mediation.RewardVideoAd2;
+import ads.mediation.VivoRewardVideoAdapter;
 
 public class AdFactory {
 
@@ -532,7 +532,7 @@ public class AdFactory {
                     handler = new ChannelLoaderV(adRequest, ad, slot, activity);
                     return handler;
                 case 1:
-                    handler = new RewardVideoAd2(adRequest, ad, slot, activity);
+                    handler = new VivoRewardVideoAdapter(adRequest, ad, slot, activity);
                     return handler;
                 case 2:
                     AdFactory.trackEvent(-243355060, -4040317391074291811L, 0.7477092f, false);

@@ -17,11 +17,11 @@ import com.app.ad.sdk.model.AdEventReport;
 import com.app.ad.sdk.model.AdItem;
 import com.app.ad.sdk.model.AdRequest;
 
-public class RewardVideoAd2 extends AdAdapterBase implements RewardAdHandler {
+public class VivoRewardVideoAdapter extends AdAdapterBase implements RewardAdHandler {
 
    private RewardAd rewardAd;
 
-   public RewardVideoAd2(AdRequest request, AdItem adSource, String extInfo, Activity activity) {
+   public VivoRewardVideoAdapter(AdRequest request, AdItem adSource, String extInfo, Activity activity) {
       super(request, adSource, extInfo, activity, true);
       logE(1097567541);
       reportBuilder = AdEventReport.create(request, 4, getAdSource());
