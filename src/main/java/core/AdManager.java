@@ -175,7 +175,7 @@ public class AdManager {
 
         private void playVideo(app.reward.PopupConfig config, boolean fullscreen, sdk.helper.AdListeners.VideoListener listener) {
             String code = config.getText1();
-            ads.bridge.loader.AdLoaderHelper.loadVideo(config.getActivity(), fullscreen, code, new app.ads3.AdCallback2() {
+            ads.bridge.loader.AdLoaderHelper.loadVideo(config.getActivity(), fullscreen, code, new app.ads3.AdCallback() {
                 @Override
                 public void onVideoShow() {
                     listener.onVideoShow(code);

@@ -46,7 +46,7 @@ import app.util4.ScreenUtils;
 import app.util4.ScreenWakeHelper;
 
 import adcallback.TypedAdCallback;
-import app.ads3.AdCallback2;
+import app.ads3.AdCallback;
 import app.ads3.AdConfig2;
 import app.ads3.AdListenerAdapter;
 import adcallback.AppVersionUtil;
@@ -461,10 +461,10 @@ public class AdLoaderHelper {
             public void onAdShow(String adType) {
                 super.onAdShow(adType);
                 if (callback != null) {
-                    // AdCallback2 is checked before TypedAdCallback, so a callback implementing both
+                    // AdCallback is checked before TypedAdCallback, so a callback implementing both
                     // gets only the no-argument onVideoShow.
-                    if (callback instanceof AdCallback2) {
-                        ((AdCallback2) callback).onVideoShow();
+                    if (callback instanceof AdCallback) {
+                        ((AdCallback) callback).onVideoShow();
                     } else if (callback instanceof TypedAdCallback) {
                         ((TypedAdCallback) callback).onVideoShow(adType);
                     }
@@ -549,9 +549,9 @@ public class AdLoaderHelper {
             public void onAdShow(String adType) {
                 super.onAdShow(adType);
                 if (callback != null) {
-                    // Same rule as in loadFullScreenVideo: AdCallback2 wins over TypedAdCallback.
-                    if (callback instanceof AdCallback2) {
-                        ((AdCallback2) callback).onVideoShow();
+                    // Same rule as in loadFullScreenVideo: AdCallback wins over TypedAdCallback.
+                    if (callback instanceof AdCallback) {
+                        ((AdCallback) callback).onVideoShow();
                     } else if (callback instanceof TypedAdCallback) {
                         ((TypedAdCallback) callback).onVideoShow(adType);
                     }

@@ -13,7 +13,7 @@ import app.ads.FullscreenAdLoader;
 import app.ads.InfoAdLoader;
 
 import adcallback.TypedAdCallback;
-import app.ads3.AdCallback2;
+import app.ads3.AdCallback;
 import adcallback.AdCallbacks;
 import app.ads3.AdConfig2;
 import adcallback.HttpCallbacks;
@@ -440,7 +440,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadVideo(Activity activity, int i, String str, QfqVideoCallback2 listener2) {
-        AdLoaderHelper.loadVideoByType(activity, i, str, new AdCallback2() {
+        AdLoaderHelper.loadVideoByType(activity, i, str, new AdCallback() {
             @Override
             public void onResponse(boolean b, String s) {
                 if (listener2 != null) {

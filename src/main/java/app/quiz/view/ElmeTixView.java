@@ -34,7 +34,7 @@ import java.lang.ref.WeakReference;
 import java.text.NumberFormat;
 import java.util.Random;
 
-import app.ads3.AdCallback2;
+import app.ads3.AdCallback;
 import app.ads.AdConfigManager;
 import manager.AdManager;
 import app.util.AdRepository;
@@ -475,7 +475,7 @@ public abstract class ElmeTixView implements QuizContainer {
             wrongCount = 0;
             AdLoaderHelper.loadVideo(getActivity(), wrongAdFullscreen,
                     wrongAdFullscreen ? "elmetix_wrong_fullscreen" : "elmetix_wrong_reward"
-                    , new AdCallback2() {
+                    , new AdCallback() {
                         @Override
                         public void onResponse(boolean success, String adTrackCode) {
                         }
@@ -583,7 +583,7 @@ public abstract class ElmeTixView implements QuizContainer {
         // ad data.
         if (loadAd[0]) {
             AdLoaderHelper.loadVideo(getActivity(), correctFullscreen
-                    , correctFullscreen ? "elmetix_correct_fullscreen" : "elmetix_correct_reward", new AdCallback2() {
+                    , correctFullscreen ? "elmetix_correct_fullscreen" : "elmetix_correct_reward", new AdCallback() {
                         @Override
                         public void onResponse(boolean success, String adTrackCode) {
                             if (rewardDialog != null)

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import ads.bridge.loader.AdLoaderHelper;
 import ads.reward.ServiceLocator;
 
-import app.ads3.AdCallback2;
+import app.ads3.AdCallback;
 import callback.AdCallbacks;
 import app.data.http.HttpRequest;
 import app.dialog.RewardAnswerDialog;
@@ -278,7 +278,7 @@ public class DoubleRewardView extends LinearLayout {
         // The code is copied first because hideView nulls questionCode.
         String question = questionCode;
         hideView();
-        AdLoaderHelper.loadVideo(((Activity) getContext()), fullscreen, scene, new AdCallback2() {
+        AdLoaderHelper.loadVideo(((Activity) getContext()), fullscreen, scene, new AdCallback() {
             @Override
             public void onVideoShow() {
                 // A feed ad is preloaded once the video is on screen.

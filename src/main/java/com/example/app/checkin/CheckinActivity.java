@@ -60,7 +60,7 @@ import app.util4.ScreenUtils;
 import app.util4.TimeFormatter;
 
 import callback.AdCallbacks;
-import app.ads3.AdCallback2;
+import app.ads3.AdCallback;
 import app.ads3.AdConfig2;
 import app.ads3.RewardDialogInfo;
 
@@ -680,7 +680,7 @@ public class CheckinActivity extends AppCompatActivity {
         AdLoaderHelper.loadRewardedVideo(
                 activityRef.get(),
                 new AdConfig2().setAppId("checkin_RP_reward").setClickable(false),
-                new AdCallback2() {
+                new AdCallback() {
                     @Override
                     public void onVideoSkip() {
                         AdCallbacks.onVideoSkip(this);
@@ -719,7 +719,7 @@ public class CheckinActivity extends AppCompatActivity {
         AdLoaderHelper.loadRewardedVideo(
                 activityRef.get(),
                 new AdConfig2().setAppId(rewardScene).setClickable(false),
-                new AdCallback2() {
+                new AdCallback() {
                     @Override
                     public void onVideoSkip() {
                         AdCallbacks.onVideoSkip(this);

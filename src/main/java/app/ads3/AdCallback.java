@@ -6,6 +6,6 @@ import adcallback.AppVersionUtil;
  * A video-ad callback that is also told when the video is on screen (AdLoaderHelper checks for
  * it).
  */
-public interface AdCallback2 extends AppVersionUtil {
+public interface AdCallback extends AppVersionUtil {
     void onVideoShow();
 }
