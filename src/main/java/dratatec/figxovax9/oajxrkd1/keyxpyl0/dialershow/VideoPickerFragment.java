@@ -67,7 +67,7 @@ public class VideoPickerFragment extends BaseFragment {
     private Button actionButton;
     private int pageNumber = 1;
     private int pageCount = 1;
-    private ShowAdapter2 adapter;
+    private ShowCoverAdapter adapter;
     private SmartRefreshLayout refreshLayout;
 
     private int dialerType = 1;
@@ -143,7 +143,7 @@ public class VideoPickerFragment extends BaseFragment {
         // Converts 11dp to pixels for the spacing. The span count 2 must match the
         // GridLayoutManager above.
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 11.0F), 2, false));
-        adapter = new ShowAdapter2(getActivity(), null, dialerType);
+        adapter = new ShowCoverAdapter(getActivity(), null, dialerType);
         recyclerView.setAdapter(adapter);
     }
 

@@ -29,7 +29,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Single-type grid of show covers. Tapping a cover opens ShowDetailActivity at that position.
  */
-public class ShowAdapter2 extends BaseMultiItemQuickAdapter<ShowResponse.Show, BaseViewHolder> {
+public class ShowCoverAdapter extends BaseMultiItemQuickAdapter<ShowResponse.Show, BaseViewHolder> {
 
     private int itemHeight;
     private WeakReference<Activity> activityRef;
@@ -38,7 +38,7 @@ public class ShowAdapter2 extends BaseMultiItemQuickAdapter<ShowResponse.Show, B
     private int displayMode = 1;
     private int layoutType = 1;
 
-    public ShowAdapter2(Activity activity, List<ShowResponse.Show> list, int showType) {
+    public ShowCoverAdapter(Activity activity, List<ShowResponse.Show> list, int showType) {
         super();
         long seedA =  8547395680835814744L;
         keyFor(true, seedA);
