@@ -1,8 +1,8 @@
 package com.example.app.core.ui.motion;
 
 /**
- * The outer class of Directional$2 (its switch table over Direction), which the first commit
- * lacks: only the two directions that the table names.
+ * The class of the Direction that DirectionalSwitchMap (a switch table over Direction) reads,
+ * which the first commit lacks: only the two directions that the table names.
  */
 public class Directional {
     public enum Direction {

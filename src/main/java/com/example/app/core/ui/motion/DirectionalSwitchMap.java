@@ -4,7 +4,7 @@ package com.example.app.core.ui.motion;
  * Lookup table from Direction ordinals to the case numbers 1 and 2, used by switch statements over
  * Direction.
  */
-public class Directional$2 {
+public class DirectionalSwitchMap {
     /**
      * Sized by values().length. Any ordinal not set below stays 0 and takes the default branch.
      */
