@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import ad.base.AdTask;
-import ad.model.AdConfig2;
+import ad.model.AdConfig;
 import ad.splash.SplashAdListener;
 import ad.splash.SplashAdTask;
 import adstandin.AdStandIn;
@@ -50,12 +50,12 @@ public class AdCore {
     /** The status (win price) of the last report, or -1. */
     public int getLastReportedStatus() { return lastReportedStatus; }
 
-    public void load(AdTask task, AdConfig2 config, SplashAdListener listener, ViewGroup container, int style,
+    public void load(AdTask task, AdConfig config, SplashAdListener listener, ViewGroup container, int style,
                      boolean show) {
         AdStandIn.Fill fill = AdStandIn.fill(AdStandIn.PDD);
         if (fill == AdStandIn.Fill.TIMEOUT) {
             AdStandIn.postDelayed(() -> listener.onADError(new Exception("timeout: " + config.getAppId())),
-                    AdConfig2.DEFAULT_TIMEOUT);
+                    AdConfig.DEFAULT_TIMEOUT);
             return;
         }
         AdStandIn.post(() -> {

@@ -8,7 +8,7 @@ import com.xunmeng.amiibo.feedsAD.template.view.FeedsBaseADView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.model.AdConfig2;
+import ad.model.AdConfig;
 import adstandin.AdStandIn;
 
 /**
@@ -17,7 +17,7 @@ import adstandin.AdStandIn;
  * it reports render, present and exposure, and a click when clicked.
  */
 public class FeedsAdManager {
-    public static void load(Context context, AdConfig2 config, FeedsAdListener listener) {
+    public static void load(Context context, AdConfig config, FeedsAdListener listener) {
         AdStandIn.Fill fill = AdStandIn.fill(AdStandIn.PDD);
         AdStandIn.post(() -> {
             if (fill != AdStandIn.Fill.FILL) {

@@ -3,19 +3,19 @@ package ad.splash;
 import android.view.ViewGroup;
 
 import core.AdCore;
-import ad.model.AdConfig2;
+import ad.model.AdConfig;
 
 /**
  * 广告加载
  */
 public class SplashAdLoader {
 
-    private final AdConfig2 adContainer;
+    private final AdConfig adContainer;
     private final SplashAdListener listener;
     private final SplashAdTask adTask;
     private final int style;
 
-    public SplashAdLoader(AdConfig2 adContainer, SplashAdListener listener) {
+    public SplashAdLoader(AdConfig adContainer, SplashAdListener listener) {
         this.adContainer = adContainer;
         this.listener = listener;
         // Each loader owns a single task, so reportAd and loadInto on the same loader always refer
@@ -25,7 +25,7 @@ public class SplashAdLoader {
         this.style = 0;
     }
 
-    public SplashAdLoader(AdConfig2 adContainer, SplashAdListener listener, int style) {
+    public SplashAdLoader(AdConfig adContainer, SplashAdListener listener, int style) {
         this.adContainer = adContainer;
         this.listener = listener;
         this.style = style;

@@ -24,7 +24,7 @@ import util.LogUtils;
 
 import nativead.FeedsNativeAd;
 
-import ad.model.AdConfig2;
+import ad.model.AdConfig;
 
 public class QfqPddCustomerNative extends GMCustomNativeAdapter {
     private final static int LOAD_FAIL_CODE = 13000;
@@ -51,7 +51,7 @@ public class QfqPddCustomerNative extends GMCustomNativeAdapter {
             // Ad width is screen width minus 76dp; for example, 1080px at density 3 gives 1080 -
             // 228 = 852px.
             int width = ScreenUtils.getScreenWidth(context) - ScreenUtils.dipToPx(context, 76.0F);
-            AdConfig2 config = new AdConfig2(serviceConfig.getADNNetworkSlotId(), width, 10000, 1);
+            AdConfig config = new AdConfig(serviceConfig.getADNNetworkSlotId(), width, 10000, 1);
             FeedsAdManager.load(context, config, new FeedsAdListener() {
                 @Override
                 public void onExposure(@NonNull FeedsBaseADView feedsBaseADView) {

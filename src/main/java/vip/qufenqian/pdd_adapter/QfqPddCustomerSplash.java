@@ -22,7 +22,7 @@ import app.util.ThreadUtils;
 import ad.splash.SplashAdListener;
 import ad.splash.SplashAdLoader;
 
-import ad.model.AdConfig2;
+import ad.model.AdConfig;
 
 public class QfqPddCustomerSplash extends GMCustomSplashAdapter {
     /**
@@ -64,7 +64,7 @@ public class QfqPddCustomerSplash extends GMCustomSplashAdapter {
             FrameLayout root = ((Activity)context).findViewById(android.R.id.content);
             container = findSplashContainer(root);
 
-            splashAd = new SplashAdLoader(new AdConfig2(serviceConfig.getADNNetworkSlotId(),gmAdSlotSplash.getWidth(), gmAdSlotSplash.getHeight(), 1), new SplashAdListener() {
+            splashAd = new SplashAdLoader(new AdConfig(serviceConfig.getADNNetworkSlotId(),gmAdSlotSplash.getWidth(), gmAdSlotSplash.getHeight(), 1), new SplashAdListener() {
 
                 @Override
                 public void onADPresent() {

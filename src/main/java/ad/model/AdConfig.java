@@ -5,7 +5,7 @@ package ad.model;
  * <p>
  * 此类用于存储广告的配置信息，包括广告位的宽度、高度、广告持续时间和应用ID。
  */
-public class AdConfig2 {
+public class AdConfig {
     /**
      * 默认超时时间。
      */
@@ -39,7 +39,7 @@ public class AdConfig2 {
      * @param width    广告位宽度。
      * @param duration 广告持续时间。
      */
-    public AdConfig2(String appId, int height, int width, int duration) {
+    public AdConfig(String appId, int height, int width, int duration) {
         // The parameter order is height before width, the reverse of the usual width-by-height
         // order, so swapped arguments compile without warning.
         this.appId = appId;
