@@ -3,13 +3,13 @@ package params;
 import com.bytedance.novel.pangolin.data.INovelInitListener;
 import com.bytedance.sdk.dp.DPSdkConfig;
 
-import app.ads4.AdConfig2;
+import app.ads4.AdConfig;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /** What the content and novel SDKs start with. */
 public class InitParams {
     public QfqSdkInfo info;
-    public AdConfig2 adConfig;
+    public AdConfig adConfig;
     public DPSdkConfig.InitListener dpListener;
     public INovelInitListener novelListener;
     public boolean enabled;

@@ -12,7 +12,7 @@ import java.io.InputStreamReader;
 
 import sdkinit.SdkInitCallback;
 
-import app.ads4.AdConfig2;
+import app.ads4.AdConfig;
 
 import logging.SdkLogger;
 
@@ -25,7 +25,7 @@ public class SdkConfigManager {
     private static final String SDK_INFO_KEY = "TEMP_QFQ_SDK_INFO";
     private static SdkConfigManager instance;
     private QfqSdkInfo sdkInfo;
-    private AdConfig2 config;
+    private AdConfig config;
 
     public final String configFileName = "csj_content.json";
     private boolean appLogInitialized;
@@ -59,7 +59,7 @@ public class SdkConfigManager {
                             builder.append(line.trim());
                         }
 
-                        config = QfqStringUtil.fromJson(builder.toString(), AdConfig2.class);
+                        config = QfqStringUtil.fromJson(builder.toString(), AdConfig.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                         SdkLogger.info(e.getMessage());

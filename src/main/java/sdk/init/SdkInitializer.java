@@ -16,7 +16,7 @@ import com.bytedance.sdk.dp.IDPPrivacyController;
 
 import params.InitParams;
 
-import app.ads4.AdConfig2;
+import app.ads4.AdConfig;
 
 import logging.SdkLogger;
 
@@ -28,7 +28,7 @@ public class SdkInitializer
 
     private final String contentFileName = "csj_content.json";
 
-    private DPSdkConfig.LiveConfig makeLiveConfig(AdConfig2 adConfig)
+    private DPSdkConfig.LiveConfig makeLiveConfig(AdConfig adConfig)
     {
         SdkLogger.info("LiveConfig app_id:" + adConfig.init.app_id);
 
@@ -75,7 +75,7 @@ public class SdkInitializer
 
     public void initAppLog( @NonNull   Context context,
                             @NonNull QfqSdkInfo info,
-                            @NonNull AdConfig2 adConfig)
+                            @NonNull AdConfig adConfig)
     {
         SdkLogger.info("NormalInitializer initAppLog");
         InitConfig config = new InitConfig(adConfig.init.app_id, info.getAppChannel());
@@ -95,7 +95,7 @@ public class SdkInitializer
 
     private void initNovel(@NonNull Context context,
                           @NonNull QfqSdkInfo info,
-                          @NonNull AdConfig2 adConfig,
+                          @NonNull AdConfig adConfig,
                           INovelInitListener novelInitListener)
     {
         long baseM = System.currentTimeMillis();
@@ -126,7 +126,7 @@ public class SdkInitializer
         NovelSDK.INSTANCE.attach(new PangolinDocker(config), context);
     }
 
-    private void warmUp(AdConfig2 adConfig)
+    private void warmUp(AdConfig adConfig)
     {
     }
 

@@ -1,6 +1,6 @@
 package app.ads4;
 
-public class AdConfig2 {
+public class AdConfig {
 
     public static String defaultValue() {
         return "";
