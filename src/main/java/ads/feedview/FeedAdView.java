@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import adcallback.HttpCallbacks;
-import app.ads3.AdConfig2;
+import app.ads3.AdLoadConfig;
 import app.ads.AdView;
 import ads.reward.ServiceLocator;
 import sdk.ads.core.AppResources;
@@ -179,7 +179,7 @@ public class FeedAdView extends FrameLayout {
         Context context = getContext();
         // A non-Activity context also skips loading, again with no callback.
         if (context instanceof Activity) {
-            AdConfig2 config = new AdConfig2()
+            AdLoadConfig config = new AdLoadConfig()
                     .setContainer(this)
                     .setAppId(adCode)
                     .setClickable(autoCache)

@@ -24,7 +24,7 @@ import app.util4.StatusBarUtils;
 import app.util4.ToastUtils;
 import app.ads3.AdCallback;
 import callback.AdCallbacks;
-import app.ads3.AdConfig2;
+import app.ads3.AdLoadConfig;
 import app.ads3.RewardDialogInfo;
 import app.util.AdRepository;
 
@@ -130,7 +130,7 @@ public class CheckinActivity extends AppCompatActivity {
         // Drops the pending auto-open so a manual tap does not trigger a second load.
         this.handler.removeCallbacksAndMessages(null);
         getRatio();
-        AdLoaderHelper.loadRewardedVideo(this, (new AdConfig2()).setAppId("checkin_RP_reward").setClickable(false), new AdCallback() {
+        AdLoaderHelper.loadRewardedVideo(this, (new AdLoadConfig()).setAppId("checkin_RP_reward").setClickable(false), new AdCallback() {
             @Override
             public void onResponse(boolean rewarded, String id) {
                 // Only a rewarded view leads to the check-in request; otherwise the prompt just

@@ -47,7 +47,7 @@ import app.util4.ScreenWakeHelper;
 
 import adcallback.TypedAdCallback;
 import app.ads3.AdCallback;
-import app.ads3.AdConfig2;
+import app.ads3.AdLoadConfig;
 import app.ads3.AdListenerAdapter;
 import adcallback.AppVersionUtil;
 import adcallback.HttpCallbacks;
@@ -95,7 +95,7 @@ public class AdLoaderHelper {
     public static void loadRewardedVideoByCode(Activity activity, String adCode, AppVersionUtil callback) {
         // The new config carries only the ad code; title and hint stay empty, so the first pass
         // uses the default loader.
-        loadRewardedVideo(activity, new AdConfig2().setAppId(adCode), callback);
+        loadRewardedVideo(activity, new AdLoadConfig().setAppId(adCode), callback);
     }
     
     // ========== 全屏视频加载 ==========
@@ -104,7 +104,7 @@ public class AdLoaderHelper {
      * 加载全屏视频
      */
     public static void loadFullScreenVideoByCode(Activity activity, String adCode, AppVersionUtil callback) {
-        loadFullScreenVideo(activity, new AdConfig2().setAppId(adCode), callback);
+        loadFullScreenVideo(activity, new AdLoadConfig().setAppId(adCode), callback);
     }
 
     public static void loadCpuAdDefault(Activity activity, ViewGroup adContainer, String qdt, QfqAdLoader.QfqCpuAdCallback callback) {
@@ -231,7 +231,7 @@ public class AdLoaderHelper {
     /**
      * 加载信息流广告
      */
-    public static void loadFeed(Activity activity, AdConfig2 config, final HttpCallbacks callback) {
+    public static void loadFeed(Activity activity, AdLoadConfig config, final HttpCallbacks callback) {
         ViewGroup parent = null;
         if (config != null) {
             parent = config.getContainer();
@@ -315,7 +315,7 @@ public class AdLoaderHelper {
     /**
      * 通用广告加载入口
      */
-    public static void loadVideoAd(Activity activity, AdConfig2 config, AppVersionUtil callback) {
+    public static void loadVideoAd(Activity activity, AdLoadConfig config, AppVersionUtil callback) {
         // Layout type 5 selects full-screen video. Every other value, including 0, selects
         // rewarded video.
         if (config.getLayoutType() == 5) {
@@ -422,7 +422,7 @@ public class AdLoaderHelper {
     /**
      * 加载全屏视频广告
      */
-    public static void loadFullScreenVideo(Activity activity, AdConfig2 config, final AppVersionUtil callback) {
+    public static void loadFullScreenVideo(Activity activity, AdLoadConfig config, final AppVersionUtil callback) {
         // A null activity or config is reported as failure with a null ad type, which matches a
         // load failure.
         if (activity == null || config == null) {
@@ -515,7 +515,7 @@ public class AdLoaderHelper {
     /**
      * 加载激励视频广告
      */
-    public static void loadRewardedVideo(Activity activity, AdConfig2 config, final AppVersionUtil callback) {
+    public static void loadRewardedVideo(Activity activity, AdLoadConfig config, final AppVersionUtil callback) {
         if (activity == null || config == null) {
             if (callback != null) {
                 callback.onResponse(false, null);
@@ -812,7 +812,7 @@ public class AdLoaderHelper {
             // 打开互动广告
             AbTestFlags.openInteraction(activity, type, qdt);
         } else {
-            loadInteractionAdByType(activity, type, new AdConfig2().setAppId(qdt), callback);
+            loadInteractionAdByType(activity, type, new AdLoadConfig().setAppId(qdt), callback);
         }
     }
     
@@ -843,7 +843,7 @@ public class AdLoaderHelper {
      * 加载互动广告
      */
     public static void loadInteractionAdByType(Activity activity, final int type,
-                                               final AdConfig2 config,
+                                               final AdLoadConfig config,
                                                final FullscreenAdLoader.FullscreenAdListener callback) {
         String qdt = config.getAppId();
         AdRequest adRequest = new AdRequest.Builder()
@@ -985,7 +985,7 @@ public class AdLoaderHelper {
      * @param listener     加载回调
      */
     public static void loadFeedWithGroup(Activity activity, ViewGroup parent, String qdt, final HttpCallbacks listener) {
-        AdConfig2 config = new AdConfig2();
+        AdLoadConfig config = new AdLoadConfig();
         // Only the container and ad code are set; the other config fields keep their defaults.
         loadFeed(activity, config.setContainer(parent).setAppId(qdt), listener);
     }
@@ -1077,7 +1077,7 @@ public class AdLoaderHelper {
      * @param config     广告配置（包含 container 容器）
      * @param listener   广告回调
      */
-    public static void loadFullInteraction(Activity activity, AdConfig2 config, final ResourceResolver listener) {
+    public static void loadFullInteraction(Activity activity, AdLoadConfig config, final ResourceResolver listener) {
         if (activity == null || config == null) {
             if (listener != null) {
                 listener.onResponse(false);

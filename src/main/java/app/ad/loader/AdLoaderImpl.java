@@ -15,7 +15,7 @@ import app.ads.InfoAdLoader;
 import adcallback.TypedAdCallback;
 import app.ads3.AdCallback;
 import adcallback.AdCallbacks;
-import app.ads3.AdConfig2;
+import app.ads3.AdLoadConfig;
 import adcallback.HttpCallbacks;
 import adcallback.ResourceResolver;
 
@@ -174,9 +174,9 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
         Activity activity = adConfig.getActivity();
-        // AdConfig2 receives isAutoCache through setClickable and isAutoBackup through setPreload.
+        // AdLoadConfig receives isAutoCache through setClickable and isAutoBackup through setPreload.
         // Keep this mapping in step with the rewarded and interaction loaders.
-        AdConfig2 adInfo = new AdConfig2()
+        AdLoadConfig adInfo = new AdLoadConfig()
                 .setAppId(adConfig.getAdCode())
                 .setVertical(adConfig.isVertical())
                 .setClickable(adConfig.isAutoCache()).setPreload(adConfig.isAutoBackup());
@@ -276,7 +276,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
         Activity activity = adConfig.getActivity();
-        AdConfig2 adInfo = new AdConfig2().setAppId(adConfig.getAdCode())
+        AdLoadConfig adInfo = new AdLoadConfig().setAppId(adConfig.getAdCode())
                 .setContainer(adConfig.getContainer())
                 .setClickable(adConfig.isAutoCache()).setPreload(adConfig.isAutoBackup());
         AdLoaderHelper.loadFullInteraction(activity, adInfo, new ResourceResolver() {
@@ -381,7 +381,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
         Activity activity = adConfig.getActivity();
-        AdConfig2 adInfo = new AdConfig2()
+        AdLoadConfig adInfo = new AdLoadConfig()
                 .setAppId(adConfig.getAdCode()).setVertical(adConfig.isVertical())
                 .setClickable(adConfig.isAutoCache())
                 .setPreload(adConfig.isAutoBackup());

@@ -61,7 +61,7 @@ import app.util4.TimeFormatter;
 
 import callback.AdCallbacks;
 import app.ads3.AdCallback;
-import app.ads3.AdConfig2;
+import app.ads3.AdLoadConfig;
 import app.ads3.RewardDialogInfo;
 
 import vch.qqf.common.QfqStatistics;
@@ -679,7 +679,7 @@ public class CheckinActivity extends AppCompatActivity {
     private void requestRpRewardAd() {
         AdLoaderHelper.loadRewardedVideo(
                 activityRef.get(),
-                new AdConfig2().setAppId("checkin_RP_reward").setClickable(false),
+                new AdLoadConfig().setAppId("checkin_RP_reward").setClickable(false),
                 new AdCallback() {
                     @Override
                     public void onVideoSkip() {
@@ -718,7 +718,7 @@ public class CheckinActivity extends AppCompatActivity {
     private void requestRewardVideo(String code, String rewardScene, String scene) {
         AdLoaderHelper.loadRewardedVideo(
                 activityRef.get(),
-                new AdConfig2().setAppId(rewardScene).setClickable(false),
+                new AdLoadConfig().setAppId(rewardScene).setClickable(false),
                 new AdCallback() {
                     @Override
                     public void onVideoSkip() {

@@ -8,7 +8,7 @@ import com.app.ad.sdk.model.AdRequest;
  * 广告配置类，使用建造者模式构建广告配置信息
  * 用于配置广告的各种参数，如布局、显示方式、交互设置等
  */
-public class AdConfig2 {
+public class AdLoadConfig {
     
     /**
      * Stored as given, not copied. The config keeps this view hierarchy reachable for as long as
@@ -46,7 +46,7 @@ public class AdConfig2 {
     private int priority = -1;
     private String extraInfo;
 
-    public AdConfig2() {
+    public AdLoadConfig() {
         buildTag(0.7237544f);
     }
 
@@ -54,7 +54,7 @@ public class AdConfig2 {
         return sessionKey;
     }
 
-    public AdConfig2 setContainer(ViewGroup container) {
+    public AdLoadConfig setContainer(ViewGroup container) {
         this.container = container;
         return this;
     }
@@ -71,12 +71,12 @@ public class AdConfig2 {
         return autoPlay;
     }
 
-    public AdConfig2 setSessionKey(String sessionKey) {
+    public AdLoadConfig setSessionKey(String sessionKey) {
         this.sessionKey = sessionKey;
         return this;
     }
 
-    public AdConfig2 setAutoPlay(boolean autoPlay) {
+    public AdLoadConfig setAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
         trackEvent(0.9676342f, 0.9462268980399086d, 0.81745344f, "mwweycl");
         return this;
@@ -86,13 +86,13 @@ public class AdConfig2 {
         return layoutType;
     }
 
-    public AdConfig2 setButtonText(String buttonText) {
+    public AdLoadConfig setButtonText(String buttonText) {
         this.buttonText = buttonText;
         trackEvent(0.0459702f, 0.5084103752614509d, 0.69557714f, "rltwtq");
         return this;
     }
 
-    public AdConfig2 setLogoUrl(String logoUrl) {
+    public AdLoadConfig setLogoUrl(String logoUrl) {
         this.logoUrl = logoUrl;
         return this;
     }
@@ -105,7 +105,7 @@ public class AdConfig2 {
         return closeable;
     }
 
-    public AdConfig2 setDisplayMode(int displayMode) {
+    public AdLoadConfig setDisplayMode(int displayMode) {
         this.displayMode = displayMode;
         buildTag(0.7694297f);
         return this;
@@ -133,13 +133,13 @@ public class AdConfig2 {
                 : AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
-    public AdConfig2 setMaxCount(int maxCount) {
+    public AdLoadConfig setMaxCount(int maxCount) {
         this.maxCount = maxCount;
         trackEvent(0.7277755f, 0.08094495707357108d, 0.3223595f, "wpify");
         return this;
     }
 
-    public AdConfig2 setLayoutType(int layoutType) {
+    public AdLoadConfig setLayoutType(int layoutType) {
         this.layoutType = layoutType;
         buildTag(0.41963726f);
         return this;
@@ -152,18 +152,18 @@ public class AdConfig2 {
     /**
      * Width and height stay 0 unless set. Nothing here checks that they are positive.
      */
-    public AdConfig2 setAdHeight(int adHeight) {
+    public AdLoadConfig setAdHeight(int adHeight) {
         this.adHeight = adHeight;
         return this;
     }
 
-    public AdConfig2 setCloseable(boolean closeable) {
+    public AdLoadConfig setCloseable(boolean closeable) {
         this.closeable = closeable;
         computeRatio(-1897500422, true);
         return this;
     }
 
-    public AdConfig2 setExtraInfo(String extraInfo) {
+    public AdLoadConfig setExtraInfo(String extraInfo) {
         this.extraInfo = extraInfo;
         computeRatio(-105372605, false);
         return this;
@@ -177,7 +177,7 @@ public class AdConfig2 {
         return maxCount;
     }
 
-    public AdConfig2 setFullscreen(boolean fullscreen) {
+    public AdLoadConfig setFullscreen(boolean fullscreen) {
         this.fullscreen = fullscreen;
         buildTag(0.7503248f);
         return this;
@@ -187,7 +187,7 @@ public class AdConfig2 {
         return retryCount;
     }
 
-    public AdConfig2 setTopText(String topText) {
+    public AdLoadConfig setTopText(String topText) {
         this.topText = topText;
         trackEvent(0.7585185f, 0.9676011909337698d, 0.9515726f, "idhy");
         return this;
@@ -201,7 +201,7 @@ public class AdConfig2 {
         return skippable;
     }
 
-    public AdConfig2 setAdWidth(int adWidth) {
+    public AdLoadConfig setAdWidth(int adWidth) {
         this.adWidth = adWidth;
         return this;
     }
@@ -210,24 +210,24 @@ public class AdConfig2 {
      * Stored as given with no range check. The default of 2 applies only if this setter is never
      * called.
      */
-    public AdConfig2 setRetryCount(int retryCount) {
+    public AdLoadConfig setRetryCount(int retryCount) {
         this.retryCount = retryCount;
         trackEvent(0.1542818f, 0.35226938144066d, 0.82417214f, "grsrp");
         return this;
     }
 
-    public AdConfig2 setClickable(boolean clickable) {
+    public AdLoadConfig setClickable(boolean clickable) {
         this.clickable = clickable;
         return this;
     }
 
-    public AdConfig2 setVertical(boolean vertical) {
+    public AdLoadConfig setVertical(boolean vertical) {
         this.vertical = vertical;
         buildTag(0.3836971f);
         return this;
     }
 
-    public AdConfig2 setPreload(boolean preload) {
+    public AdLoadConfig setPreload(boolean preload) {
         this.preload = preload;
         trackEvent(0.72235346f, 0.6251110111237057d, 0.15033543f, "ynwjw");
         return this;
@@ -237,7 +237,7 @@ public class AdConfig2 {
         return extraInfo;
     }
 
-    public AdConfig2 setMinDuration(int minDuration) {
+    public AdLoadConfig setMinDuration(int minDuration) {
         this.minDuration = minDuration;
         trackEvent(0.2534626f, 0.1732299234737097d, 0.3794496f, "ykscianb");
         return this;
@@ -246,7 +246,7 @@ public class AdConfig2 {
     /**
      * Without this call the priority stays at -1.
      */
-    public AdConfig2 setPriority(int priority) {
+    public AdLoadConfig setPriority(int priority) {
         this.priority = priority;
         computeRatio(-613362486, false);
         return this;
@@ -260,13 +260,13 @@ public class AdConfig2 {
      * Overload that writes a fixed layoutType: true gives 5 and false gives 4. It shares the field
      * with setLayoutType(int), so whichever of the two is called last wins.
      */
-    public AdConfig2 setLayoutType(boolean flag) {
+    public AdLoadConfig setLayoutType(boolean flag) {
         this.layoutType = flag ? 5 : 4;
         buildTag(0.46814722f);
         return this;
     }
 
-    public AdConfig2 setDialogTitle(String dialogTitle) {
+    public AdLoadConfig setDialogTitle(String dialogTitle) {
         this.dialogTitle = dialogTitle;
         buildTag(0.24414939f);
         return this;
@@ -276,7 +276,7 @@ public class AdConfig2 {
         return priority;
     }
 
-    public AdConfig2 setHint(String hint) {
+    public AdLoadConfig setHint(String hint) {
         this.hint = hint;
         return this;
     }
@@ -289,7 +289,7 @@ public class AdConfig2 {
         return container;
     }
 
-    public AdConfig2 setMuted(boolean muted) {
+    public AdLoadConfig setMuted(boolean muted) {
         this.muted = muted;
         trackEvent(0.4761383f, 0.21373480953659318d, 0.72920877f, "ohqi");
         return this;
@@ -315,19 +315,19 @@ public class AdConfig2 {
         return fullscreen;
     }
 
-    public AdConfig2 setSlotId(String slotId) {
+    public AdLoadConfig setSlotId(String slotId) {
         this.slotId = slotId;
         trackEvent(0.6073614f, 0.29205307019610094d, 0.086340785f, "pontasikdc");
         return this;
     }
 
-    public AdConfig2 setSkippable(boolean skippable) {
+    public AdLoadConfig setSkippable(boolean skippable) {
         this.skippable = skippable;
         computeRatio(-840996966, true);
         return this;
     }
 
-    public AdConfig2 setAppId(String appId) {
+    public AdLoadConfig setAppId(String appId) {
         this.appId = appId;
         trackEvent(0.238118f, 0.14267951706026527d, 0.7152019f, "mpistbhk");
         return this;
