@@ -272,9 +272,9 @@ public class AdManager {
         }
 
         /** The app's SDK config (app id, key, channel) as start-up set it. */
-        public app.ads.AdConfig2 getAppInfo() {
-            app.ads.AdConfig2 info = app.ads.bootstrap.AdSdkManager.getInstance().appInfo;
-            return info != null ? info : new app.ads.AdConfig2.Builder().build();
+        public app.ads.AdConfig getAppInfo() {
+            app.ads.AdConfig info = app.ads.bootstrap.AdSdkManager.getInstance().appInfo;
+            return info != null ? info : new app.ads.AdConfig.Builder().build();
         }
     }
 

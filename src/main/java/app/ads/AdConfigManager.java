@@ -38,7 +38,7 @@ public class AdConfigManager {
 
     public static void init(Application app) {
         application = app;
-        AdConfig2 info = new AdConfig2.Builder().setAppName(app.getPackageName()).build();
+        AdConfig info = new AdConfig.Builder().setAppName(app.getPackageName()).build();
         AdSdkManager.getInstance().setSettingsAndInit(app, info, null);
     }
 

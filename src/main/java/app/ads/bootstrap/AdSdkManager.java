@@ -66,7 +66,7 @@ import app.ad.GuideManager;
 import app.ad.ServerTime;
 
 import app.ads.QuizSettings;
-import app.ads.AdConfig2;
+import app.ads.AdConfig;
 
 import sdk.build.CryptoHelper;
 
@@ -88,7 +88,7 @@ public class AdSdkManager {
     private static volatile AdSdkManager instance = null;
 
     private Application application;
-    public AdConfig2 appInfo;
+    public AdConfig appInfo;
     private String deviceId;
     private boolean initStarted;
     private boolean channelMatched;
@@ -122,7 +122,7 @@ public class AdSdkManager {
         return instance;
     }
 
-    public void init(Application app, AdConfig2 info) {
+    public void init(Application app, AdConfig info) {
         if (initStarted) return;
         application = app;
         appInfo = info;
@@ -132,7 +132,7 @@ public class AdSdkManager {
         initStarted = true;
     }
 
-    public void setSettingsAndInit(Application app, AdConfig2 info, QuizSettings cb) {
+    public void setSettingsAndInit(Application app, AdConfig info, QuizSettings cb) {
         if (!initStarted) {
             init(app, info);
         }
@@ -505,7 +505,7 @@ public class AdSdkManager {
         return application;
     }
 
-    public void setAppInfo(AdConfig2 info) {
+    public void setAppInfo(AdConfig info) {
         appInfo = info;
     }
 

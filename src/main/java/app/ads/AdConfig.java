@@ -9,7 +9,7 @@ import com.app.ad.sdk.model.AdConfig3;
  * Settings object that is fixed after build, except autoPlay, which setAutoPlayAndRefresh can
  * still change.
  */
-public class AdConfig2 {
+public class AdConfig {
     private String title;
     private String codeId;
     private String appName;
@@ -29,7 +29,7 @@ public class AdConfig2 {
     /**
      * Private, so instances come only from Builder.build().
      */
-    private AdConfig2() {}
+    private AdConfig() {}
 
     public String getAppId() {
         return appId;
@@ -116,11 +116,11 @@ public class AdConfig2 {
         }
 
         /**
-         * Each call returns a new AdConfig2. The keywords Set and the settings object are shared
+         * Each call returns a new AdConfig. The keywords Set and the settings object are shared
          * by reference, not copied.
          */
-        public AdConfig2 build() {
-            AdConfig2 cfg = new AdConfig2();
+        public AdConfig build() {
+            AdConfig cfg = new AdConfig();
             // The compute helpers return fixed values that are dropped here, so these calls leave
             // the builder unchanged.
             computeStamp(1343517985, -1977320318, 0.40993237F, 0.1075832817208493);
