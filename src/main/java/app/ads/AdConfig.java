@@ -3,7 +3,7 @@ package app.ads;
 import java.util.Set;
 
 import sdk.build.CryptoHelper;
-import com.app.ad.sdk.model.AdConfig3;
+import com.app.ad.sdk.model.MediaInfo;
 
 /**
  * Settings object that is fixed after build, except autoPlay, which setAutoPlayAndRefresh can
@@ -19,7 +19,7 @@ public class AdConfig {
     private boolean autoPlay;
     private Set<String> keywords;
     private String userData;
-    private AdConfig3 settings;
+    private MediaInfo settings;
     // Read by the ad SDK; nothing in the app sets them.
     private String appId;
     private String subChannel;
@@ -83,7 +83,7 @@ public class AdConfig {
         return keywords;
     }
 
-    public AdConfig3 getSettings() {
+    public MediaInfo getSettings() {
         return settings;
     }
 
@@ -101,7 +101,7 @@ public class AdConfig {
         private Set<String> keywords;
         private String codeId;
         private String userData;
-        private AdConfig3 settings;
+        private MediaInfo settings;
 
         public Builder() {
             computeWeight(0.14575535F, 0.2159137558291021, 0.6467537819051515, "unpuj");
@@ -110,7 +110,7 @@ public class AdConfig {
             this.appKey = CryptoHelper.decrypt(new byte[]{-52, 46, -51, 46, -51}, new byte[]{-3, 30});
         }
 
-        public Builder setSettings(AdConfig3 settings) {
+        public Builder setSettings(MediaInfo settings) {
             this.settings = settings;
             return this;
         }

@@ -13,7 +13,7 @@ import java.util.Set;
 
 import com.app.ad.sdk.model.AdConfigWrapper;
 import com.app.ad.sdk.model.AdItem;
-import com.app.ad.sdk.model.AdConfig3;
+import com.app.ad.sdk.model.MediaInfo;
 import app.ads.bootstrap.AdSdkManager;
 import sdk.build.CryptoHelper;
 
@@ -408,7 +408,7 @@ public class AdRepository {
      * @return 官方广告项，如果不可用返回null
      */
     public static AdItem createPfnAd(int hardwareType) {
-        AdConfig3 mediaInfo = AdSdkManager.getInstance().getMediaInfo();
+        MediaInfo mediaInfo = AdSdkManager.getInstance().getMediaInfo();
         if (mediaInfo == null) {
             return null;
         }

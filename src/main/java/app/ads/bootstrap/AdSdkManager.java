@@ -35,7 +35,7 @@ import myltwlb6.riyhqlr0.dkitnujw4.xcegasov8.lifecycle.AppForegroundTracker;
 import com.quanenix.sdk.ui.widget.LoadingViewFactory;
 import com.app.ad.sdk.model.MatchResponse;
 import com.app.ad.sdk.model.AdConfigWrapper;
-import com.app.ad.sdk.model.AdConfig3;
+import com.app.ad.sdk.model.MediaInfo;
 import com.app.ad.sdk.model.UserInfoResponse;
 import sdk.ad.mediation.core.model.request.ConfigRequest;
 
@@ -385,7 +385,7 @@ public class AdSdkManager {
 
     private void initMediaAd() {
         if (appInfo==null) return;
-        AdConfig3 ms = appInfo.getSettings();
+        MediaInfo ms = appInfo.getSettings();
         if (ms==null) return;
         String channelVal = ms.getChannel();
         String mediaId = ms.getMediaId();
@@ -689,7 +689,7 @@ public class AdSdkManager {
         return true;
     }
 
-    public AdConfig3 getMediaInfo() {
+    public MediaInfo getMediaInfo() {
         if (channelMatched) {
             if (appInfo!=null) {
                 return appInfo.getSettings();

@@ -3,7 +3,7 @@ package com.app.ad.sdk.model;
 /**
  * Description: 穿山甲 reward
  */
-public class AdConfig3 {
+public class MediaInfo {
     /**
      * Channel settings holding the channel name, media id, reward slot id and splash slot id. It
      * can be built through setters or through Builder.
@@ -55,7 +55,7 @@ public class AdConfig3 {
     }
 
     /**
-     * Each build copies the builder's four fields into a new AdConfig3. One builder can therefore
+     * Each build copies the builder's four fields into a new MediaInfo. One builder can therefore
      * produce several independent configs, and any unset field stays null.
      */
     public static class Builder{
@@ -67,11 +67,11 @@ public class AdConfig3 {
 
 
         /**
-         * Fields are assigned directly rather than through AdConfig3's setters. As a result, the
+         * Fields are assigned directly rather than through MediaInfo's setters. As a result, the
          * validateField calls in setReward and setSplash do not run during build.
          */
-        public AdConfig3 build(){
-            AdConfig3 adConfig3 = new AdConfig3();
+        public MediaInfo build(){
+            MediaInfo adConfig3 = new MediaInfo();
             touchBuildTime(459648564587300801L, 0.06755935684205072, 7474823179696898182L);
             adConfig3.channel = channel;
             adConfig3.mediaId = mediaId;
