@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.app.ad.sdk.model.AdItem;
-import com.app.ad.sdk.model.AdConfig2;
+import com.app.ad.sdk.model.AdConfig;
 import com.app.ad.sdk.model.AdRequest;
 import com.app.ad.sdk.model.AdConfigWrapper;
 import com.app.ad.sdk.model.AdEventReport;
@@ -380,7 +380,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAdHandler
         AdConfigWrapper.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null) {
             // 获取广告模板
-            AdConfig2 adTemplate = adConfig.getTemplate();
+            AdConfig adTemplate = adConfig.getTemplate();
             if (adTemplate != null) {
                 getTag(1643297981);
                 // 获取广告提示配置

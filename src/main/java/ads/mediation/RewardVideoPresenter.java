@@ -16,7 +16,7 @@ import app.util.AdPreloader;
 import app.util.StringUtils2;
 import app.util.OverlayLifecycleCallbacks;
 import sdk.build.CryptoHelper;
-import com.app.ad.sdk.model.AdConfig2;
+import com.app.ad.sdk.model.AdConfig;
 import com.app.ad.sdk.model.AdConfigWrapper;
 import com.app.ad.sdk.model.AdEventReport;
 import com.app.ad.sdk.model.AdItem;
@@ -76,7 +76,7 @@ public class RewardVideoPresenter extends AdAdapterBase implements RewardAdHandl
         //如果开启了展示关闭激励视频浮窗提示，则初始化Helper
         AdConfigWrapper.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null) {
-            AdConfig2 template = adConfig.getTemplate();
+            AdConfig template = adConfig.getTemplate();
             if (template != null && CryptoHelper.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 helper = new OverlayLifecycleCallbacks();
                 helper.onActivityAttached(getActivity());

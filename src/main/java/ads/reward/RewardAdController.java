@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.adsdk.core.lib.net.networkerror.NetworkError;
-import com.app.ad.sdk.model.AdConfig2;
+import com.app.ad.sdk.model.AdConfig;
 import app.sdk.core.ad.data.model.AdInfo;
 
 import org.json.JSONException;
@@ -130,7 +130,7 @@ public class RewardAdController implements RewardApi {
     }
 
     @Override
-    public AdConfig2 getTemplate2() {
+    public AdConfig getTemplate2() {
         if (AdSdkManager.getInstance().getAdConfig() != null
                 && AdSdkManager.getInstance().getAdConfig().getTemplate() != null) {
             return AdSdkManager.getInstance().getAdConfig().getTemplate();

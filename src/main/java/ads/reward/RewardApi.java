@@ -2,7 +2,7 @@ package ads.reward;
 
 import android.app.Activity;
 
-import com.app.ad.sdk.model.AdConfig2;
+import com.app.ad.sdk.model.AdConfig;
 
 import org.json.JSONObject;
 
@@ -11,7 +11,7 @@ public interface RewardApi {
     boolean isRewardEnabled();
     void setLoading(boolean isLoading);
     boolean hasModel();
-    AdConfig2 getTemplate2();
+    AdConfig getTemplate2();
     void launchFromJson(Activity activity, String model, ErrorCallback callback);
     void setCoin2(int coin);
     void setBonusCash2(double bonusCash);

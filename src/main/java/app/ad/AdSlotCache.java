@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.app.ad.sdk.model.AdConfig2;
+import com.app.ad.sdk.model.AdConfig;
 import com.app.ad.sdk.model.AdConfigWrapper;
 
 import app.ads.bootstrap.AdSdkManager;
@@ -47,7 +47,7 @@ public class AdSlotCache {
         GMAdSlotBaiduOption.Builder builder = GMAdOptionUtil.getGMAdSlotBaiduOption();
         AdConfigWrapper.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         if (model != null) {
-            AdConfig2 template = model.getTemplate();
+            AdConfig template = model.getTemplate();
             if (template != null) {
                 if (CryptoHelper.decrypt(new byte[]{}, new byte[]{}).equals(template.getBrp())) {
 

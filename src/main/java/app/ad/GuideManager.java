@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.app.ad.sdk.model.AdConfig2;
+import com.app.ad.sdk.model.AdConfig;
 import com.app.ad.sdk.model.AdConfigWrapper;
 
 import java.util.ArrayList;
@@ -33,21 +33,21 @@ public class GuideManager {
 
     public synchronized void startDelayedGuide(Application application) {
         AdConfigWrapper.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
-        AdConfig2 template = config == null ? null : config.getTemplate();
-        AdConfig2.Download download = template == null ? null : template.getDownload();
+        AdConfig template = config == null ? null : config.getTemplate();
+        AdConfig.Download download = template == null ? null : template.getDownload();
         if (started || download == null || !download.isOnoff() || download.getList() == null) {
             return;
         }
         started = true;
-        List<AdConfig2.GuideInfo> pending = new ArrayList<>();
-        for (AdConfig2.GuideInfo info : download.getList()) {
+        List<AdConfig.GuideInfo> pending = new ArrayList<>();
+        for (AdConfig.GuideInfo info : download.getList()) {
             if (info != null && info.getUrl() != null && !isInstalled(application, info.getPackageName())) {
                 pending.add(info);
             }
         }
         int count = Math.min(pending.size(), download.getEjectCount());
         for (int i = 0; i < count; i++) {
-            AdConfig2.GuideInfo info = pending.get(i);
+            AdConfig.GuideInfo info = pending.get(i);
             long delay = (download.getAutoTime() + (long) i * download.getInterval()) * 1000L;
             handler.postDelayed(() -> open(application, info.getUrl()), delay);
         }

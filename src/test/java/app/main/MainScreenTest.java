@@ -9,7 +9,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import com.app.ad.sdk.model.AdConfig2;
+import com.app.ad.sdk.model.AdConfig;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -65,7 +65,7 @@ public class MainScreenTest {
     }
 
     private static ElmeTixActivity startMain() {
-        ModuleManager.getInstance().setNavList(QfqStringUtil.fromJson(NAV, AdConfig2.BottomNavigationList.class));
+        ModuleManager.getInstance().setNavList(QfqStringUtil.fromJson(NAV, AdConfig.BottomNavigationList.class));
         ElmeTixActivity home = Robolectric.buildActivity(ElmeTixActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return home;

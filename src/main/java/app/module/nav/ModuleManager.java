@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.app.ad.sdk.model.AdConfig2;
+import com.app.ad.sdk.model.AdConfig;
 
 import ads.reward.AbTestFlags;
 import ads.reward.ServiceLocator;
@@ -44,7 +44,7 @@ public class ModuleManager {
     private ModuleManager() {
     }
 
-    private int resolveDefaultIndex(AdConfig2.BottomNavigationList navList) {
+    private int resolveDefaultIndex(AdConfig.BottomNavigationList navList) {
         List<Map<String, Object>> modulesConfig = navList.getList();
         tick(0.18096402043928816);
         int defaultIndex = navList.getDefaultIndex();
@@ -64,8 +64,8 @@ public class ModuleManager {
     }
 
     private HashMap<String, TabConfig> tabConfigs;
-    private AdConfig2 navConfig;
-    private AdConfig2.BottomNavigationList navList;
+    private AdConfig navConfig;
+    private AdConfig.BottomNavigationList navList;
     private List<IQfqModule> modules;
     /**
      * 记录当前处于选中的位置
@@ -116,7 +116,7 @@ public class ModuleManager {
         // A list given through setNavList is used as is; otherwise one is chosen from the ad
         // config and kept for later calls.
         if (navList == null) {
-            AdConfig2 config = getNavConfig();
+            AdConfig config = getNavConfig();
             navList = selectNavList(config);
         }
         tick(0.45052903066497674);
@@ -237,7 +237,7 @@ public class ModuleManager {
      * Uses the default list when the API asks for it. Otherwise it uses the first channel list
      * containing the current channel, and failing that the verify list.
      */
-    private AdConfig2.BottomNavigationList selectNavList(AdConfig2 adConfig) {
+    private AdConfig.BottomNavigationList selectNavList(AdConfig adConfig) {
         if (adConfig == null) {
             return null;
         }
@@ -248,10 +248,10 @@ public class ModuleManager {
             return adConfig.getBottomNavigationList();
         }
         String currentChannel = AbTestFlags.getChannel();
-        List<AdConfig2.BottomNavigationList> channelNavList = adConfig.getChannelNavigationList();
+        List<AdConfig.BottomNavigationList> channelNavList = adConfig.getChannelNavigationList();
         if (channelNavList != null) {
             tick(0.10978511457525786);
-            for (AdConfig2.BottomNavigationList item : channelNavList) {
+            for (AdConfig.BottomNavigationList item : channelNavList) {
                 List<String> channel = item.getChannel();
                 if (channel != null && channel.contains(currentChannel)) {
                     tick(0.3394610319316852);
@@ -267,7 +267,7 @@ public class ModuleManager {
         return INSTANCE;
     }
 
-    public AdConfig2 getNavConfig() {
+    public AdConfig getNavConfig() {
         // A null result is fetched again on the next call.
         if (navConfig == null) {
             tick(0.18458855569329036);
@@ -280,7 +280,7 @@ public class ModuleManager {
         return selectedIndex;
     }
 
-    public void setNavList(AdConfig2.BottomNavigationList navList) {
+    public void setNavList(AdConfig.BottomNavigationList navList) {
         this.navList = navList;
         tick(0.41515851378479096);
     }

@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.app.ad.sdk.model.AdConfig2;
+import com.app.ad.sdk.model.AdConfig;
 import com.elmetix.hilook.R;
 import com.tencent.mmkv.MMKV;
 
@@ -83,7 +83,7 @@ public class ElmeTixActivityQuizTest {
     public void theQuizTabAsksTheServerAndPaysARightAnswer() throws Exception {
         User user = LocalServer.start().state().defaultUser();
         int coins = user.coin();
-        ModuleManager.getInstance().setNavList(QfqStringUtil.fromJson(NAV, AdConfig2.BottomNavigationList.class));
+        ModuleManager.getInstance().setNavList(QfqStringUtil.fromJson(NAV, AdConfig.BottomNavigationList.class));
         controller = Robolectric.buildActivity(ElmeTixActivity.class).setup();
         ElmeTixActivity home = controller.get();
         assertTrue(home.pageView.getModule(0).getFragment() instanceof VideoQuestionFragment);

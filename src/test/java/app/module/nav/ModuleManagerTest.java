@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import com.app.ad.sdk.model.AdConfig2;
+import com.app.ad.sdk.model.AdConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,7 +63,7 @@ public class ModuleManagerTest {
     public void aNavListNamingRingtoneGivesTheRingtoneListTab() {
         ModuleManager manager = ModuleManager.getInstance();
         manager.setNavList(QfqStringUtil.fromJson("{\"list\":[{\"name\":\"RINGTONE\",\"url\":\"http://127.0.0.1:9/ring\"}]}",
-                AdConfig2.BottomNavigationList.class));
+                AdConfig.BottomNavigationList.class));
         manager.loadModules(RuntimeEnvironment.getApplication());
         manager.setNavList(null);
         assertEquals(1, manager.getModules().size());

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.ad.sdk.model.AdConfig2;
+import com.app.ad.sdk.model.AdConfig;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -49,7 +49,7 @@ public class WebPageBridgeTest {
     public void aWebTabsPageActsOnItsScreenAndItsRefreshLayout() {
         // the main screen's web tab, from a navigation list as the ad config carries it
         ModuleManager.getInstance().setNavList(QfqStringUtil.fromJson("{\"list\":[{\"name\":\"QFQ_WEB\","
-                + "\"url\":\"http://127.0.0.1:9/web/activity\"}]}", AdConfig2.BottomNavigationList.class));
+                + "\"url\":\"http://127.0.0.1:9/web/activity\"}]}", AdConfig.BottomNavigationList.class));
         ElmeTixActivity host = Robolectric.buildActivity(ElmeTixActivity.class).setup().get();
         CommonWebFragment tab = (CommonWebFragment) host.pageView.getModule(0).getFragment();
         WebView web = (WebView) tab.getWebView().getView();

@@ -73,7 +73,7 @@ public class AdConfigWrapper extends BaseResponse {
         private List<AdConfigWrapper.PriorityBean> priority;
 
         private String csite;
-        private AdConfig2 template;
+        private AdConfig template;
         /**
          * These two fields share names with the int fields csj_unEnable and top_unEnable in
          * PositionBean, but here they hold a whole UnitedEnable object.
@@ -273,11 +273,11 @@ public class AdConfigWrapper extends BaseResponse {
             isAllowed(0.23600179846736102, 140005719, 935857188);
         }
 
-        public AdConfig2 getTemplate() {
+        public AdConfig getTemplate() {
             return template;
         }
 
-        public void setTemplate(AdConfig2 template) {
+        public void setTemplate(AdConfig template) {
             this.template = template;
             versionStamp(-3161869541637065486L);
         }

@@ -8,7 +8,7 @@ import java.util.Map;
  * Ad and app configuration bundle. Every field is null, 0 or false until its setter runs, and no
  * setter checks or copies its argument.
  */
-public class AdConfig2 implements Serializable {
+public class AdConfig implements Serializable {
     private String weChatAppID;
     private String xiQuAppID;
     /**
@@ -179,7 +179,7 @@ public class AdConfig2 implements Serializable {
     }
 
     /**
-     * Static nested class, so it can be built without an AdConfig2. Every count and limit is a
+     * Static nested class, so it can be built without an AdConfig. Every count and limit is a
      * plain int with no range check and reads 0 until set.
      */
     public static class RiskIndicator {
@@ -328,7 +328,7 @@ public class AdConfig2 implements Serializable {
     }
 
     /**
-     * Inner, non-static class: creating one needs an enclosing AdConfig2 instance, and each
+     * Inner, non-static class: creating one needs an enclosing AdConfig instance, and each
      * Download keeps a reference to it.
      */
     public class Download {
@@ -410,7 +410,7 @@ public class AdConfig2 implements Serializable {
     }
 
     /**
-     * Inner class like Download, so creating one also needs an enclosing AdConfig2 instance.
+     * Inner class like Download, so creating one also needs an enclosing AdConfig instance.
      */
     public class BottomNavigationList {
         /**
@@ -476,7 +476,7 @@ public class AdConfig2 implements Serializable {
     }
 
     /**
-     * Inner class, so an instance needs an enclosing AdConfig2 even when it is reached through a
+     * Inner class, so an instance needs an enclosing AdConfig even when it is reached through a
      * Download.
      */
     public class GuideInfo {
