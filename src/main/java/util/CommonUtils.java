@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.ads.AdConfigManager;
 import app.callback.HttpCallbacks;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 
 /**
  * What the JS bridge checks before it shows an ad or installs an app.
@@ -18,7 +18,7 @@ public class CommonUtils {
 
     /** Installs the APK at the path; the result (1, 0 or -1) goes to the callback. */
     public static void installApk(Activity activity, String path, HttpCallbacks callback) {
-        StringUtils2.installApk(activity, path, callback);
+        AppUtils.installApk(activity, path, callback);
     }
 
     public static boolean isEmpty(String text) {

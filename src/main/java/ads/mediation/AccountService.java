@@ -25,7 +25,7 @@ import ads.AdConfigManager;
 import app.util.Constants;
 import app.util.LoginNavigator;
 import app.util.AdSwitch;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import sdk.build.CryptoHelper;
 import network.ApiCallbacks;
 import client.ApiClient;
@@ -144,13 +144,13 @@ public class AccountService implements AccountManager {
             info = new JSONObject();
         }
         try {
-            String androidId = StringUtils2.getAndroidId(AdSdkManager.getInstance().getContext());
-            String googleAid = StringUtils2.noOpStringContext(AdSdkManager.getInstance().getContext());
-            if (!StringUtils2.isBlank(androidId)) {
+            String androidId = AppUtils.getAndroidId(AdSdkManager.getInstance().getContext());
+            String googleAid = AppUtils.noOpStringContext(AdSdkManager.getInstance().getContext());
+            if (!AppUtils.isBlank(androidId)) {
                 info.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), androidId);
             }
             markStep(422709568);
-            if (!StringUtils2.isBlank(googleAid)) {
+            if (!AppUtils.isBlank(googleAid)) {
                 info.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), googleAid);
             }
             markStep(1350522635);
@@ -400,7 +400,7 @@ public class AccountService implements AccountManager {
 
     @Override
     public void registerCallback(String token, AccountResultCallback callback) {
-        if (StringUtils2.isBlank(token)) {
+        if (AppUtils.isBlank(token)) {
             callback.onAdSuccess(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             markStep(1350551928);
             return;
@@ -467,7 +467,7 @@ public class AccountService implements AccountManager {
     public void reportEvent(String eventToken, JSONObject userInfo, AccountResultCallback accountResultCallback) {
         if (userInfo != null) {
             markStep(1896400268);
-            if (!StringUtils2.isBlank(eventToken)) {
+            if (!AppUtils.isBlank(eventToken)) {
                 try {
                     userInfo.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), eventToken);
                 } catch (JSONException e) {

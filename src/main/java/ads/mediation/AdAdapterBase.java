@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import state.AdStateManager;
 import state.AdStateManager.AdStateTracker;
 import app.util.AdRepository;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import ads.reward.SensorsHelper;
 import sdk.build.CryptoHelper;
 
@@ -100,7 +100,7 @@ public class AdAdapterBase {
     public void sendReport(String className, String method, String paramValue, String requestId) {
         if (reportBuilder != null) {
             initializeState();
-            if (!StringUtils2.isBlank(method)) {
+            if (!AppUtils.isBlank(method)) {
                 if (method.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))
                         || method.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
                     initializeState();
@@ -124,7 +124,7 @@ public class AdAdapterBase {
                         params.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), reportBuilder.getCodeId());
 
                         initializeState();
-                        params.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), StringUtils2.getTextByCode(reportBuilder.getType()));
+                        params.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), AppUtils.getTextByCode(reportBuilder.getType()));
                         params.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), adRequest.getAdCode());
                         params.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), reportBuilder.getEcpm());
                         params.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), adSource.getSource());

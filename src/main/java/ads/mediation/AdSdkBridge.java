@@ -18,7 +18,7 @@ import app.ads.RewardAdHandler;
 import app.ads.VideoAdController;
 import app.ads.VideoCallback;
 import app.ads.bootstrap.AdSdkManager;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import sdk.build.CryptoHelper;
 
 public class AdSdkBridge implements AdFactory {
@@ -60,7 +60,7 @@ public class AdSdkBridge implements AdFactory {
         final VideoCallback callback = videoCallback;
         isSdkReady();
         String s = key;
-        if (StringUtils2.isBlank(s)) {
+        if (AppUtils.isBlank(s)) {
             s = null;
         }
         final String pid = s;
@@ -68,7 +68,7 @@ public class AdSdkBridge implements AdFactory {
         final String defaultUserId = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
         isSdkReady();
         String deviceId = AdSdkManager.getInstance().getDeviceId();
-        final String userId = !StringUtils2.isBlank(deviceId) ? deviceId : defaultUserId;
+        final String userId = !AppUtils.isBlank(deviceId) ? deviceId : defaultUserId;
 
         isSdkReady();
         AdRequest req = new AdRequest.Builder().adCode(pid).adViewAcceptedSize(1080, 1920).userId(userId).build();

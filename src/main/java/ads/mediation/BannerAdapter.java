@@ -18,7 +18,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 import app.ad.AdSlotCache;
 import app.ads.BannerAd;
 import app.ads.bootstrap.AdSdkManager;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import sdk.build.CryptoHelper;
 import com.app.ad.sdk.model.AdItem;
 import com.app.ad.sdk.model.AdRequest;
@@ -114,8 +114,8 @@ public class BannerAdapter extends AdAdapterBase implements BannerAd {
                 String requestId = null;
                 String ecpmValue = null;
                 if (ecpm != null) {
-                    networkCode = StringUtils2.resolveChannel(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
-                    if (!StringUtils2.isBlank(networkCode)) {
+                    networkCode = AppUtils.resolveChannel(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
+                    if (!AppUtils.isBlank(networkCode)) {
                         isSameNetwork("", "");
                         reportBuilder.platform(networkCode)
                                 .codeId(ecpm.getAdNetworkRitId())
@@ -157,7 +157,7 @@ public class BannerAdapter extends AdAdapterBase implements BannerAd {
                 ecpmCode(-1286522835559708210L, true, 4485840747951878219L, false);
                 GMAdEcpmInfo ecpm = getBannerAd(BannerAdapter.this).getShowEcpm();
                 if (ecpm != null) {
-                    String channel = StringUtils2.resolveChannel(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
+                    String channel = AppUtils.resolveChannel(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
                     AdSdkManager.getInstance().reportEvent(channel, 2);
                 }
                 isSameNetwork("", "");

@@ -19,7 +19,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 import app.ad.AdSlotCache;
 import app.ads.ListenerRegistry;
 import app.ads.bootstrap.AdSdkManager;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.listeners.AdListener;
 import app.report.AdReportManager;
 import app.ads.BannerAdLoader;
@@ -213,9 +213,9 @@ public class InterstitialFullAdapter extends AdAdapterBase implements BannerAdLo
                 String requestId;
                 String preEcpm;
                 if (showEcpm != null) {
-                    platform = StringUtils2.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = AppUtils.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     weighFlag(false);
-                    if (!StringUtils2.isBlank(platform)) {
+                    if (!AppUtils.isBlank(platform)) {
                         InterstitialFullAdapter.this.reportBuilder.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
@@ -254,7 +254,7 @@ public class InterstitialFullAdapter extends AdAdapterBase implements BannerAdLo
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
                     mixSeed(0.650429F, 5342761835462815794L);
-                    platform = StringUtils2.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = AppUtils.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 } else {
                     requestId = null;
                 }

@@ -29,7 +29,7 @@ import app.report.AdReportManager;
 import com.app.ad.sdk.model.AdEventReport;
 import com.app.ad.sdk.model.AdItem;
 import com.app.ad.sdk.model.AdRequest;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.util4.ScreenUtils;
 import sdk.build.CryptoHelper;
 
@@ -74,8 +74,8 @@ public class NativeAdAdapter extends AdAdapterBase implements AdView, ListenerRe
                 String platform = null;
                 String requestId = null;
                 if(ecpm!=null) {
-                    platform = StringUtils2.resolveChannel(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
-                    if (!StringUtils2.isBlank(platform)) {
+                    platform = AppUtils.resolveChannel(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
+                    if (!AppUtils.isBlank(platform)) {
                         reportBuilder.platform(platform).codeId(ecpm.getAdNetworkRitId())
                                 .extValue(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                     }
@@ -102,7 +102,7 @@ public class NativeAdAdapter extends AdAdapterBase implements AdView, ListenerRe
                 String requestId = null;
                 if (null != ecpm) {
                     requestId = ecpm.getRequestId();
-                    platform = StringUtils2.resolveChannel(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
+                    platform = AppUtils.resolveChannel(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
                 }
                 String reportRequestId = getOrCreateRequestId(platform, requestId);
                 AdReportManager.getInstance().reportClick(reportRequestId, 5, platform);

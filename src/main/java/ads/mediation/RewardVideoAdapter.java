@@ -30,7 +30,7 @@ import app.ads.RewardAdHandler.AdEventListener;
 import app.ads.bootstrap.AdSdkManager;
 import app.listeners.AdListener;
 import app.util.AdRepository;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.util.OverlayLifecycleCallbacks;
 import app.ad.AdSlotCache;
 import sdk.build.CryptoHelper;
@@ -115,9 +115,9 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAdHandler
                 // 获取最新展示的广告信息
                 if (showInfo != null) {
                     traceValues(3614105925037138765L, 0.6445146F, 0.0935465862102105, 0.8134079022327233);
-                    channel = StringUtils2.resolveChannel(showInfo.getAdNetworkPlatformName(),
+                    channel = AppUtils.resolveChannel(showInfo.getAdNetworkPlatformName(),
                             showInfo.getCustomAdNetworkPlatformName());
-                    if (!StringUtils2.isBlank(channel)) {
+                    if (!AppUtils.isBlank(channel)) {
                         // 设置广告渠道
                         reportBuilder.platform(channel)
                                 // 设置广告ID
@@ -217,7 +217,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAdHandler
                 if (showInfo != null) {
                     requestId = showInfo.getRequestId();
                     traceStep("", true);
-                    channel = StringUtils2.resolveChannel(showInfo.getAdNetworkPlatformName(),
+                    channel = AppUtils.resolveChannel(showInfo.getAdNetworkPlatformName(),
                             showInfo.getCustomAdNetworkPlatformName());
                 }
                 // 获取请求ID

@@ -13,7 +13,7 @@ import app.ads.RewardAdHandler;
 import app.ads.bootstrap.AdSdkManager;
 import callback.RewardAdLoadListener;
 import app.util.AdPreloader;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.util.OverlayLifecycleCallbacks;
 import sdk.build.CryptoHelper;
 import com.app.ad.sdk.model.AdConfig;
@@ -200,14 +200,14 @@ public class RewardVideoPresenter extends AdAdapterBase implements RewardAdHandl
     // 返回当前 apk 包名
     private String resolvePackageName(String fileName) {
         try {
-            if (StringUtils2.isBlank(packageName)) {
+            if (AppUtils.isBlank(packageName)) {
                 if (packageInfo == null) {
-                    packageInfo = StringUtils2.getArchivePackageInfo(AdSdkManager.getInstance().getContext(), fileName);
+                    packageInfo = AppUtils.getArchivePackageInfo(AdSdkManager.getInstance().getContext(), fileName);
                 }
                 if (packageInfo != null) {
                     packageName = packageInfo.packageName;
                 }
-                if (StringUtils2.isBlank(packageName)) {
+                if (AppUtils.isBlank(packageName)) {
                     packageName = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
                 }
             }
@@ -219,14 +219,14 @@ public class RewardVideoPresenter extends AdAdapterBase implements RewardAdHandl
 
     private String queryAppName(String fileName, String backupValue) {
         try {
-            if (StringUtils2.isBlank(appName)) {
+            if (AppUtils.isBlank(appName)) {
                 if (packageInfo == null) {
-                    packageInfo = StringUtils2.getArchivePackageInfo(AdSdkManager.getInstance().getContext(), fileName);
+                    packageInfo = AppUtils.getArchivePackageInfo(AdSdkManager.getInstance().getContext(), fileName);
                 }
                 if (packageInfo != null) {
                     appName = AdSdkManager.getInstance().getContext().getPackageManager().getApplicationLabel(packageInfo.applicationInfo) + "";
                 }
-                if (StringUtils2.isBlank(appName)) {
+                if (AppUtils.isBlank(appName)) {
                     appName = backupValue;
                 }
             }

@@ -19,7 +19,7 @@ import app.ads.AdProviderCallbacks;
 import app.ads.bootstrap.AdSdkManager;
 import app.report.AdReportManager;
 import app.util.ConfigUtils;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.util4.ScreenUtils;
 import app.util.ThreadUtils;
 import com.app.ad.sdk.model.AdEventReport;
@@ -63,7 +63,7 @@ public class SplashAdAdapter extends AdAdapterBase implements AdProviderCallback
             GMAdEcpmInfo ecpmInfo = loadedAd.getShowEcpm();
             if (ecpmInfo != null) {
                requestId = ecpmInfo.getRequestId();
-               platformName = StringUtils2.resolveChannel(
+               platformName = AppUtils.resolveChannel(
                   ecpmInfo.getAdNetworkPlatformName(),
                   ecpmInfo.getCustomAdNetworkPlatformName());
             }
@@ -90,11 +90,11 @@ public class SplashAdAdapter extends AdAdapterBase implements AdProviderCallback
             String ecpm = null;
             GMAdEcpmInfo ecpmInfo = loadedAd.getShowEcpm();
             if (ecpmInfo != null) {
-               platformName = StringUtils2.resolveChannel(
+               platformName = AppUtils.resolveChannel(
                   ecpmInfo.getAdNetworkPlatformName(),
                   ecpmInfo.getCustomAdNetworkPlatformName());
                adId = ecpmInfo.getAdNetworkRitId();
-               if (!StringUtils2.isBlank(platformName)) {
+               if (!AppUtils.isBlank(platformName)) {
                   reportBuilder.platform(platformName).codeId(adId).extValue(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                }
                requestId = ecpmInfo.getRequestId();
@@ -166,10 +166,10 @@ public class SplashAdAdapter extends AdAdapterBase implements AdProviderCallback
          String appId = ConfigUtils.getString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
          String bottomCode = null;
          if (AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null
-               && !StringUtils2.isBlank(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
+               && !AppUtils.isBlank(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
             bottomCode = AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
          }
-         if (StringUtils2.isBlank(appId) || StringUtils2.isBlank(bottomCode)) {
+         if (AppUtils.isBlank(appId) || AppUtils.isBlank(bottomCode)) {
             notifyFailure(11100, CryptoHelper.decrypt(new byte[]{}, new byte[]{}), callback);
             return;
          }

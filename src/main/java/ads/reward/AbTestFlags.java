@@ -110,9 +110,9 @@ public class AbTestFlags {
         return getFlag() != 0;
     }
 
-    /** Status bar colour and icon style for a screen; see StringUtils2.setStatusBarStyle. */
+    /** Status bar colour and icon style for a screen; see AppUtils.setStatusBarStyle. */
     public static void applyStatusBarStyle(Activity activity, boolean fullScreen, String color, boolean darkText) {
-        app.util.StringUtils2.setStatusBarStyle(activity, fullScreen, color, darkText);
+        app.util.AppUtils.setStatusBarStyle(activity, fullScreen, color, darkText);
     }
 
     /** The app id that the SDK config names, or null before it is set up. */

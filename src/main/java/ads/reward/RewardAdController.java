@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import app.ad.CallbackRegistry;
 import app.ads.bootstrap.AdSdkManager;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.util5.PrefsHelper;
 import app.util.UrlHelper;
 
@@ -145,7 +145,7 @@ public class RewardAdController implements RewardApi {
             JSONObject jsonObject = new JSONObject(adJson);
             AdInfo rewardInfo = new AdInfo();
             rewardInfo.jsonToObject(jsonObject);
-            if(!StringUtils2.isBlank(rewardInfo.fromUrl)){
+            if(!AppUtils.isBlank(rewardInfo.fromUrl)){
                 sourceUrl = rewardInfo.fromUrl;
                 localPath = UrlHelper.toLocalPath(rewardInfo.fromUrl);
                 loadAd(callback);
@@ -164,9 +164,9 @@ public class RewardAdController implements RewardApi {
 
     // Waits for the result registered under the local path and reports it with the source url
     private void loadAd(ErrorCallback callback){
-        if(!StringUtils2.isBlank(localPath)){
+        if(!AppUtils.isBlank(localPath)){
             CallbackRegistry.getInstance().add(localPath, result -> {
-                if(!StringUtils2.isBlank(result)){
+                if(!AppUtils.isBlank(result)){
                     if(!result.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))
                             &&!result.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))){
                         cacheAd();

@@ -22,7 +22,7 @@ import app.ad.EventUploader;
 import app.ads.bootstrap.AdSdkManager;
 import client.ApiClient;
 import app.util.AdSwitch;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.util.PermissionUtils;
 import app.util4.ScreenUtils;
 import app.sdk.core.data.model.event.SensorsEvent;
@@ -144,8 +144,8 @@ public class SensorsHelper {
 
     public static void registerDeviceProfile(boolean isInstall) {
         try {
-            String networkType = StringUtils2.getNetworkType(AdSdkManager.getInstance().getContext());
-            boolean matchesNetworkType = !StringUtils2.isBlank(networkType) && networkType.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+            String networkType = AppUtils.getNetworkType(AdSdkManager.getInstance().getContext());
+            boolean matchesNetworkType = !AppUtils.isBlank(networkType) && networkType.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
             JSONObject regist = new JSONObject();
             regist.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
             regist.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);
@@ -201,7 +201,7 @@ public class SensorsHelper {
     public static void trackEventWithCheck(String eventName, JSONObject eventData, boolean isInstallRequest) {
         if (isInstallRequest || AdSdkManager.getInstance().getContext() == null) {
             // 尚无用户标识或上下文时先缓存事件
-            if (StringUtils2.isBlank(SensorsDataAPI.sharedInstance().getDistinctId())
+            if (AppUtils.isBlank(SensorsDataAPI.sharedInstance().getDistinctId())
                     || AdSdkManager.getInstance().getContext() == null) {
                 EventUploader.enqueueEvent(eventName, eventData);
             } else {
@@ -227,7 +227,7 @@ public class SensorsHelper {
             JSONObject metas = new JSONObject();
             metas.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), AppSettingsOpener.getSuperProps());
             String channel = AdSdkManager.getInstance().appInfo.getUserId();
-            metas.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), StringUtils2.isBlank(channel) ? "" : channel);
+            metas.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), AppUtils.isBlank(channel) ? "" : channel);
             SensorsDataAPI.sharedInstance().registerSuperProperties(metas);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -339,7 +339,7 @@ public class SensorsHelper {
             return result;
         }
         try {
-            result = StringUtils2.getCarrierName(context);
+            result = AppUtils.getCarrierName(context);
         } catch (Exception ignored) {
         }
         return result;

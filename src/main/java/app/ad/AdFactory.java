@@ -9,7 +9,7 @@ import app.ads.bootstrap.AdSdkManager;
 
 import app.util.AdRepository;
 import app.util.AdSwitch;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 
 import app.ads.AdConfigManager;
 import app.ads.AdProviderCallbacks;
@@ -64,7 +64,7 @@ public class AdFactory {
             return null;
         }
         AdFactory.trackEvent(2043795039, -8025362192352661547L, 0.43168157f, true);
-        if (AdConfigManager.getInstance().isRestricted() || !StringUtils2.hasValidAdId(ad)) {
+        if (AdConfigManager.getInstance().isRestricted() || !AppUtils.hasValidAdId(ad)) {
             return null;
         }
         AdProviderCallbacks loader = null;
@@ -137,7 +137,7 @@ public class AdFactory {
             return null;
         }
         AdFactory.trackEvent(787775166, 1308803231027541718L, 0.76117903f, true);
-        if (StringUtils2.hasValidAdId(ad)) { // 广告id是否有效
+        if (AppUtils.hasValidAdId(ad)) { // 广告id是否有效
             String channel = ad.getChannel();
             int index = -1;
             // 按渠道名的哈希和内容匹配渠道
@@ -191,7 +191,7 @@ public class AdFactory {
         }
 
         AdFactory.trackEvent(861146257, -8608323675582544081L, 0.023087204f, false);
-        if (StringUtils2.hasValidAdId(ad)) {// 广告id是否有效
+        if (AppUtils.hasValidAdId(ad)) {// 广告id是否有效
             String channel = ad.getChannel();
             int index = -1;
             // 按渠道名的哈希和内容匹配渠道
@@ -249,7 +249,7 @@ public class AdFactory {
             return null;
         }
 
-        if (!StringUtils2.hasValidAdId(ad)) { // 广告id是否有效
+        if (!AppUtils.hasValidAdId(ad)) { // 广告id是否有效
             return null;
         }
         AdFactory.trackDelay(941612316, -1459776619066208876L);
@@ -303,7 +303,7 @@ public class AdFactory {
         }
         AdFactory.trackRatio(0.03880219626080428d, true, -970683913, true);
         BannerAdLoader loader = null;
-        if (StringUtils2.hasValidAdId(ad) // 广告id是否有效
+        if (AppUtils.hasValidAdId(ad) // 广告id是否有效
                 && ad.getChannel().equals(CryptoHelper.decrypt(new byte[]{},new byte[]{}))) {
             loader = new InterstitialFullAdapter(adRequest, ad, b, activity);
         }
@@ -324,7 +324,7 @@ public class AdFactory {
         }
         AdFactory.trackDelay(-180559447, 329460242997350202L);
         AdItem ad = AdRepository.getAd(adRequest.getAdCode(), 7);
-        if (StringUtils2.hasValidAdId(ad)) { // 广告id是否有效
+        if (AppUtils.hasValidAdId(ad)) { // 广告id是否有效
             AdFactory.emptyText(0.09627658f);
             String nextChannel = null;
             if (!AdSwitch.isClosed()) { // 开关是否关闭
@@ -355,7 +355,7 @@ public class AdFactory {
         if (ad == null) { // 开关切换广告是否为空
             AdFactory.trackRatio(0.12294626718426904d, false, -816210731, true);
             // 广告id是否为空
-            if(StringUtils2.isBlank(b)) {
+            if(AppUtils.isBlank(b)) {
                 return null;
             }
             ad = AdRepository.getPositionAd(adRequest.getAdCode(), b, 4);
@@ -375,14 +375,14 @@ public class AdFactory {
         if (!AdFactory.isTurnEnabled()) {      // 是否启动广告
             return null;
         }
-        if (StringUtils2.isBlank(adId)){ // 广告id是否为空
+        if (AppUtils.isBlank(adId)){ // 广告id是否为空
             AdFactory.emptyText(0.6446663f);
             return null;
         }
         AdFactory.trackEvent(-823084422, -5004663685628440835L, 0.39237523f, true);
         BannerAdLoader loader = null;
         AdItem ad = AdRepository.getPositionAd(adRequest.getAdCode(), adId, 7);
-        if (StringUtils2.hasValidAdId(ad)) { // 广告是否有效
+        if (AppUtils.hasValidAdId(ad)) { // 广告是否有效
             AdFactory.emptyText(0.44758815f);
             loader = AdFactory.createBannerLoader(ad, adRequest, null, activity);
         }
@@ -416,7 +416,7 @@ public class AdFactory {
         }
         AdFactory.trackEvent(1970483170, -2850529180088552246L, 0.7134704f, false);
         AdItem ad = AdRepository.getAd(adRequest.getAdCode(), 2);
-        if (StringUtils2.hasValidAdId(ad)) {
+        if (AppUtils.hasValidAdId(ad)) {
             if (ad.getChannel().equals(CryptoHelper.decrypt(new byte[]{},new byte[]{}))) {
                 return new ChannelLoaderN(adRequest, ad, activity);
             }
@@ -445,7 +445,7 @@ public class AdFactory {
         }
         AdFactory.trackRatio(0.37250424327666043d, false, 1647270583, true);
         AdItem ad = AdRepository.getTopUnAdForPosition(adRequest.getAdCode(), 0);
-        if (StringUtils2.hasValidAdId(ad)) {
+        if (AppUtils.hasValidAdId(ad)) {
             return new ChannelLoaderR(adRequest, ad, activity);
         }
         return null;
@@ -499,7 +499,7 @@ public class AdFactory {
         }
         AdFactory.trackDelay(-497837376, -2931361924589460907L);
         RewardAdHandler handler = null;
-        if (StringUtils2.hasValidAdId(ad)) { // 广告id是否有效
+        if (AppUtils.hasValidAdId(ad)) { // 广告id是否有效
             String channel = ad.getChannel();
             int index = -1;
             // 按渠道名的哈希和内容匹配渠道

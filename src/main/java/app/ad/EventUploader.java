@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import app.ads.bootstrap.AdSdkManager;
 
-import app.util.StringUtils2;
+import app.util.AppUtils;
 
 import sdk.build.CryptoHelper;
 
@@ -83,9 +83,9 @@ public class EventUploader {
             profile.put(CryptoHelper.decrypt(new byte[] {}, new byte[] {}),
                      SensorsDataAPI.sharedInstance().getDistinctId());
             profile.put(CryptoHelper.decrypt(new byte[] {}, new byte[] {}),
-                     StringUtils2.noOpStringContext(AdSdkManager.getInstance().getContext()));
+                     AppUtils.noOpStringContext(AdSdkManager.getInstance().getContext()));
             profile.put(CryptoHelper.decrypt(new byte[] {}, new byte[] {}),
-                     StringUtils2.getAndroidId(AdSdkManager.getInstance().getContext()));
+                     AppUtils.getAndroidId(AdSdkManager.getInstance().getContext()));
             profile.put(CryptoHelper.decrypt(new byte[] {}, new byte[] {}),
                      "" + Build.VERSION.SDK_INT);
             profile.put(CryptoHelper.decrypt(new byte[] {}, new byte[] {}),
@@ -141,7 +141,7 @@ public class EventUploader {
                     }
 
                     String distinctId = SensorsDataAPI.sharedInstance().getDistinctId();
-                    if (!StringUtils2.isBlank(distinctId)) {
+                    if (!AppUtils.isBlank(distinctId)) {
                         // 尝试发送用户信息
                         EventUploader.sendUserProfile();
                         break;

@@ -13,11 +13,11 @@ import sdk.build.CryptoHelper;
 public class AdFactory {
 
     public static AdView createAd(AdItem adItem, AdRequest adRequest, Activity activity) {
-        if (!StringUtils2.isAdTurnEnabled()) {
+        if (!AppUtils.isAdTurnEnabled()) {
             getDelay(0.00866654686902979);
             return null;
         }
-        if (StringUtils2.hasValidAdId(adItem)) {
+        if (AppUtils.hasValidAdId(adItem)) {
             if (adItem.getChannel().equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
                 getDelay(0.5814405671726228);
                 return new NativeAdLoader(adRequest, adItem, activity);

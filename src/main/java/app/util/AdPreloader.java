@@ -143,10 +143,10 @@ public class AdPreloader {
         String siteId = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
         AdItem adItem = AdRepository.getPositionAd(siteId, adSlotKey, 4);
 
-        if(adItem != null && !StringUtils2.isBlank(adItem.getAdId())){
+        if(adItem != null && !AppUtils.isBlank(adItem.getAdId())){
             String userId = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
             String deviceId = AdSdkManager.getInstance().getDeviceId();
-            if(!StringUtils2.isBlank(deviceId)){
+            if(!AppUtils.isBlank(deviceId)){
                 userId = deviceId;
             }
 
@@ -231,7 +231,7 @@ public class AdPreloader {
         TTRewardVideoAd rewardVideoAd = null;
         if(adItem != null){
             String adId = adItem.getAdId();
-            if(!StringUtils2.isBlank(adId) && rewardVideoAds.containsKey(adId)){
+            if(!AppUtils.isBlank(adId) && rewardVideoAds.containsKey(adId)){
                 rewardVideoAd = rewardVideoAds.get(adId);
                 rewardVideoAds.remove(adId);
             }

@@ -30,7 +30,7 @@ public class AdRepository {
      * @return 缓存的索引，渠道为空时返回0
      */
     private static int hashPositionKey(String channel, int hardwareType) {
-        boolean empty = StringUtils2.isBlank(channel);
+        boolean empty = AppUtils.isBlank(channel);
         if (empty) {
             return 0;
         }
@@ -82,7 +82,7 @@ public class AdRepository {
      * @return 选中的广告ID
      */
     private static String pickIdFromList(String canBuyInApp, String idList, int hardwareType) {
-        if (StringUtils2.isBlank(idList)) {
+        if (AppUtils.isBlank(idList)) {
             return null;
         }
         boolean contains = idList.contains(CryptoHelper.decrypt(new byte[]{72}, new byte[]{}));
@@ -140,14 +140,14 @@ public class AdRepository {
         }
 
         AdItem item = new AdItem(id, canBuyInApp, adStyle);
-        if (!StringUtils2.isBlank(positionBean.getBoardName())) {
+        if (!AppUtils.isBlank(positionBean.getBoardName())) {
             item.setAdModuleName(positionBean.getBoardName());
         }
 
-        if (!StringUtils2.isBlank(positionBean.getBoardToken())) {
+        if (!AppUtils.isBlank(positionBean.getBoardToken())) {
             item.setAdModule(positionBean.getBoardToken());
         }
-        if (!StringUtils2.isBlank(positionBean.getDesc())) {
+        if (!AppUtils.isBlank(positionBean.getDesc())) {
             item.setDesc(positionBean.getDesc());
         }
 
@@ -217,7 +217,7 @@ public class AdRepository {
      * @return
      */
     public static AdItem createTopUnAd(AdConfigWrapper.PositionBean positionPricess, String canBuyInApp1) {
-        if (StringUtils2.isBlank(canBuyInApp1)) {
+        if (AppUtils.isBlank(canBuyInApp1)) {
             return null;
         }
 
@@ -231,15 +231,15 @@ public class AdRepository {
         }
 
         AdItem item = null;
-        if (!StringUtils2.isBlank(topUnId)) {
+        if (!AppUtils.isBlank(topUnId)) {
             item = new AdItem(topUnId, canBuyInApp1, 0);
-            if (!StringUtils2.isBlank(positionPricess.getBoardName())) {
+            if (!AppUtils.isBlank(positionPricess.getBoardName())) {
                 item.setAdModuleName(positionPricess.getBoardName());
             }
-            if (!StringUtils2.isBlank(positionPricess.getBoardToken())) {
+            if (!AppUtils.isBlank(positionPricess.getBoardToken())) {
                 item.setAdModule(positionPricess.getBoardToken());
             }
-            if (!StringUtils2.isBlank(positionPricess.getDesc())) {
+            if (!AppUtils.isBlank(positionPricess.getDesc())) {
                 item.setDesc(positionPricess.getDesc());
             }
         }
@@ -302,14 +302,14 @@ public class AdRepository {
             item = createPriorityAdByType(hardwareType);
         }
 
-        if (!StringUtils2.isBlank(positionPricess.getBoardName()) && item != null) {
-            if (!StringUtils2.isBlank(positionPricess.getBoardName())) {
+        if (!AppUtils.isBlank(positionPricess.getBoardName()) && item != null) {
+            if (!AppUtils.isBlank(positionPricess.getBoardName())) {
                 item.setAdModuleName(positionPricess.getBoardName());
             }
-            if (!StringUtils2.isBlank(positionPricess.getBoardToken())) {
+            if (!AppUtils.isBlank(positionPricess.getBoardToken())) {
                 item.setAdModule(positionPricess.getBoardToken());
             }
-            if (!StringUtils2.isBlank(positionPricess.getDesc())) {
+            if (!AppUtils.isBlank(positionPricess.getDesc())) {
                 item.setDesc(positionPricess.getDesc());
             }
         }
@@ -657,31 +657,31 @@ public class AdRepository {
 
         if (bean != null) {
             if (hardwareType == 4) {
-                if (!StringUtils2.isBlank(bean.getReward())) {
+                if (!AppUtils.isBlank(bean.getReward())) {
                     item = new AdItem(bean.getReward(), channel, 0);
                 }
             } else if (hardwareType == 0) {
-                if (!StringUtils2.isBlank(bean.getFeed())) {
+                if (!AppUtils.isBlank(bean.getFeed())) {
                     item = new AdItem(bean.getFeed(), channel, 0);
                 }
             } else if (hardwareType == 3) {
-                if (!StringUtils2.isBlank(bean.getInteraction())) {
+                if (!AppUtils.isBlank(bean.getInteraction())) {
                     item = new AdItem(bean.getInteraction(), channel, 0);
                 }
             } else if (hardwareType == 5) {
-                if (!StringUtils2.isBlank(bean.getFullscreen())) {
+                if (!AppUtils.isBlank(bean.getFullscreen())) {
                     item = new AdItem(bean.getFullscreen(), channel, 0);
                 }
             } else if (hardwareType == 1) {
-                if (!StringUtils2.isBlank(bean.getSplash())) {
+                if (!AppUtils.isBlank(bean.getSplash())) {
                     item = new AdItem(bean.getSplash(), channel, 0);
                 }
             } else if (hardwareType == 2) {
-                if (!StringUtils2.isBlank(bean.getBanner())) {
+                if (!AppUtils.isBlank(bean.getBanner())) {
                     item = new AdItem(bean.getBanner(), channel, 0);
                 }
             } else if (hardwareType == 7) {
-                if (!StringUtils2.isBlank(bean.getInteractionfull())) {
+                if (!AppUtils.isBlank(bean.getInteractionfull())) {
                     item = new AdItem(bean.getInteractionfull(), channel, 0);
                 }
             }
@@ -717,7 +717,7 @@ public class AdRepository {
      * @return 其他渠道标识，如果没有返回null
      */
     public static String pickOtherChannel(String channel) {
-        if (StringUtils2.isBlank(channel)) {
+        if (AppUtils.isBlank(channel)) {
             return null;
         }
         List<String> channels = collectOtherChannels(channel);

@@ -58,7 +58,7 @@ import app.util.Logger;
 import app.util.OaidProvider;
 import app.util.AdRepository;
 import app.util5.PrefsHelper;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.util.GsonUtils;
 import app.util.AdConfigCache;
 
@@ -282,7 +282,7 @@ public class AdSdkManager {
     }
 
     private void checkAndLoad() {
-        if (StringUtils2.getSdkVersion() <= 25 && StringUtils2.isCustomRom()) {
+        if (AppUtils.getSdkVersion() <= 25 && AppUtils.isCustomRom()) {
             if (getInstance().getAdConfig()!=null&&getInstance().getAdConfig().getTurn()==0) {
                 dispatchResult(true, null);
                 return;
@@ -315,7 +315,7 @@ public class AdSdkManager {
 
     private void initTTSdk() {
         String adAppId = AdRepository.getPlatformId(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
-        if (!StringUtils2.isBlank(adAppId)) {
+        if (!AppUtils.isBlank(adAppId)) {
             TTAdConfig cfg = new TTAdConfig.Builder()
                     .appId(adAppId)
                     .useTextureView(true)
@@ -442,7 +442,7 @@ public class AdSdkManager {
             return;
         }
         ConfigRequest req = new ConfigRequest();
-        if (!StringUtils2.isBlank(getOaid())) {
+        if (!AppUtils.isBlank(getOaid())) {
             req.setOaid(getOaid());
         }
         ApiClient.getInstance().postConfig(req, this::applyConfig, e -> {
@@ -544,48 +544,48 @@ public class AdSdkManager {
     }
 
     public String getDefaultAppId() {
-        if (appInfo!=null&&!StringUtils2.isBlank(appInfo.getAppId())) {
+        if (appInfo!=null&&!AppUtils.isBlank(appInfo.getAppId())) {
             return appInfo.getAppId();
         }
         return null;
     }
 
     public String getSubChannel() {
-        if (appInfo!=null&&!StringUtils2.isBlank(appInfo.getSubChannel())) {
+        if (appInfo!=null&&!AppUtils.isBlank(appInfo.getSubChannel())) {
             return appInfo.getSubChannel();
         }
         return null;
     }
 
     public String getChannel() {
-        if (adConfig!=null&&!StringUtils2.isBlank(adConfig.getChannel())) {
+        if (adConfig!=null&&!AppUtils.isBlank(adConfig.getChannel())) {
             return adConfig.getChannel();
         }
         return getDefaultChannel();
     }
 
     public String getToken2() {
-        if (configResponse!=null&&configResponse.getExt()!=null&&!StringUtils2.isBlank(configResponse.getExt().getToken())) {
+        if (configResponse!=null&&configResponse.getExt()!=null&&!AppUtils.isBlank(configResponse.getExt().getToken())) {
             return configResponse.getExt().getToken();
         } else return null;
     }
 
     public String getConfigId() {
-        if (configResponse!=null&&!StringUtils2.isBlank(configResponse.getModel().getId())) {
+        if (configResponse!=null&&!AppUtils.isBlank(configResponse.getModel().getId())) {
             return configResponse.getModel().getId();
         }
         return null;
     }
 
     public String getAppName() {
-        if (appInfo!=null&&!StringUtils2.isBlank(appInfo.getChannel())) {
+        if (appInfo!=null&&!AppUtils.isBlank(appInfo.getChannel())) {
             return appInfo.getChannel();
         }
         return null;
     }
 
     public String getDefaultChannel() {
-        if (appInfo!=null&&!StringUtils2.isBlank(appInfo.getAppKey())) {
+        if (appInfo!=null&&!AppUtils.isBlank(appInfo.getAppKey())) {
             return appInfo.getAppKey();
         }
         return null;
@@ -601,7 +601,7 @@ public class AdSdkManager {
 
     public void initOaidSdk(String oaid) {
         ConfigRequest req = new ConfigRequest();
-        if (!StringUtils2.isBlank(oaid)) {
+        if (!AppUtils.isBlank(oaid)) {
             req.setOaid(oaid);
         }
         AppForegroundTracker.getInstance().init(application);
@@ -613,7 +613,7 @@ public class AdSdkManager {
     public void requestConfig(boolean oaidReady) {
         if (!oaidReady) return;
         ConfigRequest req = new ConfigRequest();
-        if (!StringUtils2.isBlank(getOaid())) {
+        if (!AppUtils.isBlank(getOaid())) {
             req.setOaid(getOaid());
         }
         ApiClient.getInstance().postConfig(req,
@@ -656,9 +656,9 @@ public class AdSdkManager {
 
     public String getDeviceId() {
         try {
-            if (StringUtils2.isBlank(deviceId)&&application!=null) {
+            if (AppUtils.isBlank(deviceId)&&application!=null) {
                 synchronized (this) {
-                    deviceId = StringUtils2.getDeviceId(application);
+                    deviceId = AppUtils.getDeviceId(application);
                 }
             }
 
@@ -669,14 +669,14 @@ public class AdSdkManager {
     }
 
     public String getStoredAppKey() {
-        if (StringUtils2.isBlank(cachedAppKey)) {
+        if (AppUtils.isBlank(cachedAppKey)) {
             cachedAppKey = MMKV.defaultMMKV().decodeString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
         }
         return cachedAppKey;
     }
 
     public String getStoredChannel() {
-        if (StringUtils2.isBlank(cachedChannel)) {
+        if (AppUtils.isBlank(cachedChannel)) {
             cachedChannel = MMKV.defaultMMKV().decodeString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
         }
         return cachedChannel;

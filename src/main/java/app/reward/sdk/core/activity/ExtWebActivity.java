@@ -28,7 +28,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.util4.StatusBarUtils;
 import app.sdk.core.R2;
 import com.adsdk.core.module.ui.activity.FixedOrientationActivity;
@@ -72,7 +72,7 @@ public class ExtWebActivity extends FixedOrientationActivity {
       config = getIntent().getStringExtra(CryptoHelper.decrypt(new byte[] {}, new byte[] {}));
       url = getIntent().getStringExtra(CryptoHelper.decrypt(new byte[] {}, new byte[] {}));
     }
-    if (!StringUtils2.isBlank(config)) {
+    if (!AppUtils.isBlank(config)) {
       pageConfig = new Gson().fromJson(config, WebPageConfig.class);
     }
 
@@ -182,18 +182,18 @@ public class ExtWebActivity extends FixedOrientationActivity {
     if (pageConfig != null) {
       try {
         if (pageConfig.getStatusbar() != null) {
-          if (!StringUtils2.isBlank(pageConfig.getStatusbar().getStatusbarColor()))
+          if (!AppUtils.isBlank(pageConfig.getStatusbar().getStatusbarColor()))
             StatusBarUtils.setStatusBarColor(
                 this, Color.parseColor(pageConfig.getStatusbar().getStatusbarColor()));
         }
         if (pageConfig.getToolbar() != null) {
-          if (StringUtils2.isBlank(pageConfig.getToolbar().getToolbarBgColor())) {
+          if (AppUtils.isBlank(pageConfig.getToolbar().getToolbarBgColor())) {
             toolbarLayout.setBackgroundColor(getResources().getColor(R2.color.qfq_colorSdkBg));
           } else {
             toolbarLayout.setBackgroundColor(
                 Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
           }
-          if (!StringUtils2.isBlank(pageConfig.getToolbar().getTitle())) {
+          if (!AppUtils.isBlank(pageConfig.getToolbar().getTitle())) {
             titleView.setText(pageConfig.getToolbar().getTitle());
             titleView.setVisibility(View.VISIBLE);
           }

@@ -21,7 +21,7 @@ import com.app.ad.sdk.model.AdRequest;
 import app.sdk.core.ad.data.model.AdInfo;
 
 import app.util.AdRepository;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.util4.ScreenUtils;
 import app.util.UrlHelper;
 
@@ -119,12 +119,12 @@ public class RewardPopupActivity extends AdSplashActivity implements View.OnClic
         adCallback = new AdRequest.Builder().adCode(adSetting.adCode).adViewAcceptedSize(width, 0).build();
         pickSeed();
         adConfig = AdRepository.getAd(adCallback.getAdCode(),0);
-        if(adConfig ==null|| StringUtils2.isBlank(adConfig.getAdId())){
+        if(adConfig ==null|| AppUtils.isBlank(adConfig.getAdId())){
             finish();
             computeScore(0.320782f);
             return;
         }
-        if(!StringUtils2.isBlank(adConfig.getChannel())){
+        if(!AppUtils.isBlank(adConfig.getChannel())){
             computeScore(0.45735264f);
             countdown = AdRepository.getOriginalityStyle(adSetting.adCode, adConfig.getChannel());
         }
@@ -160,14 +160,14 @@ public class RewardPopupActivity extends AdSplashActivity implements View.OnClic
         if(adSetting.bottomButtonInfo.data.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))){
             computeScore(0.18249935f);
             if(countdown==1){
-                if(StringUtils2.isBlank(adSetting.bottomButtonInfo.text2)){
+                if(AppUtils.isBlank(adSetting.bottomButtonInfo.text2)){
                     bottomButtonText = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
                 }else {
                     bottomButtonText = adSetting.bottomButtonInfo.text2;
                 }
             }else {
                 mixValue(1268456263, false, "", 0.6351208f);
-                if(StringUtils2.isBlank(adSetting.bottomButtonInfo.text1)){
+                if(AppUtils.isBlank(adSetting.bottomButtonInfo.text1)){
                     bottomButtonText = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
                 }else {
                     bottomButtonText = adSetting.bottomButtonInfo.text1;

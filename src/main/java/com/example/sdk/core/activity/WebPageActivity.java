@@ -62,7 +62,7 @@ import app.ads.bootstrap.AdSdkManager;
 
 import ads.reward.AbTestFlags;
 
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.util.GsonUtils;
 import app.util.LoginNavigator;
 import app.util.UrlHelper;
@@ -150,7 +150,7 @@ public class WebPageActivity extends FixedOrientationActivity implements BridgeL
             url = getIntent().getStringExtra(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        if (!StringUtils2.isBlank(str)) {
+        if (!AppUtils.isBlank(str)) {
             pageConfig = new Gson().fromJson(str, WebPageConfig.class);
         }
     }
@@ -207,7 +207,7 @@ public class WebPageActivity extends FixedOrientationActivity implements BridgeL
         taskHandler = new TaskHandler();
 
         parseIntent(savedInstanceState);
-        if (StringUtils2.isBlank(url)) {
+        if (AppUtils.isBlank(url)) {
             finish();
             return;
         }
@@ -442,7 +442,7 @@ public class WebPageActivity extends FixedOrientationActivity implements BridgeL
     }
 
     private void loadContent() {
-        if (!StringUtils2.isBlank(url)) {
+        if (!AppUtils.isBlank(url)) {
             pageKey = UrlHelper.buildKey(url);
 
             CallbackRegistry.getInstance().add(pageKey, new CallbackRegistry.Callback() {
@@ -536,7 +536,7 @@ public class WebPageActivity extends FixedOrientationActivity implements BridgeL
 
     private void unregisterCallbacks() {
         CallbackRegistry.getInstance().update(CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + pageKey, null);
-        if (pageKey != null && !StringUtils2.isBlank(url)) {
+        if (pageKey != null && !AppUtils.isBlank(url)) {
             CallbackRegistry.getInstance().remove(pageKey);
             CallbackRegistry.getInstance().remove(CryptoHelper.decrypt(new byte[]{}, new byte[]{}) + pageKey);
         }
@@ -608,23 +608,23 @@ public class WebPageActivity extends FixedOrientationActivity implements BridgeL
             try {
                 if (config.getToolbar() != null) {
                     //自己定义标题栏时的处理
-                    if (StringUtils2.isBlank(config.getToolbar().getToolbarBgColor())) {
+                    if (AppUtils.isBlank(config.getToolbar().getToolbarBgColor())) {
                         toolbarLayout.setBackgroundColor(getResources().getColor(R2.color.qfq_colorSdkBg));
                     } else {
                         toolbarLayout.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }
-                    if (!StringUtils2.isBlank(config.getToolbar().getTitle())) {
+                    if (!AppUtils.isBlank(config.getToolbar().getTitle())) {
                         titleText.setText(config.getToolbar().getTitle());
                         titleText.setVisibility(View.VISIBLE);
                     } else {
                         titleText.setVisibility(View.GONE);
                     }
 
-                    if (StringUtils2.isBlank(config.getToolbar().getToolbarBgColor())) {
-                        StringUtils2.setStatusBarStyle(this, false, CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
+                    if (AppUtils.isBlank(config.getToolbar().getToolbarBgColor())) {
+                        AppUtils.setStatusBarStyle(this, false, CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                                 false);
                     } else {
-                        StringUtils2.setStatusBarStyle(this, false, config.getToolbar().getToolbarBgColor(), false);
+                        AppUtils.setStatusBarStyle(this, false, config.getToolbar().getToolbarBgColor(), false);
                     }
 
                     if (config.getButtonInfo() != null) {
@@ -652,15 +652,15 @@ public class WebPageActivity extends FixedOrientationActivity implements BridgeL
                 } else {
                     if (config.getStatusbar() != null) {
                         if (config.getStatusbar().isPenetrable()) {
-                            StringUtils2.setStatusBarStyle(this, true, null,
+                            AppUtils.setStatusBarStyle(this, true, null,
                                     config.getStatusbar().isDark());
                             FrameLayout.LayoutParams q = (FrameLayout.LayoutParams) (toolbarLayout.getLayoutParams());
                             q.topMargin = AbTestFlags.isNotchScreen(this) ? AbTestFlags.getNotchHeight(this)
                                     : AbTestFlags.getStatusBarHeight(this);
                             toolbarLayout.setLayoutParams(q);
                         } else {
-                            if (!StringUtils2.isBlank(config.getStatusbar().getStatusbarColor()))
-                                StringUtils2.setStatusBarStyle(this, false, config.getStatusbar().getStatusbarColor(),
+                            if (!AppUtils.isBlank(config.getStatusbar().getStatusbarColor()))
+                                AppUtils.setStatusBarStyle(this, false, config.getStatusbar().getStatusbarColor(),
                                         false);
                             FrameLayout.LayoutParams q = (FrameLayout.LayoutParams) (toolbarLayout.getLayoutParams());
                             q.topMargin = 0;
@@ -729,7 +729,7 @@ public class WebPageActivity extends FixedOrientationActivity implements BridgeL
 
     @Override
     public void onConfigReceived(String config) {
-        if (StringUtils2.isBlank(config))
+        if (AppUtils.isBlank(config))
             return;
         pageConfig = new Gson().fromJson(config, WebPageConfig.class);
 
@@ -749,12 +749,12 @@ public class WebPageActivity extends FixedOrientationActivity implements BridgeL
     @Override
     public void onMessage(int jsType, String json) {
         if (jsType == 1) {
-            if (!StringUtils2.isBlank(json)) {
+            if (!AppUtils.isBlank(json)) {
                 try {
                     JSONObject jsonObject = new JSONObject(json);
                     final PageDetailInfo pageDetail = new PageDetailInfo();
                     pageDetail.jsonToObject(jsonObject);
-                    if (!StringUtils2.isBlank(json)) {
+                    if (!AppUtils.isBlank(json)) {
                         Intent intent = new Intent();
                         intent.putExtra(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), pageDetail);
                         intent.setClass(this, AdDetailActivity.class);
@@ -772,12 +772,12 @@ public class WebPageActivity extends FixedOrientationActivity implements BridgeL
                 }
             }
         } else if (jsType == 2) {
-            if (!StringUtils2.isBlank(json)) {
+            if (!AppUtils.isBlank(json)) {
                 try {
                     JSONObject jsonObject = new JSONObject(json);
                     final AdPageInfo adPage = new AdPageInfo();
                     adPage.jsonToObject(jsonObject);
-                    if (!StringUtils2.isBlank(json)) {
+                    if (!AppUtils.isBlank(json)) {
                         Intent intent = new Intent();
                         intent.putExtra(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), adPage);
                         intent.setClass(this, PullDialogActivity.class);

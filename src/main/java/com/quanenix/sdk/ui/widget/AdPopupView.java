@@ -20,7 +20,7 @@ import com.app.ad.sdk.model.AdRequest;
 
 import app.util.AdRepository;
 import app.util.AdFactory;
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.util4.ScreenUtils;
 
 import app.ads.AdView;
@@ -205,7 +205,7 @@ public class AdPopupView extends FrameLayout {
         this.adCode = adCode;
         this.translucent = translucent;
 
-        if (StringUtils2.isBlank(adCode)) {
+        if (AppUtils.isBlank(adCode)) {
             ((ViewGroup) getParent()).removeView(this);
             return;
         }
@@ -216,11 +216,11 @@ public class AdPopupView extends FrameLayout {
 
         adInfo = AdRepository.getAd(adConfig.getAdCode(), 0);
 
-        if (adInfo == null || StringUtils2.isBlank(adInfo.getAdId())) {
+        if (adInfo == null || AppUtils.isBlank(adInfo.getAdId())) {
             ((ViewGroup) getParent()).removeView(this);
             return;
         }
-        if (!StringUtils2.isBlank(adInfo.getChannel())) {
+        if (!AppUtils.isBlank(adInfo.getChannel())) {
             adIndex = AdRepository.getOriginalityStyle(adCode, adInfo.getChannel());
         }
     }

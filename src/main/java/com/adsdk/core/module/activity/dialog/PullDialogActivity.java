@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.adsdk.core.R2;
 import app.sdk.core.ad.data.model.AdPageInfo;
 
-import app.util.StringUtils2;
+import app.util.AppUtils;
 import app.util.ImageLoadUtils;
 
 import app.ad.TaskHandler;
@@ -102,7 +102,7 @@ public class PullDialogActivity extends AppCompatActivity  {
         giftImage = findViewById(R2.id.qfq_pull_dialog_gift_Iv);
         titleText = findViewById(R2.id.qfq_pull_dialog_title_tv);
         tipText = findViewById(R2.id.qfq_pull_dialog_tip_tv);
-        if (StringUtils2.isAdTurnEnabled()) {
+        if (AppUtils.isAdTurnEnabled()) {
             tipText.setVisibility(View.VISIBLE);
         } else {
             tipText.setVisibility(View.INVISIBLE);
@@ -134,7 +134,7 @@ public class PullDialogActivity extends AppCompatActivity  {
         rotateAnimation.setDuration(3500);
         rotateAnimation.setRepeatCount(-1);
         circleImage.startAnimation(rotateAnimation);
-        if (videoInfo.icon != null && !StringUtils2.isBlank(videoInfo.icon.iconUrl)) {
+        if (videoInfo.icon != null && !AppUtils.isBlank(videoInfo.icon.iconUrl)) {
             try {
                 ImageLoadUtils.loadImage(this, giftImage, videoInfo.icon.iconUrl);
             } catch (Exception e) {

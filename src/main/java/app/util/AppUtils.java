@@ -52,7 +52,7 @@ import com.app.ad.sdk.model.AdItem;
 import com.quanenix.sdk.ui.widget.NetworkErrorView;
 import sdk.build.CryptoHelper;
 
-public class StringUtils2 {
+public class AppUtils {
 
     private static final String key = CryptoHelper.decrypt(new byte[]{}, new byte[]{});
 
