@@ -65,15 +65,20 @@ public class YuanBaoWithdrawViewTest {
         app.home.UserCenterViewModel.getInstance().setUserInfo(null);
     }
 
-    @Test
-    public void coinsAddUpAndTooFewCannotBeCashedOut() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    /** The quiz page's badge, shown in a host activity. */
+    private static YuanBaoWithdrawView showBadge(FragmentActivity host) {
         View page = LayoutInflater.from(host).inflate(com.elmetix.hilook.R.layout.fragment_video_show, null);
         host.setContentView(page);
         // The host reports no window visibility; the system tells the views their window is shown.
         page.dispatchWindowVisibilityChanged(View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idle();
-        YuanBaoWithdrawView badge = page.findViewById(com.elmetix.hilook.R.id.view_yuan_bao_withdraw);
+        return page.findViewById(com.elmetix.hilook.R.id.view_yuan_bao_withdraw);
+    }
+
+    @Test
+    public void coinsAddUpAndTooFewCannotBeCashedOut() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        YuanBaoWithdrawView badge = showBadge(host);
 
         // The quiz page gives the balance and the threshold, then a reward adds to it.
         badge.setWithdrawValue(3000, 10000);
@@ -113,11 +118,7 @@ public class YuanBaoWithdrawViewTest {
     @Test
     public void theBadgeShowsAgainAfterTheQuizPageClearedTheState() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        View page = LayoutInflater.from(host).inflate(com.elmetix.hilook.R.layout.fragment_video_show, null);
-        host.setContentView(page);
-        page.dispatchWindowVisibilityChanged(View.VISIBLE);
-        shadowOf(Looper.getMainLooper()).idle();
-        YuanBaoWithdrawView badge = page.findViewById(com.elmetix.hilook.R.id.view_yuan_bao_withdraw);
+        YuanBaoWithdrawView badge = showBadge(host);
 
         badge.setWithdrawValue(3000, 10000);
         badge.setWithdrawValue(3000, 0);
