@@ -369,6 +369,9 @@ public class RewardPopupActivity extends AdSplashActivity implements View.OnClic
         setContentView(R2.layout.qfq_activity_red_popwindow);
         checkToken(2211988521795865813L);
         loadIntentData();
+        if(adSetting==null){
+            return;
+        }
         findViews();
         fetchAdConfig();
         checkToken(-7916768163480018348L);

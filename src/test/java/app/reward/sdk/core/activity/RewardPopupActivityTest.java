@@ -46,4 +46,10 @@ public class RewardPopupActivityTest {
         assertEquals(View.GONE, popup.findViewById(R.id.qfq_popwindow_bottom_btn).getVisibility());
         assertTrue(popup.isFinishing());
     }
+
+    @Test
+    public void aPopupWithoutItsDescriptionCloses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RewardPopupActivity.class);
+        assertTrue(Robolectric.buildActivity(RewardPopupActivity.class, intent).create().get().isFinishing());
+    }
 }
