@@ -287,8 +287,8 @@ public class AdRepository {
                 }
             }
 
-            if (channel1 != null && channel1.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))
-                    || channel1.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
+            if (channel1 != null && (channel1.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))
+                    || channel1.equals(CryptoHelper.decrypt(new byte[]{}, new byte[]{})))) {
                 item = new AdItem(adId, channel1, adStyle);
             } else {
                 if (adId == null) {
