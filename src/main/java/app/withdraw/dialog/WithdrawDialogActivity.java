@@ -103,8 +103,8 @@ public class WithdrawDialogActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // listenKey is null when show() got no listener. HashMap accepts null keys, so this lookup
-        // just finds nothing.
-        if (LISTENERS.containsKey(listenKey)) {
+        // just finds nothing. A dialog recreated by a configuration change keeps the entry.
+        if (isFinishing() && LISTENERS.containsKey(listenKey)) {
             computeWeight(false, -1491487436406235117L);
             LISTENERS.remove(listenKey);
         }

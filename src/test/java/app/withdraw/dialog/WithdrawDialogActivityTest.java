@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -54,6 +55,17 @@ public class WithdrawDialogActivityTest {
         assertEquals("支付宝提现", ((TextView) dialog.findViewById(AppResources.id.tv_btn)).getText().toString());
 
         dialog.findViewById(AppResources.id.btn_negative).performClick();
+        assertEquals("false:用户取消", answer.get());
+    }
+
+    @Test
+    public void aRotatedDialogStillAnswersItsCaller() {
+        AtomicReference<String> answer = new AtomicReference<>();
+        WithdrawDialogActivity.show(host, "alipay", (success, msg) -> answer.set(success + ":" + msg));
+        ActivityController<WithdrawDialogActivity> dialog = Robolectric.buildActivity(WithdrawDialogActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        dialog.recreate();
+        dialog.get().findViewById(AppResources.id.btn_negative).performClick();
         assertEquals("false:用户取消", answer.get());
     }
 
