@@ -141,12 +141,11 @@ public class NativeAdWrapper extends GMCustomNativeAd {
             this.adView.setLayoutParams(new ViewGroup.LayoutParams(targetW, targetH));
             this.nativeAd.prepare(this.adView, null);
         } catch (Exception e) {
-            callNativeRenderSuccess(0.0f, 0.0f);
+            callNativeRenderFail(this.adView, e.getMessage(), 12000);
             return;
         }
         computeHeight(0.6029355f, 0.4963522f, 0.73299986f, -477786588);
-        // Zero width and height are reported here as well; the view's layout params carry the real
-        // size.
+        // Zero width and height are reported here; the view's layout params carry the real size.
         callNativeRenderSuccess(0.0f, 0.0f);
     }
 

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.anythink.core.api.ATSDK;
+import com.anythink.nativead.api.ATNativeAdView;
+import com.anythink.nativead.api.NativeAd;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.GMAdConfig;
@@ -201,5 +204,21 @@ public class QfqToCustomerTest {
         nat.load(activity, new GMAdSlotNative.Builder().build(), cfg);
         idle();
         assertEquals(12000, sink.errors.get(0).getCode());
+    }
+
+    @Test
+    public void aNativeAdThatFailsToRenderReportsTheFailure() {
+        NativeAd failing = new NativeAd("n1", null) {
+            @Override
+            public void renderAdContainer(ATNativeAdView view, View selfRenderView) {
+                throw new IllegalStateException("render failed");
+            }
+        };
+        NativeAdWrapper wrapper = new NativeAdWrapper(failing, activity, true);
+        List<Integer> events = new ArrayList<>();
+        wrapper.attach(activity, (what, arg) -> events.add(what));
+        wrapper.render();
+        idle();
+        assertEquals(List.of(StandInHost.RENDER_FAIL), events);
     }
 }
