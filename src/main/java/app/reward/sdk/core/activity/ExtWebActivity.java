@@ -80,6 +80,14 @@ public class ExtWebActivity extends FixedOrientationActivity {
     webView.loadUrl(url);
   }
 
+  @Override
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    if (getIntent().getExtras() != null) {
+      outState.putAll(getIntent().getExtras());
+    }
+  }
+
   private void applyTransition() {
     overridePendingTransition(R2.anim.qfq_right_anim_enter, R2.anim.qfq_alpha_out);
   }

@@ -155,6 +155,14 @@ public class WebPageActivity extends FixedOrientationActivity implements BridgeL
         }
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (getIntent().getExtras() != null) {
+            outState.putAll(getIntent().getExtras());
+        }
+    }
+
 
     private void loadInitialUrl() {
         webView.loadUrl(url);
