@@ -47,9 +47,9 @@ public class NewcomerRewardResultDialog extends CheckInCountdownActivity {
         }
         QfqFunctionUtil.setClickEvent(countdownText, this::onCloseClick);
         markerCode();
-        // The feed is requested only while the ad rule's adEnabled flag is off. The ad code comes
+        // The feed is requested only while the ad rule's adEnabled flag is on. The ad code comes
         // from a numeric setting.
-        if (!CheckInManager.getInstance().getAdRule().adEnabled) {
+        if (CheckInManager.getInstance().getAdRule().adEnabled) {
             AdManager.getConfigLoader().requestConfig(
                     WanNumberFormatter.parseIntSettingWithContext(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                     result -> refreshFeed(result));

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.time.Duration;
@@ -115,5 +116,19 @@ public class NewcomerRewardActivityTest {
         }
         assertNotNull(reminder);
         assertEquals(before + 600000 + 4000, reminder.triggerAtTime, 1000);
+    }
+
+    @Test
+    public void theResultAsksForItsFeedWhileTheRuleEnablesAds() throws Exception {
+        // a build whose manifest names the result feed's A/B test
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putString("ABTEST_4_NEWCOMER_REWARD_RESULT_FEED", "41");
+        assertTrue(CheckInManager.getInstance().getAdRule().adEnabled);
+
+        NewcomerRewardResultDialog shown = Robolectric.buildActivity(NewcomerRewardResultDialog.class,
+                new Intent(host, NewcomerRewardResultDialog.class)).setup().get();
+        RewardTestSupport.await(shown, () -> LocalServer.start().lastRequest("Home/AbTest") != null);
+        assertEquals("41", LocalServer.start().lastRequest("Home/AbTest").param("testid"));
     }
 }
