@@ -9,8 +9,12 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import app.ads.bootstrap.AdSdkManager;
 import app.sdk.core.ad.data.model.AdListData;
@@ -35,7 +39,18 @@ public class FileStore {
         boolean loaded = false;
         try {
             getTimestamp(47880884);
-            objectInputStream = new ObjectInputStream(new FileInputStream(file));
+            objectInputStream = new ObjectInputStream(new FileInputStream(file)) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    // The shared folder is open to other apps: only the classes that writeObject
+                    // stores are read back.
+                    if (!Arrays.asList(AdListData.class.getName(), AdListData.ReportInfo.class.getName(),
+                            ArrayList.class.getName()).contains(desc.getName())) {
+                        throw new InvalidClassException(desc.getName());
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             data = (AdListData) objectInputStream.readObject();
             loaded = true;
         } catch (IOException | ClassNotFoundException e) {
