@@ -93,6 +93,7 @@ public class WebPageActivity extends FixedOrientationActivity implements BridgeL
     private WebLoader.WxShareResultReceiver wxShareReceiver;
 
     private String cookieHeader;
+    private String cookieHost;
     private ValueCallback<Uri[]> filePathCallback;
     private ValueCallback<Uri> uploadCallback;
 
@@ -303,6 +304,7 @@ public class WebPageActivity extends FixedOrientationActivity implements BridgeL
                 Map<String, String> map = request.getRequestHeaders();
                 if (map.containsKey(CryptoHelper.decrypt(new byte[]{}, new byte[]{}))) {
                     cookieHeader = map.get(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
+                    cookieHost = request.getUrl().getHost();
                 }
                 return super.shouldInterceptRequest(view, request);
             }
@@ -325,7 +327,7 @@ public class WebPageActivity extends FixedOrientationActivity implements BridgeL
                     return true;
                 } else {
                     header = new HashMap<>();
-                    if (!TextUtils.isEmpty(cookieHeader)) {
+                    if (!TextUtils.isEmpty(cookieHeader) && TextUtils.equals(cookieHost, Uri.parse(url).getHost())) {
                         header.put(CryptoHelper.decrypt(new byte[]{}, new byte[]{}), cookieHeader);
                         view.loadUrl(url, header);
                     } else

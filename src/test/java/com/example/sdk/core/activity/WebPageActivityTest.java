@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.elmetix.hilook.R;
+import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
+import com.tencent.smtt.sdk.WebViewClient;
 import com.example.sdk.core.activity.ad.AdDetailActivity;
 
 import org.junit.Before;
@@ -24,6 +27,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.Collections;
 
 import app.ads.bootstrap.AdSdkManager;
 import app.webjs.JsBridge;
@@ -108,5 +113,20 @@ public class WebPageActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(bridge.isAdPopConfirm());
         assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void aCookieHeaderGoesBackOnlyToTheHostThatSentIt() {
+        // the header's name is hidden (it reads as "")
+        WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> method.getName().equals("getUrl")
+                        ? Uri.parse("http://127.0.0.1/page/a") : Collections.singletonMap("", "sid=1"));
+        WebViewClient client = page.getWebView().getWebViewClient();
+        client.shouldInterceptRequest(page.getWebView(), request);
+
+        client.shouldOverrideUrlLoading(page.getWebView(), "http://127.0.0.1/page/b");
+        assertEquals("sid=1", web().getLastAdditionalHttpHeaders().get(""));
+        client.shouldOverrideUrlLoading(page.getWebView(), "http://other.example/page");
+        assertFalse(web().getLastAdditionalHttpHeaders().containsKey(""));
     }
 }
