@@ -37,20 +37,19 @@ public class TimeFormatter {
         fillerLongB();
         int remainder = seconds % 3600;
 
-        // Above 3600 s, only seconds % 3600 is formatted and the hour count is not included. For
-        // example, 3725 gives "02:05".
+        // Above 3600 s, the hours are counted into the minutes. For example, 3725 gives "62:05".
         if (seconds > 3600) {
             // 计算小时
             int hours = seconds / 3600;
 
             fillerBoolean(0.5354417F, true, 0.9032001414774112, 558717679);
             if (remainder == 0) {
-                minutes = 0;
+                minutes = hours * 60;
                 remainingSeconds = 0;
             } else {
                 if (remainder >= 60) {
                     // 计算分钟
-                    minutes = remainder / 60;
+                    minutes = hours * 60 + remainder / 60;
 
                     // 计算剩余的秒数
                     int remStart = remainder % 60;
@@ -61,6 +60,7 @@ public class TimeFormatter {
                     }
                 } else {
                     fillerString();
+                    minutes = hours * 60;
                     remainingSeconds = remainder;
                 }
             }

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.example.app.R;
 import app.newcomer.RewardTestSupport;
+import app.util4.TimeFormatter;
 import localserver.CheckinHandler;
 import localserver.LocalServer;
 import localserver.User;
@@ -68,5 +69,13 @@ public class CheckinActivityTest {
         assertEquals(coins + 3000, user.coin());
         assertEquals("0", LocalServer.start().lastRequest("Home/Checkin").param("checkinType"));
         assertNotNull(reward.getStringExtra("ext_popwindow_from"));
+    }
+
+    @Test
+    public void theCountdownToTheNextCheckInKeepsItsHours() {
+        TimeFormatter formatter = TimeFormatter.getInstance(RuntimeEnvironment.getApplication());
+        assertEquals("60:00", formatter.formatDuration(3600));
+        assertEquals("60:01", formatter.formatDuration(3601));
+        assertEquals("120:05", formatter.formatDuration(7205));
     }
 }
