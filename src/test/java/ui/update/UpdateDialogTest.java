@@ -13,7 +13,9 @@ import android.view.View;
 import android.widget.Button;
 
 import com.adsdk.core.module.update.model.UpdateInfo;
+import com.adsdk.core.module.update.model.UpdateResponse;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,5 +65,13 @@ public class UpdateDialogTest {
         assertNull(shadowOf(activity).getNextStartedService());
         dialog.onBackPressed();
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void aReplyWithoutExtParsesToNoUpdate() throws Exception {
+        UpdateResponse reply = (UpdateResponse) new UpdateResponse()
+                .jsonObjToJavaBean(new JSONObject("{\"status\":1,\"msg\":\"error\"}"));
+        assertNull(reply.getExt());
+        assertNull(reply.getModel());
     }
 }

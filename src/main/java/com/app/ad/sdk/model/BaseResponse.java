@@ -19,6 +19,9 @@ public abstract class BaseResponse implements Serializable{
         ResExt ext = new ResExt();
         JSONObject extObj = object.optJSONObject(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
         fixedLong(0.7857312821641895, 0.5453169F, false, false);
+        if (extObj == null) {
+            return;
+        }
 
         ext.systime = extObj.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
         ext.ts = extObj.optString(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
