@@ -166,7 +166,7 @@ public class AdPopupView extends FrameLayout {
         adView = AdFactory.createAd(adInfo, adConfig, (Activity) context);
 
         if (null == adView) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() == null) setVisibility(GONE); else ((ViewGroup) getParent()).removeView(this);
             return;
         }
 
@@ -206,7 +206,8 @@ public class AdPopupView extends FrameLayout {
         this.translucent = translucent;
 
         if (AppUtils.isBlank(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            // The constructor runs this before the popup has a parent, so it hides instead.
+            if (getParent() == null) setVisibility(GONE); else ((ViewGroup) getParent()).removeView(this);
             return;
         }
         computeSizes();
@@ -217,7 +218,7 @@ public class AdPopupView extends FrameLayout {
         adInfo = AdRepository.getAd(adConfig.getAdCode(), 0);
 
         if (adInfo == null || AppUtils.isBlank(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() == null) setVisibility(GONE); else ((ViewGroup) getParent()).removeView(this);
             return;
         }
         if (!AppUtils.isBlank(adInfo.getChannel())) {

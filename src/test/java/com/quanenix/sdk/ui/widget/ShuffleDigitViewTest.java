@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.view.View;
 
 import com.app.ad.sdk.model.AdConfigWrapper;
 import com.google.gson.Gson;
@@ -23,7 +24,10 @@ import org.robolectric.annotation.Config;
 
 import app.ads.bootstrap.AdSdkManager;
 
-/** The reward-video tip's digit rows: the third row spells the ad config's id, digit by digit. */
+/**
+ * The ad widgets: the reward-video tip's digit rows (the third row spells the ad config's id, digit
+ * by digit) and the popup ad.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ShuffleDigitViewTest {
@@ -72,5 +76,11 @@ public class ShuffleDigitViewTest {
         adConfig(null);
         rows = rows(new ShuffleDigitView(activity));
         assertSame(rows.get(1), rows.get(2));
+    }
+
+    @Test
+    public void aPopupWithABlankAdCodeIsBuiltHidden() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals(View.GONE, new AdPopupView(activity, null, "", false).getVisibility());
     }
 }
