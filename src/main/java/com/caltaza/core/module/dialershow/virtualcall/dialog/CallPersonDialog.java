@@ -114,8 +114,13 @@ public class CallPersonDialog extends BaseDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Views are wired only after the base class has inflated getLayoutId(), and initViews
-        // reads callType and phoneNumber at this point.
+        // reads callType and phoneNumber at this point, from the arguments when the system has
+        // rebuilt the dialog.
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            callType = getArguments().getInt("callType");
+            phoneNumber = getArguments().getString("phoneNumber");
+        }
         //初始化布局
         initViews(view);
     }
@@ -153,7 +158,12 @@ public class CallPersonDialog extends BaseDialogFragment {
         //号码/联系人
         this.phoneNumber = phoneNumber;
         // Both fields are assigned before show, because initViews runs later when the view is
-        // created and reads them then.
+        // created and reads them then. The arguments keep them for a dialog that the system
+        // rebuilds, whose host sets the listener again.
+        Bundle args = new Bundle();
+        args.putInt("callType", callType);
+        args.putString("phoneNumber", phoneNumber);
+        setArguments(args);
         super.show(fragmentManager, tag);
     }
 

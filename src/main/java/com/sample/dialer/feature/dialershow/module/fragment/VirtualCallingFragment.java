@@ -83,6 +83,11 @@ public class VirtualCallingFragment extends BaseFragment {
         initViews();
         initClickListeners();
         updateStartTimeText();
+        // A dialog that the system rebuilt with this page is taken up again: it gets the
+        // listener and, being added already, is not shown twice.
+        if (getChildFragmentManager().findFragmentByTag("callPersonDialogFragment") != null) {
+            showPersonDialog(0);
+        }
 
     }
 
@@ -161,7 +166,10 @@ public class VirtualCallingFragment extends BaseFragment {
 
     //对方号码
     private void showPersonDialog(int options) {
-        CallPersonDialog fragment = new CallPersonDialog();
+        CallPersonDialog fragment = (CallPersonDialog) getChildFragmentManager().findFragmentByTag("callPersonDialogFragment");
+        if (fragment == null) {
+            fragment = new CallPersonDialog();
+        }
         fragment.setOnConfirmListener(new CallPersonDialog.OnConfirmListener() {
             @Override
             public void onConfirm(int type, String content) {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +25,7 @@ import java.time.Duration;
 
 import app.dialer.core.feature.dialershow.virtualcall.activity.CallingDetailActivity;
 import app.dialer.core.feature.dialershow.virtualcall.activity.StartTimeActivity;
+import com.caltaza.core.module.dialershow.virtualcall.dialog.CallPersonDialog;
 import cn.app_dialer.library.R;
 import com.aldevan.app.model.bean.CallingStyleBean;
 
@@ -93,5 +95,19 @@ public class VirtualCallingFragmentTest {
         assertEquals(2001, shadowOf(times.get()).getResultCode());
         assertEquals(20, shadowOf(times.get()).getResultIntent().getIntExtra("contentSeconds", 0));
         assertTrue(times.get().isFinishing());
+    }
+
+    @Test
+    public void theNameDialogStillFillsInThePersonAfterThePageIsRebuilt() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        start(controller.get()).getView().findViewById(R.id.ll_person).performClick();
+        controller.recreate();
+        VirtualCallingFragment fragment = (VirtualCallingFragment) controller.get().getSupportFragmentManager()
+                .findFragmentById(android.R.id.content);
+        CallPersonDialog dialog = (CallPersonDialog) fragment.getChildFragmentManager().findFragmentByTag("callPersonDialogFragment");
+        assertEquals("输入来电人", ((TextView) dialog.getView().findViewById(R.id.tv_title)).getText().toString());
+        ((EditText) dialog.getView().findViewById(R.id.et_content)).setText("李四");
+        dialog.getView().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("李四", ((TextView) fragment.getView().findViewById(R.id.tv_person)).getText().toString());
     }
 }
