@@ -83,7 +83,6 @@ import startup.StartupManager;
 public class AdSdkManager {
 
     private static AtomicBoolean initialized = new AtomicBoolean(false);
-    private static AtomicBoolean oaidRequested = new AtomicBoolean(false);
 
     private static volatile AdSdkManager instance = null;
 
@@ -623,20 +622,21 @@ public class AdSdkManager {
     }
 
     private void requestMatchState(BoolListener cb) {
+        final AtomicBoolean oaidRequested = new AtomicBoolean(false);
         ApiClient.getInstance().requestJson(CryptoHelper.decrypt(new byte[]{}, new byte[]{}),
                 t -> {
-                    oaidRequested.set(true);
+                    if (oaidRequested.getAndSet(true)) return;
                     MatchResponse match = GsonUtils.fromJsonClass(t.toString(), MatchResponse.class);
                     boolean matched = match != null && match.getModel() != null ? match.getModel().isMatch() : true;
                     cb.onResult(matched);
                 },
                 e -> {
-                    oaidRequested.set(true);
+                    if (oaidRequested.getAndSet(true)) return;
                     cb.onResult(true);
                 });
         // Treat the channel as matched when no answer arrives within two seconds
         mainHandler.postDelayed(() -> {
-            if (!oaidRequested.get()) {
+            if (oaidRequested.compareAndSet(false, true)) {
                 cb.onResult(true);
             }
         }, 2000L);

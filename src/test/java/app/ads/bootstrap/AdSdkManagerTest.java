@@ -16,12 +16,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import app.util.OaidProvider;
+import app.ads.AdConfig;
 import app.ads.AdConfigManager;
+import com.app.base.manager.AppConfigManager;
+import sdkconfig.SdkConfig;
 import app.util4.ApplicationInitializer;
 import localserver.LocalServer;
 
@@ -75,5 +86,33 @@ public class AdSdkManagerTest {
         assertEquals(app, AdSdkManager.getInstance().getContext());
         assertNull(AdSdkManager.getInstance().getAdConfig());
         assertTrue(AdConfigManager.getInstance().isDisabled(true));
+    }
+
+    @Test
+    public void aMatchAnswerAfterTheTwoSecondTimeoutIsNotReportedAgain() throws Exception {
+        AppConfigManager.getInstance().init(RuntimeEnvironment.getApplication(), new SdkConfig.Builder().setAppId("a1").build());
+        AdSdkManager.getInstance().appInfo = new AdConfig.Builder().setAppKey("ch").setKeywords(Set.of("ch")).build();
+        String server = System.getProperty("app.server");
+        List<Boolean> results = new ArrayList<>();
+        try (ServerSocket late = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("app.server", "http://127.0.0.1:" + late.getLocalPort() + "/");
+            AdSdkManager.getInstance().checkMatchThen(results::add);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(List.of(true), results);
+
+            // the answer (the unknown path's 404) arrives only now
+            try (Socket s = late.accept(); InputStream in = s.getInputStream(); OutputStream out = s.getOutputStream()) {
+                String head = "";
+                for (int c; !head.endsWith("\r\n\r\n") && (c = in.read()) >= 0; ) head += (char) c;
+                out.write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            }
+            for (int i = 0; i < 100; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            System.setProperty("app.server", server);
+        }
+        assertEquals(List.of(true), results);
     }
 }
