@@ -214,6 +214,7 @@ public class NativeAdLoader extends AdAdapterBase implements AdView {
                     }
                 } else {
                     reportEvent(CryptoHelper.decrypt(new byte[]{},new byte[]{}),CryptoHelper.decrypt(new byte[]{},new byte[]{}), CryptoHelper.decrypt(new byte[]{},new byte[]{}));
+                    listener.onError(2000, CryptoHelper.decrypt(new byte[]{},new byte[]{}));
                 }
             }
         });

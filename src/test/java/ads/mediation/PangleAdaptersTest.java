@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 
 import com.app.ad.sdk.model.AdItem;
 import com.app.ad.sdk.model.AdRequest;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -166,6 +168,18 @@ public class PangleAdaptersTest {
         idle();
         assertEquals(List.of("error:20001"), events);
         assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void feedThatLoadsAnEmptyListReportsAnError() throws Exception {
+        NativeAdLoader loader = new NativeAdLoader(request("feed"), new AdItem("csj-feed", "csj", 0), activity);
+        Field adNative = NativeAdLoader.class.getDeclaredField("adNative");
+        adNative.setAccessible(true);
+        adNative.set(loader, new TTAdNative(activity) {
+            @Override public void loadFeedAd(AdSlot slot, FeedAdListener l) { l.onFeedAdLoad(new ArrayList<>()); }
+        });
+        loader.show(container, feed, false);
+        assertEquals(List.of("error:2000"), events);
     }
 
     private final FullscreenAdLoader.FullscreenAdListener popup = new FullscreenAdLoader.FullscreenAdListener() {
