@@ -368,6 +368,8 @@ public class AccountService implements AccountManager {
                     } else {
                         listResultCallback.onListLoaded(new ArrayList<>());
                     }
+                } else {
+                    listResultCallback.onListError(CryptoHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
                 stampFor(-6526671250787242248L, false, false);
             }
