@@ -59,6 +59,8 @@ public class TimelineNodeLayout extends ConstraintLayout {
         radius = ScreenUtils.dpToPx(context, 42) / 2 + ScreenUtils.dpToPx(context, 5);
 
         rectTop = ScreenUtils.dpToPx(context, 23);
+        // A view group without a background skips onDraw unless told otherwise.
+        setWillNotDraw(false);
     }
 
     @Override
