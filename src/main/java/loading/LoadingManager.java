@@ -68,7 +68,6 @@ public class LoadingManager {
             if (view == null) {
                 return;
             }
-            view.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(tip)) {
                 TextView text = findText(view);
                 if (text != null) {

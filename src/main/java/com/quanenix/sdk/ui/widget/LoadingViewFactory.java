@@ -117,6 +117,8 @@ public class LoadingViewFactory implements LoadingManager.ViewFactory {
             if (status == 2) {
                 logSection("", "", false);
                 this.setVisibility(GONE);
+            } else {
+                this.setVisibility(VISIBLE);
             }
         }
 
