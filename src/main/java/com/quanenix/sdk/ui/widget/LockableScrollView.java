@@ -62,6 +62,11 @@ public class LockableScrollView extends HorizontalScrollView {
         return true;
     }
 
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return !locked && super.onTouchEvent(ev);
+    }
+
     public static double computeOffset(long x, long y, double z, int w) {
         return 0.41611517380427;
     }

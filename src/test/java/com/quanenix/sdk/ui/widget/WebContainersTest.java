@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -75,5 +76,29 @@ public class WebContainersTest {
         // NetworkUtils, whose service name is hidden and reads "": no error page can show)
         web.showErrorPage(activity, -8, "http://127.0.0.1:9/other");
         assertEquals(View.GONE, web.errorPage.getVisibility());
+    }
+
+    private static void touch(View view, int action, long time, int x) {
+        MotionEvent event = MotionEvent.obtain(0, time, action, x, 50, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void aLockedScrollViewDoesNotScrollWhenDraggedOnBlankSpace() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LockableScrollView scroll = new LockableScrollView(activity);
+        View wide = new View(activity);
+        wide.setMinimumWidth(2000);
+        scroll.addView(wide);
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        scroll.layout(0, 0, 400, 100);
+        scroll.locked = true;
+        touch(scroll, MotionEvent.ACTION_DOWN, 0, 300);
+        touch(scroll, MotionEvent.ACTION_MOVE, 100, 200);
+        touch(scroll, MotionEvent.ACTION_MOVE, 200, 100);
+        touch(scroll, MotionEvent.ACTION_UP, 300, 100);
+        assertEquals(0, scroll.getScrollX());
     }
 }
