@@ -169,7 +169,7 @@ public class SlidingLayout extends RelativeLayout {
                 logFlag(false, 0.1521771F);
                 absVelocityX = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
 
-                if (absVelocityX > minFlingVelocity) {
+                if (absVelocityX > minFlingVelocity && velocityTracker.getXVelocity(pointerId) > 0) {
                     // 触发松手时的滑动
                     flingScroll();
                 } else {

@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,5 +104,32 @@ public class WebContainersTest {
         touch(scroll, MotionEvent.ACTION_MOVE, 200, 100);
         touch(scroll, MotionEvent.ACTION_UP, 300, 100);
         assertEquals(0, scroll.getScrollX());
+    }
+
+    @Test
+    public void aQuickSwipeBackTowardClosedSlidesTheLayoutClosed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout content = new FrameLayout(activity);
+        SlidingLayout sliding = new SlidingLayout(activity);
+        content.addView(sliding, new ViewGroup.LayoutParams(480, 800));
+        content.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 480, 800);
+        boolean[] finished = {false};
+        sliding.setOnSlidingListener(() -> finished[0] = true);
+
+        // dragged right, then quickly back toward the start, and let go
+        long now = SystemClock.uptimeMillis();
+        touch(sliding, MotionEvent.ACTION_DOWN, now, 100);
+        touch(sliding, MotionEvent.ACTION_MOVE, now + 300, 200);
+        touch(sliding, MotionEvent.ACTION_MOVE, now + 600, 300);
+        touch(sliding, MotionEvent.ACTION_MOVE, now + 610, 250);
+        touch(sliding, MotionEvent.ACTION_MOVE, now + 620, 200);
+        touch(sliding, MotionEvent.ACTION_MOVE, now + 630, 150);
+        touch(sliding, MotionEvent.ACTION_UP, now + 640, 150);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        sliding.computeScroll();
+        assertEquals(0, content.getScrollX());
+        assertFalse(finished[0]);
     }
 }
