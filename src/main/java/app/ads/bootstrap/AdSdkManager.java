@@ -357,6 +357,8 @@ public class AdSdkManager {
                     dispatchResult(false, msg);
                 }
             });
+        } else {
+            dispatchResult(true, null);
         }
     }
 

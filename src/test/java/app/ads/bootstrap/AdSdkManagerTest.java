@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.app.ad.sdk.model.AdConfigWrapper;
+import com.google.gson.Gson;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -114,5 +117,19 @@ public class AdSdkManagerTest {
             System.setProperty("app.server", server);
         }
         assertEquals(List.of(true), results);
+    }
+
+    @Test
+    public void aConfigThatNamesNoSdkToStartReportsReady() throws Exception {
+        // a config whose one platform entry is neither the mediation unit nor the first SDK's id
+        Field config = AdSdkManager.class.getDeclaredField("adConfig");
+        config.setAccessible(true);
+        config.set(AdSdkManager.getInstance(), new Gson().fromJson(
+                "{\"status\":0,\"model\":{\"platform\":[{\"channel\":\"topon\",\"id\":\"a1\"}]}}",
+                AdConfigWrapper.class).getModel());
+        List<Integer> results = new ArrayList<>();
+        AdConfigManager.getInstance().query(RuntimeEnvironment.getApplication(), "", results::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(1), results);
     }
 }
