@@ -247,12 +247,12 @@ public class BoostManager {
 		}
 		// # 蓝牙
 		BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
-		if (defaultAdapter != null) {
-			// Bluetooth is turned off in every mode, including restoreDefaultSettings.
+		if (defaultAdapter != null && brightness != -1) {
+			// Bluetooth is turned off in the power-saving modes; restoreDefaultSettings leaves it as it is.
 			defaultAdapter.disable();
 		}
 		// # 触摸反馈
-		putSystemSetting(resolver, Settings.System.HAPTIC_FEEDBACK_ENABLED, 0);
+		putSystemSetting(resolver, Settings.System.HAPTIC_FEEDBACK_ENABLED, brightness == -1 ? 1 : 0);
 		// # 提示音
 		if (isUltra) {
 			final AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
