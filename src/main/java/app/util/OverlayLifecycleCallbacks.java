@@ -9,6 +9,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.app.ad.sdk.model.AdConfigWrapper;
+
+import app.ads.bootstrap.AdSdkManager;
+
 /**
  * The tips overlay of a rewarded video: once attached, it follows the activities that come to the
  * front (the ad's own page) and lays a tip over them while the video shows.
@@ -72,6 +76,8 @@ public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleC
         overlay = new TextView(activity);
         overlay.setBackgroundColor(Color.argb(160, 0, 0, 0));
         overlay.setTextColor(Color.WHITE);
+        AdConfigWrapper.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        overlay.setText(config != null && config.getTemplate() != null ? config.getTemplate().getRewardVideoTips() : null);
         content.addView(overlay, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
     }
 

@@ -104,6 +104,21 @@ public class RewardVideoAdapterTest {
     }
 
     @Test
+    public void theTipOverlayShowsTheConfigsTipWhileTheVideoShows() throws Exception {
+        AdConfigWrapper wrapper = new Gson().fromJson("{\"status\":0,\"model\":{\"template\":"
+                + "{\"showRewardVideoTips\":\"\",\"rewardVideoTips\":\"看完视频领取奖励\"}}}", AdConfigWrapper.class);
+        Field config = AdSdkManager.class.getDeclaredField("adConfig");
+        config.setAccessible(true);
+        config.set(AdSdkManager.getInstance(), wrapper.getModel());
+        Events events = new Events();
+        adapter().showAd(events, true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("show"), events.list);
+        assertNotNull(AdStandIn.findByText(activity.findViewById(android.R.id.content), "看完视频领取奖励"));
+    }
+
+    @Test
     public void skipReachesTheListenerBeforeClose() {
         Events events = new Events();
         adapter().showAd(events, true);
