@@ -163,7 +163,7 @@ public class NativeAdAdapter extends AdAdapterBase implements AdView, ListenerRe
                 .setGMAdSlotBaiduOption(AdSlotCache.buildBaiduOption(reportBuilder.getType()))
                 .setImageAdSize(ScreenUtils.getImageAdSize(getActivity(), adRequest.getAdWidth()),
                         0)
-                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig() == null || AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true)
                 .build();

@@ -484,7 +484,7 @@ public class RewardVideoAdapter extends AdAdapterBase implements RewardAdHandler
                 // 设置广告显示方向
                 .setOrientation(adRequest.getOrientation() == 0 ? 1 : 2)
                 // 设置广告下载类型
-                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
                 // 是否支持竞价通知
                 .setBidNotify(true)
                 // 构建广告槽配置对象

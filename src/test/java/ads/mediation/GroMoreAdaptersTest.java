@@ -161,4 +161,18 @@ public class GroMoreAdaptersTest {
         assertEquals(1, container.getChildCount());
         assertTrue(events.contains("show"));
     }
+
+    @Test
+    public void nativeExpressAdLoadsBeforeAnyAdConfigArrived() throws Exception {
+        Field config = AdSdkManager.class.getDeclaredField("adConfig");
+        config.setAccessible(true);
+        config.set(AdSdkManager.getInstance(), null);
+        new NativeAdAdapter(request(), new AdItem("unit-feed", "gromore", 1), activity).show(container, new AdView.AdViewListener() {
+            @Override public void onAdShow() { events.add("show"); }
+            @Override public void onAdClicked() { events.add("click"); }
+            @Override public void onError(int code, String message) { events.add("error:" + code); }
+        }, true);
+        idle();
+        assertEquals(1, container.getChildCount());
+    }
 }

@@ -119,6 +119,17 @@ public class RewardVideoAdapterTest {
     }
 
     @Test
+    public void loadsAndShowsBeforeAnyAdConfigArrived() throws Exception {
+        Field config = AdSdkManager.class.getDeclaredField("adConfig");
+        config.setAccessible(true);
+        config.set(AdSdkManager.getInstance(), null);
+        Events events = new Events();
+        adapter().showAd(events, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("show"), events.list);
+    }
+
+    @Test
     public void skipReachesTheListenerBeforeClose() {
         Events events = new Events();
         adapter().showAd(events, true);
