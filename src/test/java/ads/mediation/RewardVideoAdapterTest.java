@@ -164,7 +164,7 @@ public class RewardVideoAdapterTest {
         Events events = new Events();
         adapter().showAd(events, true);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("show"), events.list);
+        assertEquals(List.of("show", "reward"), events.list);
         assertNull("the TopOn adapter's ad shows, not the host's own", content(PlainAd.TAG_AD));
 
         AdStandIn.findByText(activity.findViewById(android.R.id.content), "关闭").performClick();

@@ -10,6 +10,7 @@ import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoExListener;
+import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.ad.custom.GMCustomAdError;
 import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
 import com.bytedance.msdk.api.v2.ad.custom.reward.GMCustomRewardAdapter;
@@ -21,7 +22,8 @@ import java.util.Map;
 
 /**
  * Adapts an ATRewardVideoAd to the GMCustomRewardAdapter reward slot. Each ad event is forwarded
- * to the matching adapter callback. Reward and "again" events are received but not forwarded.
+ * to the matching adapter callback; the reward is verified with the slot's amount and name. "Again"
+ * events are received but not forwarded.
  */
 public class QfqToCustomerVideo extends GMCustomRewardAdapter {
 
@@ -120,7 +122,27 @@ public class QfqToCustomerVideo extends GMCustomRewardAdapter {
 
                 @Override
                 public void onReward(ATAdInfo adInfo) {
+                    callRewardVerify(new RewardItem() {
+                        @Override
+                        public boolean rewardVerify() {
+                            return true;
+                        }
 
+                        @Override
+                        public float getAmount() {
+                            return adSlotRewardVideo.getRewardAmount();
+                        }
+
+                        @Override
+                        public String getRewardName() {
+                            return adSlotRewardVideo.getRewardName();
+                        }
+
+                        @Override
+                        public Map<String, Object> getCustomData() {
+                            return new HashMap<>();
+                        }
+                    });
                 }
 
                 @Override

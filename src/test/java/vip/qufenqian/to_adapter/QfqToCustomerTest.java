@@ -98,7 +98,7 @@ public class QfqToCustomerTest {
         idle();
         AdStandIn.findByText(activity.getWindow().getDecorView(), "关闭").performClick();
         idle();
-        assertEquals("[show, complete, close]", events.toString());
+        assertEquals("[show, complete, reward, close]", events.toString());
     }
 
     @Test
