@@ -211,6 +211,8 @@ public class NativeAdLoader extends AdAdapterBase implements AdView {
                         }
 
                         bindAdView(largeVideoView, feedAd, listener);
+                    } else {
+                        listener.onError(2000, CryptoHelper.decrypt(new byte[]{},new byte[]{}));
                     }
                 } else {
                     reportEvent(CryptoHelper.decrypt(new byte[]{},new byte[]{}),CryptoHelper.decrypt(new byte[]{},new byte[]{}), CryptoHelper.decrypt(new byte[]{},new byte[]{}));

@@ -14,6 +14,7 @@ import com.app.ad.sdk.model.AdItem;
 import com.app.ad.sdk.model.AdRequest;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -177,6 +178,22 @@ public class PangleAdaptersTest {
         adNative.setAccessible(true);
         adNative.set(loader, new TTAdNative(activity) {
             @Override public void loadFeedAd(AdSlot slot, FeedAdListener l) { l.onFeedAdLoad(new ArrayList<>()); }
+        });
+        loader.show(container, feed, false);
+        assertEquals(List.of("error:2000"), events);
+    }
+
+    @Test
+    public void feedInAnotherImageModeReportsAnError() throws Exception {
+        NativeAdLoader loader = new NativeAdLoader(request("feed"), new AdItem("csj-feed", "csj", 0), activity);
+        Field adNative = NativeAdLoader.class.getDeclaredField("adNative");
+        adNative.setAccessible(true);
+        adNative.set(loader, new TTAdNative(activity) {
+            @Override public void loadFeedAd(AdSlot slot, FeedAdListener l) {
+                l.onFeedAdLoad(List.of(new TTFeedAd(activity, slot) {
+                    @Override public int getImageMode() { return 16; }
+                }));
+            }
         });
         loader.show(container, feed, false);
         assertEquals(List.of("error:2000"), events);
