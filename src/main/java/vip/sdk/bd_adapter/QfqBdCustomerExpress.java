@@ -59,13 +59,12 @@ public class QfqBdCustomerExpress extends GMCustomNativeAd {
 
             @Override
             public void onAdExposed() {
-
+                callNativeAdShow();
             }
 
             @Override
             public void onAdRenderSuccess(View view, float v, float v1) {
-                // Show is reported when rendering succeeds. onAdExposed forwards nothing.
-                callNativeAdShow();
+                // Show is reported on exposure, not when rendering succeeds.
             }
 
             @Override

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 
 import com.baidu.mobads.sdk.api.BDAdConfig;
+import com.baidu.mobads.sdk.api.ExpressResponse;
 import com.baidu.mobads.sdk.api.MobadsPermissionSettings;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.reward.RewardItem;
@@ -185,6 +186,21 @@ public class QfqBdCustomerTest {
         idle();
         assertEquals(12000, none.errors.get(0).getCode());
         assertEquals("没广告返回", none.errors.get(0).getMessage());
+    }
+
+    @Test
+    public void anExpressAdThatRendersButIsNotExposedReportsNoShow() {
+        ExpressResponse response = new ExpressResponse(activity, "b5") {
+            private ExpressInteractionListener listener;
+            @Override public void setInteractionListener(ExpressInteractionListener l) { listener = l; }
+            @Override public void render() { listener.onAdRenderSuccess(getExpressAdView(), 0, 0); }
+        };
+        QfqBdCustomerExpress ad = new QfqBdCustomerExpress(response);
+        List<Integer> events = new ArrayList<>();
+        ad.attach(activity, (what, arg) -> events.add(what));
+        ad.render();
+        idle();
+        assertEquals(List.of(StandInHost.RENDER_SUCCESS), events);
     }
 
     @Test
