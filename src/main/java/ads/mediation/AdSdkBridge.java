@@ -120,7 +120,12 @@ public class AdSdkBridge implements AdFactory {
             public void onAdFailed(int code, String error) {
             }
         };
-        AdConfigManager.getInstance().createRewardVideoLoader(req, activity).showAd(l, true);
+        RewardAdHandler ad = AdConfigManager.getInstance().createRewardVideoLoader(req, activity);
+        if (ad == null) {
+            callback.onVideoError();
+            return;
+        }
+        ad.showAd(l, true);
     }
 
     @Override

@@ -55,4 +55,17 @@ public class AdConfigManagerTest {
         });
         assertEquals(List.of("error:500"), events);
     }
+
+    @Test
+    public void aRewardPreloadWithAdsOffReportsAnError() throws Exception {
+        config(null);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        new ads.mediation.AdSdkBridge().preloadAd(activity, "code", new VideoCallback() {
+            @Override public void onVideoShow() { events.add("show"); }
+            @Override public void onVideoComplete() { events.add("complete"); }
+            @Override public void onVideoError() { events.add("error"); }
+        });
+        assertEquals(List.of("error"), events);
+    }
 }
