@@ -188,10 +188,15 @@ public class JsBridge {
     @JavascriptInterface
     public void stopPullToRefresh() {
         if(getActivity() instanceof WebPageActivity) {
-            WebPageActivity webActivity = (WebPageActivity) getActivity();
-            if (webActivity.getRefreshLayout() != null) {
-                webActivity.getRefreshLayout().setRefreshing(false);
-            }
+            final WebPageActivity webActivity = (WebPageActivity) getActivity();
+            webActivity.runOnUiThread( new Runnable() {
+                @Override
+                public void run() {
+                    if (webActivity.getRefreshLayout() != null) {
+                        webActivity.getRefreshLayout().setRefreshing(false);
+                    }
+                }
+            } );
         }
         WebViewFragment webFragment = fragmentRef.get();
         if(null != webFragment) {

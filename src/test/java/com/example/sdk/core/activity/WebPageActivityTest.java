@@ -2,6 +2,7 @@ package com.example.sdk.core.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,6 +114,26 @@ public class WebPageActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(bridge.isAdPopConfirm());
         assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void thePageStopsItsPullToRefreshFromTheBridgesThread() throws Exception {
+        page.getRefreshLayout().setRefreshing(true);
+        // the page's script calls the bridge on a thread of its own
+        Throwable[] thrown = new Throwable[1];
+        Thread script = new Thread(() -> {
+            try {
+                bridge.stopPullToRefresh();
+            } catch (Throwable e) {
+                thrown[0] = e;
+            }
+        });
+        script.start();
+        script.join();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(thrown[0]);
+        assertFalse(page.getRefreshLayout().isRefreshing());
     }
 
     @Test
