@@ -548,7 +548,7 @@ public class VideoQuestionFragment extends BaseFragment {
      * @param less 剩下的问题
      */
     private void loadMoreQuestions(int less) {
-        // The pager is enabled again only when a non-null response arrives.
+        // The pager is enabled again when the request ends, whether it brought questions or not.
         playerView.setEnabled(false);
         HttpRequest request = HttpRequest.createGet(ApiUrls.getApiUrl(), "video-question/list");
         // A type of 0 or less sends no questiontype, so questions of every type are returned.
@@ -559,9 +559,13 @@ public class VideoQuestionFragment extends BaseFragment {
             @Override
             public void onSuccess(AnswerTaskData data) {
                 if (data != null) {
-                    getPlayerView(VideoQuestionFragment.this).setEnabled(true);
                     appendQuestions(data.getQuestionlist());
                 }
+            }
+
+            @Override
+            public void onFinished(boolean result) {
+                getPlayerView(VideoQuestionFragment.this).setEnabled(true);
             }
         });
     }

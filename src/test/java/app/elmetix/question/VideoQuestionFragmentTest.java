@@ -32,6 +32,11 @@ import app.newcomer.RewardTestSupport;
 import app.home.UserCenterViewModel;
 import app.quiz.view.ElmeTixView;
 import localserver.LocalServer;
+import localserver.PathHandler;
+import localserver.QuizHandler;
+import localserver.Replies;
+import localserver.Request;
+import localserver.ServerState;
 import localserver.User;
 import main.video.answer.ui.topic.AnswerGuide;
 
@@ -157,5 +162,32 @@ public class VideoQuestionFragmentTest {
         assertEquals("无效视频, 获取奖励失败", ShadowToast.getTextOfLatestToast());
         assertEquals(coins, user.coin());
         assertEquals(View.GONE, offer.getVisibility());
+    }
+
+    @Test
+    public void aFailedLoadOfMoreQuestionsLeavesThePagerOn() throws Exception {
+        LocalServer server = LocalServer.start();
+        Request before = server.lastRequest("video-question/list");
+        server.register(new PathHandler() {
+            public String[] paths() {
+                return new String[]{"video-question/list"};
+            }
+
+            public org.json.JSONObject handle(Request request, ServerState state) {
+                return Replies.error("busy");
+            }
+        });
+        try {
+            // once laid out, the pager shows the first question, the fifth from the end: the page
+            // asks for more at once
+            open();
+            View pager = page.findViewById(R.id.listPlayerView);
+            pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            pager.layout(0, 0, 1080, 1920);
+            await(() -> server.lastRequest("video-question/list") != before && pager.isEnabled());
+        } finally {
+            server.register(new QuizHandler());
+        }
     }
 }
