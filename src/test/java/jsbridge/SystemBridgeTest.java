@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.core.main.ui.web.base.JsBridgeFragment;
@@ -50,7 +51,7 @@ public class SystemBridgeTest {
 
     @After
     public void tearDown() {
-        // the page's listener stays registered for the life of the process: drop it here
+        // the page's listener stays registered until the page is destroyed: drop it here
         listeners.retainAll(before);
     }
 
@@ -82,5 +83,22 @@ public class SystemBridgeTest {
                 .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(web).getLastLoadedUrl().contains(",300,4200,79.0"));
+    }
+
+    @Test
+    public void aPageThatSendsItsNameAgainIsListenedToOnceAndLetGoWhenClosed() {
+        BoostManager.getInstance().init(RuntimeEnvironment.getApplication());
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        JsBridgeFragment page = new JsBridgeFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        AdLoader bridge = (AdLoader) shadowOf((WebView) page.getWebView().getView()).getJavascriptInterface("QFQ_SYSTEM");
+
+        bridge.getBatteryStatus("onBattery");
+        bridge.getBatteryStatus("onBattery");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before.size() + 1, listeners.size());
+
+        host.pause().stop().destroy();
+        assertEquals(before, listeners);
     }
 }

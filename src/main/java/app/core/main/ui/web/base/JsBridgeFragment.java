@@ -24,6 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.web.ui.CommonWebFragment;
+import battery.BatteryListener;
 import battery.BatteryStatus;
 
 import advert.model.FloatAdvert;
@@ -61,6 +62,7 @@ public class JsBridgeFragment extends CommonWebFragment {
      */
     public WeakReference<JsBridgeFragment> selfRef;
     private BatteryStatus pendingResult;
+    private BatteryListener batteryListener;
     public Object lock = new Object();
 
     public Handler mainHandler;
@@ -192,9 +194,10 @@ public class JsBridgeFragment extends CommonWebFragment {
 
     @Override
     public void onDestroy() {
-        // Stops the holder from calling back into a destroyed fragment and drops queued
-        // main-thread messages.
+        // Stops the holder and the battery status from calling back into a destroyed fragment and
+        // drops queued main-thread messages.
         LoginStateHolder.getInstance().unobserve(this);
+        BoostManager.getInstance().removeListener(batteryListener);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
@@ -346,13 +349,16 @@ public class JsBridgeFragment extends CommonWebFragment {
         super.initJsBridge();
 
         // The page reaches AdLoader as QFQ_SYSTEM. Once it sends a callback name, every battery
-        // status is pushed to that name.
+        // status is pushed to that name. A name sent again replaces the listener, and onDestroy
+        // removes it.
         getWebView().addJavascriptInterface(new AdLoader(selfRef.get(), new JsCallback() {
             @Override
             public void onNameReceived(String callbackName) {
                 JsBridgeFragment.this.callbackName = callbackName;
 
-                BoostManager.getInstance().addListener(batteryStatus -> pushResult(JsBridgeFragment.this, batteryStatus));
+                BoostManager.getInstance().removeListener(batteryListener);
+                batteryListener = batteryStatus -> pushResult(JsBridgeFragment.this, batteryStatus);
+                BoostManager.getInstance().addListener(batteryListener);
             }
         }), "QFQ_SYSTEM");
     }
