@@ -113,6 +113,9 @@ public class LabelShowFragment extends BaseFragment {
      * carries the label id, page 1 and type 7.
      */
     private void showShowList(List<ShowResponse.Show> shows) {
+        if (isFragmentDestory()) {
+            return;
+        }
         Bundle layoutBundle = new Bundle();
         MemoryCache.getInstance().put("BUNDLE_ORIGINAL_DATA_LIST", shows);
         layoutBundle.putInt("BUNDLE_LABEL_ID", labelId);

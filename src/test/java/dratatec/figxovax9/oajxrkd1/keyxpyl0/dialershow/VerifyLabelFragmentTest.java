@@ -1,6 +1,7 @@
 package dratatec.figxovax9.oajxrkd1.keyxpyl0.dialershow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,19 +13,26 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
 import cn.app_dialer.library.R;
 import com.telderix.dialer.module.dialershow.activity.DialerLabelShowActivity;
+import dialer.library.app.ui.dialershow.LabelShowFragment;
+import localserver.LocalServer;
 
-/** A1-J8: review-mode label browsing (v5): label groups, then one label's paged grid. */
+/**
+ * A1-J8: review-mode label browsing (v5): label groups, then one label's paged grid; and the v4
+ * page of one label.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyLabelFragmentTest {
     @BeforeClass
@@ -77,5 +85,22 @@ public class VerifyLabelFragmentTest {
         refresh.autoLoadMore(0);
         await(() -> grid.getAdapter().getItemCount() > 20);
         assertEquals(25, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aLabelPageClosedBeforeItsShowsArriveLeavesThemAlone() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        LocalServer server = LocalServer.start();
+        int served = server.requests().size();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LabelShowFragment page = LabelShowFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+
+        // the labels, then the label's shows, are answered after the page has gone
+        await(() -> server.requests().size() >= served + 2);
+        long replied = System.currentTimeMillis() + 500;
+        await(() -> System.currentTimeMillis() > replied);
+        assertFalse(page.isAdded());
     }
 }
