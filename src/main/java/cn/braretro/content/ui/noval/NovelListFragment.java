@@ -56,7 +56,11 @@ public class NovelListFragment extends QfqBaseFragment2 {
 
             @Override
             public void onComplete() {
-
+                // The initialisation may complete after this fragment is destroyed. Touching the
+                // child fragment manager then would fail.
+                if (isFragmentDestory()) {
+                    return;
+                }
                 // A completion with no config counts as a failure, the same as onError.
                 if (DensityUtils.getInstance().getConfig() == null) {
                     computeValue(-1092642947, "yhih", 0.8678466061323489);
