@@ -164,9 +164,7 @@ public class GroMoreAdaptersTest {
 
     @Test
     public void nativeExpressAdLoadsBeforeAnyAdConfigArrived() throws Exception {
-        Field config = AdSdkManager.class.getDeclaredField("adConfig");
-        config.setAccessible(true);
-        config.set(AdSdkManager.getInstance(), null);
+        config("null");
         new NativeAdAdapter(request(), new AdItem("unit-feed", "gromore", 1), activity).show(container, new AdView.AdViewListener() {
             @Override public void onAdShow() { events.add("show"); }
             @Override public void onAdClicked() { events.add("click"); }

@@ -171,12 +171,17 @@ public class PangleAdaptersTest {
         assertEquals(0, container.getChildCount());
     }
 
-    @Test
-    public void feedThatLoadsAnEmptyListReportsAnError() throws Exception {
+    private NativeAdLoader feedLoaderOn(TTAdNative network) throws Exception {
         NativeAdLoader loader = new NativeAdLoader(request("feed"), new AdItem("csj-feed", "csj", 0), activity);
         Field adNative = NativeAdLoader.class.getDeclaredField("adNative");
         adNative.setAccessible(true);
-        adNative.set(loader, new TTAdNative(activity) {
+        adNative.set(loader, network);
+        return loader;
+    }
+
+    @Test
+    public void feedThatLoadsAnEmptyListReportsAnError() throws Exception {
+        NativeAdLoader loader = feedLoaderOn(new TTAdNative(activity) {
             @Override public void loadFeedAd(AdSlot slot, FeedAdListener l) { l.onFeedAdLoad(new ArrayList<>()); }
         });
         loader.show(container, feed, false);
@@ -185,10 +190,7 @@ public class PangleAdaptersTest {
 
     @Test
     public void feedInAnotherImageModeReportsAnError() throws Exception {
-        NativeAdLoader loader = new NativeAdLoader(request("feed"), new AdItem("csj-feed", "csj", 0), activity);
-        Field adNative = NativeAdLoader.class.getDeclaredField("adNative");
-        adNative.setAccessible(true);
-        adNative.set(loader, new TTAdNative(activity) {
+        NativeAdLoader loader = feedLoaderOn(new TTAdNative(activity) {
             @Override public void loadFeedAd(AdSlot slot, FeedAdListener l) {
                 l.onFeedAdLoad(List.of(new TTFeedAd(activity, slot) {
                     @Override public int getImageMode() { return 16; }

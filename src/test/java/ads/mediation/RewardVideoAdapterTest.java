@@ -60,13 +60,17 @@ public class RewardVideoAdapterTest {
 
     private Activity activity;
 
-    @Before
-    public void setUp() throws Exception {
-        // the ad config that the server's config reply would give
-        AdConfigWrapper wrapper = new Gson().fromJson("{\"status\":0,\"model\":{\"adPopConfirm\":0}}", AdConfigWrapper.class);
+    private static void config(String model) throws Exception {
+        AdConfigWrapper wrapper = new Gson().fromJson("{\"status\":0,\"model\":" + model + "}", AdConfigWrapper.class);
         Field config = AdSdkManager.class.getDeclaredField("adConfig");
         config.setAccessible(true);
         config.set(AdSdkManager.getInstance(), wrapper.getModel());
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        // the ad config that the server's config reply would give
+        config("{\"adPopConfirm\":0}");
         Field cache = AdLoadManager.class.getDeclaredField("cache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
@@ -105,11 +109,7 @@ public class RewardVideoAdapterTest {
 
     @Test
     public void theTipOverlayShowsTheConfigsTipWhileTheVideoShows() throws Exception {
-        AdConfigWrapper wrapper = new Gson().fromJson("{\"status\":0,\"model\":{\"template\":"
-                + "{\"showRewardVideoTips\":\"\",\"rewardVideoTips\":\"看完视频领取奖励\"}}}", AdConfigWrapper.class);
-        Field config = AdSdkManager.class.getDeclaredField("adConfig");
-        config.setAccessible(true);
-        config.set(AdSdkManager.getInstance(), wrapper.getModel());
+        config("{\"template\":{\"showRewardVideoTips\":\"\",\"rewardVideoTips\":\"看完视频领取奖励\"}}");
         Events events = new Events();
         adapter().showAd(events, true);
         shadowOf(Looper.getMainLooper()).idle();
@@ -120,9 +120,7 @@ public class RewardVideoAdapterTest {
 
     @Test
     public void loadsAndShowsBeforeAnyAdConfigArrived() throws Exception {
-        Field config = AdSdkManager.class.getDeclaredField("adConfig");
-        config.setAccessible(true);
-        config.set(AdSdkManager.getInstance(), null);
+        config("null");
         Events events = new Events();
         adapter().showAd(events, true);
         shadowOf(Looper.getMainLooper()).idle();
